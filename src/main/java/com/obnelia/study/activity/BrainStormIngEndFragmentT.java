@@ -70,7 +70,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
 
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemBrainStormStudentScoringBinding> holder, int position) {
-                holder.inflate.setModel(mList.get(position));
+                holder.mBinding.setModel(mList.get(position));
                 // The binding model is set from the adapter's own list first; the per-row details
                 // below come from mViewModel.rows, and rendering stops here when that list is null
                 // or shorter than the adapter's, leaving the row with only its model set.
@@ -81,24 +81,24 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
                 // The listener reads the holder's current layout position when it fires rather
                 // than the bound position, so a recycled or shifted row still toggles the right
                 // student's selection.
-                holder.inflate.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.brainStormStudentInfos.getBean(holder.getLayoutPosition(), data -> SelectAllUtils.changeSelect(buttonView, mViewModel.brainStormStudentInfos, data)));
+                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.brainStormStudentInfos.getBean(holder.getLayoutPosition(), data -> SelectAllUtils.changeSelect(buttonView, mViewModel.brainStormStudentInfos, data)));
                 //学生名称
-                holder.inflate.tvStudentName.setText(brainStormingStudentInfosBean.getStudentName());
-                holder.inflate.tvContent.setText(brainStormingStudentInfosBean.getContent());
+                holder.mBinding.tvStudentName.setText(brainStormingStudentInfosBean.getStudentName());
+                holder.mBinding.tvContent.setText(brainStormingStudentInfosBean.getContent());
                 //分数
-                holder.inflate.tvFraction.setText(String.valueOf(brainStormingStudentInfosBean.getScore()));
+                holder.mBinding.tvFraction.setText(String.valueOf(brainStormingStudentInfosBean.getScore()));
                 //头像
-                GlideTools.loadPhoto(brainStormingStudentInfosBean.getStudentAvatar(), holder.inflate.ivType);
+                GlideTools.loadPhoto(brainStormingStudentInfosBean.getStudentAvatar(), holder.mBinding.ivType);
                 //是否在展示
                 if (brainStormingStudentInfosBean.getIsShow() == 1) {
-                    holder.inflate.tvShow.setText("取消展示");
-                    holder.inflate.tvIsShow.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvShow.setText("取消展示");
+                    holder.mBinding.tvIsShow.setVisibility(View.VISIBLE);
                 } else {
-                    holder.inflate.tvIsShow.setVisibility(View.GONE);
-                    holder.inflate.tvShow.setText("展示");
+                    holder.mBinding.tvIsShow.setVisibility(View.GONE);
+                    holder.mBinding.tvShow.setText("展示");
                 }
                 //批改
-                holder.inflate.tvTeacherScore.setOnClickListener(v -> ScoreDialog.show(BrainStormIngEndFragmentT.this.mActivity, null, d -> mViewModel.brainStormStudentInfos.getBean(holder.getLayoutPosition(), data -> {
+                holder.mBinding.tvTeacherScore.setOnClickListener(v -> ScoreDialog.show(BrainStormIngEndFragmentT.this.mActivity, null, d -> mViewModel.brainStormStudentInfos.getBean(holder.getLayoutPosition(), data -> {
                     BrainStormDetailInfoBeanT.BrainStormStudentInfo bean = (BrainStormDetailInfoBeanT.BrainStormStudentInfo) data;
                     SelectStudentInfoBean selectStudentInfoBean = new SelectStudentInfoBean()
                             .setId(bean.getId())
@@ -121,7 +121,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
                     });
                 })));
                 //展示
-                holder.inflate.tvShow.setOnClickListener(v -> {
+                holder.mBinding.tvShow.setOnClickListener(v -> {
                     List<BrainStormDetailInfoBeanT.BrainStormStudentInfo> studentInfos = new ArrayList<>();
                     // An isShow of 1 means shown; any other value is treated as hidden, so a tap
                     // always asks for the opposite state.

@@ -390,13 +390,13 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                     public void myOnBindViewHolder(ViewHolder<ItemVideoBinding> holder, int position) {
                         CoursewareBean.Know bean = mList.get(position);
                         // The first row's player becomes videoView, matching item 0 loaded above.
-                        if (position == 0) videoView = holder.inflate.video;
+                        if (position == 0) videoView = holder.mBinding.video;
                         if ("audio".equals(bean.getFileType())) {
-                            holder.inflate.tvTips.setVisibility(View.VISIBLE);
-                        } else holder.inflate.tvTips.setVisibility(View.GONE);
-                        holder.inflate.video.getBackButton().setVisibility(View.GONE);
-                        MyVideoPlayer finalVideoView = holder.inflate.video;
-                        holder.inflate.video.getButton().setOnClickListener((v) -> {
+                            holder.mBinding.tvTips.setVisibility(View.VISIBLE);
+                        } else holder.mBinding.tvTips.setVisibility(View.GONE);
+                        holder.mBinding.video.getBackButton().setVisibility(View.GONE);
+                        MyVideoPlayer finalVideoView = holder.mBinding.video;
+                        holder.mBinding.video.getButton().setOnClickListener((v) -> {
                             // Saves the playing item's position in seconds on curKnow before
                             // switching. Any failure here, such as no item having played yet, is
                             // ignored.
@@ -408,10 +408,10 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                             videoView = finalVideoView;
                             // A row that can play is loaded, a playing row is toggled, and
                             // anything else is re-initialised.
-                            if (holder.inflate.video.canPlay()) {
+                            if (holder.mBinding.video.canPlay()) {
                                 loadKnowledgePointsVideo(bean, true);
-                            } else if (holder.inflate.video.isPlaying()) {
-                                holder.inflate.video.clickPlay();
+                            } else if (holder.mBinding.video.isPlaying()) {
+                                holder.mBinding.video.clickPlay();
                             } else realInitVideo(bean, true);
                         });
                     }

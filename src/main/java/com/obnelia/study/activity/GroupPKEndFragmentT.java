@@ -60,35 +60,35 @@ public class GroupPKEndFragmentT extends BaseFragment<FragmentGroupPkEndTBinding
             public void myOnBindViewHolder(ViewHolder<ItemGroupPkInfoBinding> holder, int position) {
                 // The model is bound before the null check, so a null row still clears the
                 // binding's model.
-                holder.inflate.setModel(mList.get(position));
+                holder.mBinding.setModel(mList.get(position));
                 GroupDetaileInfoTBean model = mList.get(position);
                 if (model == null) {
                     return;
                 }
-                holder.inflate.tvEditorGroupName.setVisibility(View.GONE);
+                holder.mBinding.tvEditorGroupName.setVisibility(View.GONE);
                 // The rating bar stays editable even though the activity has ended, so scores can
                 // still be cleared.
-                holder.inflate.mrbTop.setIsIndicator(false);
-                holder.inflate.mrbTop.setOnTouchListener(null);
-                holder.inflate.ivDelete.setVisibility(View.GONE);
+                holder.mBinding.mrbTop.setIsIndicator(false);
+                holder.mBinding.mrbTop.setOnTouchListener(null);
+                holder.mBinding.ivDelete.setVisibility(View.GONE);
 
-                holder.inflate.tvGroupName.setText(model.getGroupName());
+                holder.mBinding.tvGroupName.setText(model.getGroupName());
                 // getGroupStudentList() must not return null; an empty list shows the no-data text
                 // instead of the student strip.
                 if (mList.get(position).getGroupStudentList().size() == 0) {
-                    holder.inflate.tvNoData.setVisibility(View.VISIBLE);
-                    holder.inflate.horizontallistview.setVisibility(View.GONE);
+                    holder.mBinding.tvNoData.setVisibility(View.VISIBLE);
+                    holder.mBinding.horizontallistview.setVisibility(View.GONE);
                 } else {
-                    holder.inflate.tvNoData.setVisibility(View.GONE);
-                    holder.inflate.horizontallistview.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvNoData.setVisibility(View.GONE);
+                    holder.mBinding.horizontallistview.setVisibility(View.VISIBLE);
                     // Each bind creates a new layout manager and adapter for the row's horizontal
                     // list.
-                    holder.inflate.horizontallistview.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false));
+                    holder.mBinding.horizontallistview.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false));
                     HorizontalStudentAdapter horizontalStudentAdapter = new HorizontalStudentAdapter(mList.get(position).getGroupStudentList());
-                    holder.inflate.horizontallistview.setAdapter(horizontalStudentAdapter);
+                    holder.mBinding.horizontallistview.setAdapter(horizontalStudentAdapter);
                 }
 
-                holder.inflate.mrbTop.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+                holder.mBinding.mrbTop.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
                     @Override
                     public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                         // Changes reported while the bar is pressed are ignored, so a request is

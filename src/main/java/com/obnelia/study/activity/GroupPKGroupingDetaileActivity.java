@@ -91,21 +91,21 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
 
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemGroupPkGroupingInfoDetailBinding> holder, int position) {
-                holder.inflate.setModel(mList.get(position));
+                holder.mBinding.setModel(mList.get(position));
                 GroupPKGroupingInfoBean.GroupStudentListDTO model = mList.get(position);
                 if (model==null){
                     return;
                 }
                 if (!StringUtils.isEmpty(model.getStudentAvatar())) {
-                    GlideTools.loadPhoto(model.getStudentAvatar(),holder.inflate.ivPhoto);
+                    GlideTools.loadPhoto(model.getStudentAvatar(),holder.mBinding.ivPhoto);
                 } else {
-                    holder.inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+                    holder.mBinding.ivPhoto.setImageResource(R.mipmap.default_photo);
                 }
                 // A missing student number shows the placeholder "__".
                 if (StringUtils.isEmpty(model.getStudentNo())) {
-                    holder.inflate.tvStudentId.setText("学号：__");
+                    holder.mBinding.tvStudentId.setText("学号：__");
                 } else {
-                    holder.inflate.tvStudentId.setText("学号：" + model.getStudentNo());
+                    holder.mBinding.tvStudentId.setText("学号：" + model.getStudentNo());
                 }
             }
         };

@@ -79,17 +79,17 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
 
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemGroupPkStudentInfoBinding> holder, int position) {
-                holder.inflate.setModel(mList.get(position));
+                holder.mBinding.setModel(mList.get(position));
 
                 // Only the row whose groupId equals joinGroupId shows tvstate; a null joinGroupId
                 // marks no row.
                 if (mList.get(position).getGroupId().equals(mViewModel.joinGroupId)) {
-                    holder.inflate.tvstate.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvstate.setVisibility(View.VISIBLE);
                 } else {
-                    holder.inflate.tvstate.setVisibility(View.GONE);
+                    holder.mBinding.tvstate.setVisibility(View.GONE);
                 }
 
-                holder.inflate.tvDetail.setOnClickListener(v -> {
+                holder.mBinding.tvDetail.setOnClickListener(v -> {
                     Intent intent = new Intent(GroupPKStudentJoinActivity.this, GroupPKGroupingDetaileActivity.class);
                     // "groupId" is added only when the student has already joined a group; "data2"
                     // and "data3" are passed either way.

@@ -24,7 +24,7 @@ public class ItemCommonAdapter extends BaseRecyclerViewAdapter<ItemPopCommonBind
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPopCommonBinding> holder, int position) {
-        holder.inflate.tvTitle.setText(mList.get(position));
+        holder.mBinding.tvTitle.setText(mList.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
                 // Passes the position that was bound; if the list changes without rebinding, it

@@ -74,10 +74,10 @@ public class QuestionnaireSurveyEndDetailTFragment extends BaseFragment<Fragment
         @Override
         public void myOnBindViewHolder(@NonNull ViewHolder<ItemAnswerTBinding> holder, int position) {
             QuestionJsonBean bean = mList.get(position);
-            holder.inflate.tvTitle.setText(bean.getSortOrder() + "、" + bean.getContent());
-            holder.inflate.tvSelectScale.setText(bean.getRatio());
+            holder.mBinding.tvTitle.setText(bean.getSortOrder() + "、" + bean.getContent());
+            holder.mBinding.tvSelectScale.setText(bean.getRatio());
             // No per-option student list is opened from here.
-            holder.inflate.tvDetail.setVisibility(View.GONE);
+            holder.mBinding.tvDetail.setVisibility(View.GONE);
         }
     }
 
@@ -93,7 +93,7 @@ public class QuestionnaireSurveyEndDetailTFragment extends BaseFragment<Fragment
 
         @Override
         public void myOnBindViewHolder(@NonNull ViewHolder<ItemProblemAnswerTBinding> holder, int position) {
-            holder.inflate.tvTitle.setText(mList.get(position).getContent());
+            holder.mBinding.tvTitle.setText(mList.get(position).getContent());
         }
     }
 }

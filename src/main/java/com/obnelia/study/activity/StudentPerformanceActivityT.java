@@ -80,11 +80,11 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemStudentPerformanceOperationBinding> holder, int position) {
                 StudentPerformanceDetaileInfoBean bean = mList.get(position);
-                holder.inflate.tvEdit.setText("评分");
+                holder.mBinding.tvEdit.setText("评分");
                 holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
-                holder.inflate.tvEdit.setTextColor(Color.parseColor("#2840B3"));
+                holder.mBinding.tvEdit.setTextColor(Color.parseColor("#2840B3"));
 
-                holder.inflate.tvEdit.setOnClickListener(v -> {
+                holder.mBinding.tvEdit.setOnClickListener(v -> {
                     //判断该学生是否参与过活动
                     if (bean.getPartakeCount() == 0) {
                         ToastUtils.show("此学生未参与过活动，暂不能打分");

@@ -86,9 +86,9 @@ public class VotingEndDetailTFragment extends BaseFragment<FragmentVotingEndDeta
         public void myOnBindViewHolder(@NonNull ViewHolder<ItemAnswerTBinding> holder, int position) {
             QuestionJsonBean bean = mList.get(position);
             // Each option's title is its sort order plus its content, for example "A、text".
-            holder.inflate.tvTitle.setText(bean.getSortOrder() + "、" + bean.getContent());
-            holder.inflate.tvSelectScale.setText(bean.getRatio());
-            holder.inflate.tvDetail.setOnClickListener(view -> {
+            holder.mBinding.tvTitle.setText(bean.getSortOrder() + "、" + bean.getContent());
+            holder.mBinding.tvSelectScale.setText(bean.getRatio());
+            holder.mBinding.tvDetail.setOnClickListener(view -> {
                 // The details screen gets the whole result, the class body as "data2" and the
                 // tapped option as "data3".
                 VotingEndDetailTFragment.this.startActivity(VotingResultDetailActivity.class, new BundleTool(mViewModel.votingResultsTBean)
@@ -111,7 +111,7 @@ public class VotingEndDetailTFragment extends BaseFragment<FragmentVotingEndDeta
         @SuppressLint("SetTextI18n")
         @Override
         public void myOnBindViewHolder(@NonNull ViewHolder<ItemProblemAnswerTBinding> holder, int position) {
-            holder.inflate.tvTitle.setText(mList.get(position).getContent());
+            holder.mBinding.tvTitle.setText(mList.get(position).getContent());
         }
     }
 

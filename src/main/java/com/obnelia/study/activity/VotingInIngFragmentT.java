@@ -84,14 +84,14 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
                 if (!StringUtils.isEmpty(voteType) && StringConvertUtil.convertToInt(voteType, -1) == 2) {
                     Drawable select_icon_shape = getResources().getDrawable(R.drawable.select_icon_shape);
                     select_icon_shape.setBounds(0, 0, 35, 35);
-                    viewHolder.inflate.ivSelectType.setImageDrawable(select_icon_shape);
+                    viewHolder.mBinding.ivSelectType.setImageDrawable(select_icon_shape);
                 }
                 // Rows get an option label prefix only while the option list has an entry at the
                 // same index. Otherwise only the content text is shown.
                 if (optionCountListDos.size() > i) {
-                    viewHolder.inflate.tvTitle.setText(optionCountListDos.get(i).getOptionContent() + ". " + mList.get(i).getContent());
+                    viewHolder.mBinding.tvTitle.setText(optionCountListDos.get(i).getOptionContent() + ". " + mList.get(i).getContent());
                 } else {
-                    viewHolder.inflate.tvTitle.setText(mList.get(i).getContent());
+                    viewHolder.mBinding.tvTitle.setText(mList.get(i).getContent());
                 }
 
             }
@@ -117,16 +117,16 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
                 // voteDataJson at i. Both lists are read in parallel, so voteDataJson must be at
                 // least as long as the option list.
                 VotingParticipationAndDetailTBean.OptionCountListDo optionCountListDo = optionCountListDos.get(viewHolder.getLayoutPosition());
-                viewHolder.inflate.tvTitle.setText(optionCountListDo.getOptionContent() + "." + voteDataJson.get(i).getContent());
-                viewHolder.inflate.tvSelectScale.setText(String.format(Locale.CHINA, "%d票", optionCountListDo.getCountNum()));
+                viewHolder.mBinding.tvTitle.setText(optionCountListDo.getOptionContent() + "." + voteDataJson.get(i).getContent());
+                viewHolder.mBinding.tvSelectScale.setText(String.format(Locale.CHINA, "%d票", optionCountListDo.getCountNum()));
 
                 //匿名投票
                 if ("1".equals(anonymous)) {
-                    viewHolder.inflate.tvDetail.setTextColor(Color.parseColor("#D9D9D9"));
-                    viewHolder.inflate.tvDetail.setOnClickListener(v -> ToastUtils.show("匿名投票不允许查看"));
+                    viewHolder.mBinding.tvDetail.setTextColor(Color.parseColor("#D9D9D9"));
+                    viewHolder.mBinding.tvDetail.setOnClickListener(v -> ToastUtils.show("匿名投票不允许查看"));
                 }else {
                     //查看投票详情按钮
-                    viewHolder.inflate.tvDetail.setOnClickListener(v -> {
+                    viewHolder.mBinding.tvDetail.setOnClickListener(v -> {
                         // The whole detail bean travels as "data". The row index travels as
                         // "data4", and the result screen uses it to pick its starting page.
                         startActivity(VotingResultDetailActivity.class, new BundleTool(mViewModel.votingParticipationAndDetailTBeanMyLiveDataTBean.value())

@@ -42,9 +42,9 @@ public class AchievementsOperationAdapter extends BaseRecyclerViewAdapter<ItemAc
 
 
 
-        holder.inflate.tvEdit.setTextColor(Color.parseColor("#2840B3"));
+        holder.mBinding.tvEdit.setTextColor(Color.parseColor("#2840B3"));
 
-        holder.inflate.tvEdit.setOnClickListener(view -> UiUtils.showInputNumberDialog(activity, "请输入最终的分数", new QueryBoxCallback() {
+        holder.mBinding.tvEdit.setOnClickListener(view -> UiUtils.showInputNumberDialog(activity, "请输入最终的分数", new QueryBoxCallback() {
             @Override
             public void onClick(String password) {
                 // Input that cannot be parsed falls back to 0.0, so an empty entry submits a score

@@ -47,44 +47,44 @@ public class AchievementsTabAAdapter extends BaseRecyclerViewAdapter<ItemAchieve
 
 
         AchievementsTabABean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
 
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
 
         // Rows count from 1, so position 0 shows "1"; the fixed locale keeps the digits the same
         // on any device.
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo() == null ? "__" : bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName() == null ? "__" : bean.getStudentName());
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo() == null ? "__" : bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName() == null ? "__" : bean.getStudentName());
         if (TextUtils.isEmpty(bean.getStudyTime())){
-            holder.inflate.tvLearningDuration.setText("__");
+            holder.mBinding.tvLearningDuration.setText("__");
         }else {
             // Only strings UiUtils.isNumber accepts reach Long.parseLong; empty or other values
             // show "__".
             if (UiUtils.isNumber(bean.getStudyTime())) {
                 String t = DateUtils.formatDurationC(Long.parseLong(bean.getStudyTime()));
-                holder.inflate.tvLearningDuration.setText(t);
+                holder.mBinding.tvLearningDuration.setText(t);
             } else {
-                holder.inflate.tvLearningDuration.setText("__");
+                holder.mBinding.tvLearningDuration.setText("__");
             }
         }
 
 
-        holder.inflate.tvFinalScore.setText(String.valueOf(bean.getFinalScore()));
-        holder.inflate.tvStatisticalScores.setText(String.valueOf(bean.getFinalActualScore()));
-        holder.inflate.tvCoursewareLearningWeights.setText(bean.getCoursewareActualScore() == null ? "__" : String.valueOf(bean.getCoursewareActualScore()));
-        holder.inflate.tvClassroomActivityWeighting.setText(bean.getActivityActualScore() == null ? "__" : String.valueOf(bean.getActivityActualScore()));
-        holder.inflate.tvAssignmentScoreWeights.setText(bean.getTaskActualScore() == null ? "__" : String.valueOf(bean.getTaskActualScore()));
-        holder.inflate.tvTestScoreWeighting.setText(bean.getExamActualScore() == null ? "__" : String.valueOf(bean.getExamActualScore()));
+        holder.mBinding.tvFinalScore.setText(String.valueOf(bean.getFinalScore()));
+        holder.mBinding.tvStatisticalScores.setText(String.valueOf(bean.getFinalActualScore()));
+        holder.mBinding.tvCoursewareLearningWeights.setText(bean.getCoursewareActualScore() == null ? "__" : String.valueOf(bean.getCoursewareActualScore()));
+        holder.mBinding.tvClassroomActivityWeighting.setText(bean.getActivityActualScore() == null ? "__" : String.valueOf(bean.getActivityActualScore()));
+        holder.mBinding.tvAssignmentScoreWeights.setText(bean.getTaskActualScore() == null ? "__" : String.valueOf(bean.getTaskActualScore()));
+        holder.mBinding.tvTestScoreWeighting.setText(bean.getExamActualScore() == null ? "__" : String.valueOf(bean.getExamActualScore()));
         // Only the exact string "1" shows as passed; null or any other value shows as not passed.
-        holder.inflate.tvStatus.setText("1".equals(bean.getIsAdopt())?"通过":"未通过");
+        holder.mBinding.tvStatus.setText("1".equals(bean.getIsAdopt())?"通过":"未通过");
 
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
 
-            boolean newCheckState = !holder.inflate.cbSelect.isChecked();
+            boolean newCheckState = !holder.mBinding.cbSelect.isChecked();
 
-            holder.inflate.cbSelect.setChecked(newCheckState);
+            holder.mBinding.cbSelect.setChecked(newCheckState);
 
             bean.isCheckedView = newCheckState;
 

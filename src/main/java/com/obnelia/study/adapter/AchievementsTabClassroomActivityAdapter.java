@@ -42,28 +42,28 @@ public class AchievementsTabClassroomActivityAdapter extends BaseRecyclerViewAda
     public void myOnBindViewHolder(ViewHolder<ItemAchievementsTabClassroomActivityBinding> holder, int position) {
 
         ClassroomActivityBean.ListBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // Both branches set visibility because holders are recycled; a reused row could otherwise
         // carry over visibility from an earlier bind.
         if (mViewModel.isQuick) {
-            holder.inflate.tvPreCourseRequirements.setVisibility(View.GONE);
-            holder.inflate.tvAfterClassArrangement.setVisibility(View.GONE);
+            holder.mBinding.tvPreCourseRequirements.setVisibility(View.GONE);
+            holder.mBinding.tvAfterClassArrangement.setVisibility(View.GONE);
         } else {
-            holder.inflate.tvPreCourseRequirements.setVisibility(View.VISIBLE);
-            holder.inflate.tvAfterClassArrangement.setVisibility(View.VISIBLE);
+            holder.mBinding.tvPreCourseRequirements.setVisibility(View.VISIBLE);
+            holder.mBinding.tvAfterClassArrangement.setVisibility(View.VISIBLE);
         }
 
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
 
         // Numbering starts at 1, so position 0 shows "1".
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
         // Unlike the other tabs there is no "__" fallback, so a null number or name leaves the
         // cell empty.
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName());
-        holder.inflate.tvAttendance.setText(String.valueOf(bean.getSignCount()));
-        holder.inflate.tvParticipation.setText(String.valueOf(bean.getPartakeCount()));
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName());
+        holder.mBinding.tvAttendance.setText(String.valueOf(bean.getSignCount()));
+        holder.mBinding.tvParticipation.setText(String.valueOf(bean.getPartakeCount()));
         // With no teaching info, or when isDataNull reports it empty, every count is filled;
         // otherwise each column follows isShowView with a fixed index, 0 for questions through 10
         // for self-summary, in the order below.
@@ -71,103 +71,103 @@ public class AchievementsTabClassroomActivityAdapter extends BaseRecyclerViewAda
             /**
              * 问题次数
              */
-            holder.inflate.tvQuestions.setText(String.valueOf(bean.getQuestionCount()));
+            holder.mBinding.tvQuestions.setText(String.valueOf(bean.getQuestionCount()));
             /**
              * 讨论次数
              */
-            holder.inflate.tvDiscuss.setText(String.valueOf(bean.getDiscussCount()));
+            holder.mBinding.tvDiscuss.setText(String.valueOf(bean.getDiscussCount()));
             /**
              * 测试次数
              */
-            holder.inflate.tvTest.setText(String.valueOf(bean.getTestCount()));
+            holder.mBinding.tvTest.setText(String.valueOf(bean.getTestCount()));
             /**
              * 头脑风暴
              */
-            holder.inflate.tvBrainstorming.setText(String.valueOf(bean.getBrainCount()));
+            holder.mBinding.tvBrainstorming.setText(String.valueOf(bean.getBrainCount()));
             /**
              * 分组PK
              */
-            holder.inflate.tvGroupPK.setText(String.valueOf(bean.getGrouppkCount()));
+            holder.mBinding.tvGroupPK.setText(String.valueOf(bean.getGrouppkCount()));
             /**
              * 问卷调查
              */
-            holder.inflate.tvQuestionnaires.setText(String.valueOf(bean.getQuestionnaireCount()));
+            holder.mBinding.tvQuestionnaires.setText(String.valueOf(bean.getQuestionnaireCount()));
             /**
              * 投票次数
              */
-            holder.inflate.tvVote.setText(String.valueOf(bean.getVoteCount()));
+            holder.mBinding.tvVote.setText(String.valueOf(bean.getVoteCount()));
             /**
              * 课前要求次数
              */
-            holder.inflate.tvPreCourseRequirements.setText(String.valueOf(bean.getRequireBeforeCount()));
+            holder.mBinding.tvPreCourseRequirements.setText(String.valueOf(bean.getRequireBeforeCount()));
             /**
              * 课后安排次数
              */
-            holder.inflate.tvAfterClassArrangement.setText(String.valueOf(bean.getRequireAfterCount()));
+            holder.mBinding.tvAfterClassArrangement.setText(String.valueOf(bean.getRequireAfterCount()));
             /**
              * 教学评价次数
              */
-            holder.inflate.tvTeachingEvaluation.setText(String.valueOf(bean.getTeachEvaluateCount()));
+            holder.mBinding.tvTeachingEvaluation.setText(String.valueOf(bean.getTeachEvaluateCount()));
             /**
              * 自我总结次数
              */
-            holder.inflate.tvSelfSummary.setText(String.valueOf(bean.getMyselfEvaluateCount()));
+            holder.mBinding.tvSelfSummary.setText(String.valueOf(bean.getMyselfEvaluateCount()));
         } else {
             /**
              * 问题次数
              */
             if (mViewModel.isShowView(0)) {
-                holder.inflate.tvQuestions.setText(String.valueOf(bean.getQuestionCount()));
+                holder.mBinding.tvQuestions.setText(String.valueOf(bean.getQuestionCount()));
             } else {
-                holder.inflate.tvQuestions.setVisibility(View.GONE);
+                holder.mBinding.tvQuestions.setVisibility(View.GONE);
             }
             /**
              * 讨论次数
              */
             if (mViewModel.isShowView(1)) {
-                holder.inflate.tvDiscuss.setText(String.valueOf(bean.getDiscussCount()));
+                holder.mBinding.tvDiscuss.setText(String.valueOf(bean.getDiscussCount()));
             } else {
-                holder.inflate.tvDiscuss.setVisibility(View.GONE);
+                holder.mBinding.tvDiscuss.setVisibility(View.GONE);
             }
             /**
              * 测试次数
              */
             if (mViewModel.isShowView(2)) {
-                holder.inflate.tvTest.setText(String.valueOf(bean.getTestCount()));
+                holder.mBinding.tvTest.setText(String.valueOf(bean.getTestCount()));
             } else {
-                holder.inflate.tvTest.setVisibility(View.GONE);
+                holder.mBinding.tvTest.setVisibility(View.GONE);
             }
             /**
              * 头脑风暴
              */
             if (mViewModel.isShowView(3)) {
-                holder.inflate.tvBrainstorming.setText(String.valueOf(bean.getBrainCount()));
+                holder.mBinding.tvBrainstorming.setText(String.valueOf(bean.getBrainCount()));
             } else {
-                holder.inflate.tvBrainstorming.setVisibility(View.GONE);
+                holder.mBinding.tvBrainstorming.setVisibility(View.GONE);
             }
             /**
              * 分组PK
              */
             if (mViewModel.isShowView(4)) {
-                holder.inflate.tvGroupPK.setText(String.valueOf(bean.getGrouppkCount()));
+                holder.mBinding.tvGroupPK.setText(String.valueOf(bean.getGrouppkCount()));
             } else {
-                holder.inflate.tvGroupPK.setVisibility(View.GONE);
+                holder.mBinding.tvGroupPK.setVisibility(View.GONE);
             }
             /**
              * 问卷调查
              */
             if (mViewModel.isShowView(5)) {
-                holder.inflate.tvQuestionnaires.setText(String.valueOf(bean.getQuestionnaireCount()));
+                holder.mBinding.tvQuestionnaires.setText(String.valueOf(bean.getQuestionnaireCount()));
             } else {
-                holder.inflate.tvQuestionnaires.setVisibility(View.GONE);
+                holder.mBinding.tvQuestionnaires.setVisibility(View.GONE);
             }
             /**
              * 投票次数
              */
             if (mViewModel.isShowView(6)) {
-                holder.inflate.tvVote.setText(String.valueOf(bean.getVoteCount()));
+                holder.mBinding.tvVote.setText(String.valueOf(bean.getVoteCount()));
             } else {
-                holder.inflate.tvVote.setVisibility(View.GONE);
+                holder.mBinding.tvVote.setVisibility(View.GONE);
             }
             /**
              * 课前要求次数
@@ -175,64 +175,64 @@ public class AchievementsTabClassroomActivityAdapter extends BaseRecyclerViewAda
             if (mViewModel.isShowView(7)) {
                 // The isQuick check above has already set this column's visibility; here a false
                 // isShowView can only hide it, and a true one only fills the text.
-                holder.inflate.tvPreCourseRequirements.setText(String.valueOf(bean.getRequireBeforeCount()));
+                holder.mBinding.tvPreCourseRequirements.setText(String.valueOf(bean.getRequireBeforeCount()));
             } else {
-                holder.inflate.tvPreCourseRequirements.setVisibility(View.GONE);
+                holder.mBinding.tvPreCourseRequirements.setVisibility(View.GONE);
             }
             /**
              * 课后安排次数
              */
             if (mViewModel.isShowView(8)) {
-                holder.inflate.tvAfterClassArrangement.setText(String.valueOf(bean.getRequireAfterCount()));
+                holder.mBinding.tvAfterClassArrangement.setText(String.valueOf(bean.getRequireAfterCount()));
             } else {
-                holder.inflate.tvAfterClassArrangement.setVisibility(View.GONE);
+                holder.mBinding.tvAfterClassArrangement.setVisibility(View.GONE);
             }
             /**
              * 教学评价次数
              */
             if (mViewModel.isShowView(9)) {
-                holder.inflate.tvTeachingEvaluation.setText(String.valueOf(bean.getTeachEvaluateCount()));
+                holder.mBinding.tvTeachingEvaluation.setText(String.valueOf(bean.getTeachEvaluateCount()));
             } else {
-                holder.inflate.tvTeachingEvaluation.setVisibility(View.GONE);
+                holder.mBinding.tvTeachingEvaluation.setVisibility(View.GONE);
             }
             /**
              * 自我总结次数
              */
             if (mViewModel.isShowView(10)) {
-                holder.inflate.tvSelfSummary.setText(String.valueOf(bean.getMyselfEvaluateCount()));
+                holder.mBinding.tvSelfSummary.setText(String.valueOf(bean.getMyselfEvaluateCount()));
             } else {
-                holder.inflate.tvSelfSummary.setVisibility(View.GONE);
+                holder.mBinding.tvSelfSummary.setVisibility(View.GONE);
             }
         }
         /**
          * 课堂表现分数
          */
         String classroomPerformanceScore = DateUtils.decimalFormat("#0.00", bean.getClassroomPerformanceScore());
-        holder.inflate.tvClassroomPerformanceScore.setText(classroomPerformanceScore);
+        holder.mBinding.tvClassroomPerformanceScore.setText(classroomPerformanceScore);
 
         /**
          * 测试平均分
          */
         String classroomTestAverage = DateUtils.decimalFormat("#0.00", bean.getTestAverageScore());
-        holder.inflate.tvClassroomTestAverage.setText(classroomTestAverage);
+        holder.mBinding.tvClassroomTestAverage.setText(classroomTestAverage);
         /**
          * 课堂活动业绩
          */
         String achievements = DateUtils.decimalFormat("#0.00", bean.getActivityActualScore());
 
-        holder.inflate.tvAchievements.setText(achievements);
+        holder.mBinding.tvAchievements.setText(achievements);
 
 
         /**
          * 添加事件监听
          */
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
 
             // Tapping anywhere on the row flips the checkbox and mirrors the new state into the
             // shared selection.
-            boolean newCheckState = !holder.inflate.cbSelect.isChecked();
+            boolean newCheckState = !holder.mBinding.cbSelect.isChecked();
 
-            holder.inflate.cbSelect.setChecked(newCheckState);
+            holder.mBinding.cbSelect.setChecked(newCheckState);
 
             if (newCheckState) {
                 mViewModel.selectedItems.add(bean);

@@ -38,34 +38,34 @@ public class AchievementsTabClassroomLearningAdapter extends BaseRecyclerViewAda
     public void myOnBindViewHolder(ViewHolder<ItemAchievementsTabClassroomLearningBinding> holder, int position) {
 
         AchievementCoursewareLearningBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
 
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
 
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
         // A missing number or name shows "__" instead of an empty cell.
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo() == null ? "__" : bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName() == null ? "__" : bean.getStudentName());
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo() == null ? "__" : bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName() == null ? "__" : bean.getStudentName());
         DecimalFormat df = new DecimalFormat("0%");
         // Dividing by 100.0F keeps the maths in floating point before the "0%" format multiplies
         // back by 100, so a speed of 75 shows "75%" and 100 shows "100%".
-        holder.inflate.tvLearningProgress.setText(df.format(bean.getCommonSpeed() / 100.0F));
-        holder.inflate.tvDigitalProgress.setText(df.format(bean.getDigitalSpeed() / 100.0F));
-        holder.inflate.tvEvaluation.setText(String.valueOf(bean.getEvaluateNumber()));
-        holder.inflate.tvQA.setText(String.valueOf(bean.getQuestionsAnswersNumber()));
-        holder.inflate.tvNote.setText(String.valueOf(bean.getNoteNumber()));
-        holder.inflate.tvErrorCorrection.setText(String.valueOf(bean.getErrorCorrectionNumber()));
+        holder.mBinding.tvLearningProgress.setText(df.format(bean.getCommonSpeed() / 100.0F));
+        holder.mBinding.tvDigitalProgress.setText(df.format(bean.getDigitalSpeed() / 100.0F));
+        holder.mBinding.tvEvaluation.setText(String.valueOf(bean.getEvaluateNumber()));
+        holder.mBinding.tvQA.setText(String.valueOf(bean.getQuestionsAnswersNumber()));
+        holder.mBinding.tvNote.setText(String.valueOf(bean.getNoteNumber()));
+        holder.mBinding.tvErrorCorrection.setText(String.valueOf(bean.getErrorCorrectionNumber()));
         String keyValue = DateUtils.decimalFormat("#0.00", bean.getCoursewareActualScore());
-        holder.inflate.tvAchievements.setText(keyValue);
+        holder.mBinding.tvAchievements.setText(keyValue);
 
         // Tapping the row flips the checkbox, copies the new state onto the bean and adds or
         // removes it from the shared selection.
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
 
-            boolean newCheckState = !holder.inflate.cbSelect.isChecked();
+            boolean newCheckState = !holder.mBinding.cbSelect.isChecked();
 
-            holder.inflate.cbSelect.setChecked(newCheckState);
+            holder.mBinding.cbSelect.setChecked(newCheckState);
 
             bean.isCheckedView = newCheckState;
 

@@ -38,25 +38,25 @@ public class AchievementsTabExamAdapter extends BaseRecyclerViewAdapter<ItemAchi
     public void myOnBindViewHolder(ViewHolder<ItemAchievementsTabExamBinding> holder, int position) {
 
         AchievementExamBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // Reset to white on every bind because recycled rows may carry a background set elsewhere.
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
         // Serial number is the 1-based list position, e.g. position 0 shows "1", not an id from
         // the bean.
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName());
-        holder.inflate.tvNumberOfSubmissions.setText(String.valueOf(bean.getExamCount()));
-        holder.inflate.tvTotalJobs.setText(String.valueOf(bean.getTotalExamCount()));
-        holder.inflate.tvTotalHomeworkScore.setText(DateUtils.decimalFormat("#0.00", bean.getTotalExamScore()));
-        holder.inflate.tvFinalScore.setText(DateUtils.decimalFormat("#0.00", bean.getExamActualScore()));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName());
+        holder.mBinding.tvNumberOfSubmissions.setText(String.valueOf(bean.getExamCount()));
+        holder.mBinding.tvTotalJobs.setText(String.valueOf(bean.getTotalExamCount()));
+        holder.mBinding.tvTotalHomeworkScore.setText(DateUtils.decimalFormat("#0.00", bean.getTotalExamScore()));
+        holder.mBinding.tvFinalScore.setText(DateUtils.decimalFormat("#0.00", bean.getExamActualScore()));
         // Tapping the whole row flips the checkbox; the bean flag and the selected list are then
         // set from the box's new state, so all three agree.
-        holder.inflate.getRoot().setOnClickListener(v -> {
-            holder.inflate.cbSelect.setChecked(!holder.inflate.cbSelect.isChecked());
-            bean.isCheckedView = holder.inflate.cbSelect.isChecked();
-            if (holder.inflate.cbSelect.isChecked()) {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
+            holder.mBinding.cbSelect.setChecked(!holder.mBinding.cbSelect.isChecked());
+            bean.isCheckedView = holder.mBinding.cbSelect.isChecked();
+            if (holder.mBinding.cbSelect.isChecked()) {
                 mViewModel.selectedItems.add(bean);
             } else {
                 mViewModel.selectedItems.remove(bean);

@@ -37,24 +37,24 @@ public class AchievementsTabOperationAdapter extends BaseRecyclerViewAdapter<Ite
     public void myOnBindViewHolder(ViewHolder<ItemAchievementsTabOperationBinding> holder, int position) {
 
         AchievementOperationBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // Reset on every bind so a recycled row never keeps another row's background.
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
         // 1-based display number from the adapter position, e.g. position 2 shows "3".
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName());
-        holder.inflate.tvNumberOfSubmissions.setText(String.valueOf(bean.getTaskCount()));
-        holder.inflate.tvTotalJobs.setText(String.valueOf(bean.getTotalTaskCount()));
-        holder.inflate.tvTotalHomeworkScore.setText(DateUtils.decimalFormat("#0.00", bean.getTotalTaskScore()));
-        holder.inflate.tvFinalScore.setText(DateUtils.decimalFormat("#0.00", bean.getTaskActualScore()));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName());
+        holder.mBinding.tvNumberOfSubmissions.setText(String.valueOf(bean.getTaskCount()));
+        holder.mBinding.tvTotalJobs.setText(String.valueOf(bean.getTotalTaskCount()));
+        holder.mBinding.tvTotalHomeworkScore.setText(DateUtils.decimalFormat("#0.00", bean.getTotalTaskScore()));
+        holder.mBinding.tvFinalScore.setText(DateUtils.decimalFormat("#0.00", bean.getTaskActualScore()));
         // The row tap drives the checkbox; bean flag and selected list follow the box's state
         // after the toggle.
-        holder.inflate.getRoot().setOnClickListener(v -> {
-            holder.inflate.cbSelect.setChecked(!holder.inflate.cbSelect.isChecked());
-            bean.isCheckedView = holder.inflate.cbSelect.isChecked();
-            if (holder.inflate.cbSelect.isChecked()) {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
+            holder.mBinding.cbSelect.setChecked(!holder.mBinding.cbSelect.isChecked());
+            bean.isCheckedView = holder.mBinding.cbSelect.isChecked();
+            if (holder.mBinding.cbSelect.isChecked()) {
                 mViewModel.selectedItems.add(bean);
             } else {
                 mViewModel.selectedItems.remove(bean);

@@ -39,22 +39,22 @@ public class AchievementsTabQuziAdapter extends BaseRecyclerViewAdapter<ItemAchi
     public void myOnBindViewHolder(ViewHolder<ItemAchievementsTabQuziBinding> holder, int position) {
 
         AchievementQuizBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
-        holder.inflate.tvStudentNumber.setText(bean.getStudentNo());
-        holder.inflate.tvStudentName.setText(bean.getStudentName());
-        holder.inflate.tvNumberOfSubmissions.setText(String.valueOf(bean.getTestSubmitCount()));
-        holder.inflate.tvTotalJobs.setText(String.valueOf(bean.getTestTotalCount()));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", (position + 1)));
+        holder.mBinding.tvStudentNumber.setText(bean.getStudentNo());
+        holder.mBinding.tvStudentName.setText(bean.getStudentName());
+        holder.mBinding.tvNumberOfSubmissions.setText(String.valueOf(bean.getTestSubmitCount()));
+        holder.mBinding.tvTotalJobs.setText(String.valueOf(bean.getTestTotalCount()));
         // An empty or missing average shows "--" instead of a blank cell.
         if (!TextUtils.isEmpty(bean.getAvgScore())) {
-            holder.inflate.tvTotalHomeworkScore.setText(bean.getAvgScore());
+            holder.mBinding.tvTotalHomeworkScore.setText(bean.getAvgScore());
         } else {
-            holder.inflate.tvTotalHomeworkScore.setText("--");
+            holder.mBinding.tvTotalHomeworkScore.setText("--");
         }
         // A listener is set again on every bind, so it always holds the bean for the current
         // position.
-        holder.inflate.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only user presses count; programmatic checks from binding or selectAll must not
             // change the selected list.
             if (!buttonView.isPressed()) {

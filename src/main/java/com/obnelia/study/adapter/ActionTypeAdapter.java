@@ -29,7 +29,7 @@ public class ActionTypeAdapter extends BaseRecyclerViewAdapter<ItemActionTypeBin
     public void myOnBindViewHolder(ViewHolder<ItemActionTypeBinding> holder, int position) {
 
         final ActionBean bean = mList.get(position);
-        final ItemActionTypeBinding inflate = holder.inflate;
+        final ItemActionTypeBinding inflate = holder.mBinding;
 
         inflate.setModel(bean);
         // Any other type sets no image, so a recycled row keeps the icon from its last bind.

@@ -44,28 +44,28 @@ public class AddCertificateAdapter extends BaseRecyclerViewAdapter<ItemAddCertif
     public void myOnBindViewHolder(ViewHolder<ItemAddCertificateBinding> holder, int position) {
         CourseOneCertificateListDTO courseOneCertificateListDTO = mList.get(position);
         // The listener is set before check() so the default level is also written into the DTO.
-        holder.inflate.rgCertificateLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        holder.mBinding.rgCertificateLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 checkedLevelIds.put(courseOneCertificateListDTO, checkedId);
                 if (checkedId == R.id.rbSenior) {
                     // The level value stored is the radio button's tag text, not its label.
-                    courseOneCertificateListDTO.setLevel(holder.inflate.rbSenior.getTag().toString());
+                    courseOneCertificateListDTO.setLevel(holder.mBinding.rbSenior.getTag().toString());
                 } else if (checkedId == R.id.rbIntermediate) {
-                    courseOneCertificateListDTO.setLevel(holder.inflate.rbIntermediate.getTag().toString());
+                    courseOneCertificateListDTO.setLevel(holder.mBinding.rbIntermediate.getTag().toString());
                 } else if (checkedId == R.id.rbPrimary) {
-                    courseOneCertificateListDTO.setLevel(holder.inflate.rbPrimary.getTag().toString());
+                    courseOneCertificateListDTO.setLevel(holder.mBinding.rbPrimary.getTag().toString());
                 }
             }
         });
         // Every bind restores the level chosen earlier for this DTO, or primary level if none was
         // chosen.
         Integer checkedLevelId = checkedLevelIds.get(courseOneCertificateListDTO);
-        holder.inflate.rgCertificateLevel.check(checkedLevelId != null ? checkedLevelId : R.id.rbPrimary);
+        holder.mBinding.rgCertificateLevel.check(checkedLevelId != null ? checkedLevelId : R.id.rbPrimary);
         // The popup receives this row's TextView and DTO so the chosen certificate can be shown
         // and stored for this row.
-        holder.inflate.tvSelectCertificates.setOnClickListener(view -> {
-            this.callBack.showCertificatePop(holder.inflate.tvSelectCertificates, courseOneCertificateListDTO);
+        holder.mBinding.tvSelectCertificates.setOnClickListener(view -> {
+            this.callBack.showCertificatePop(holder.mBinding.tvSelectCertificates, courseOneCertificateListDTO);
         });
     }
 

@@ -62,8 +62,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
         if(addEventItemBean != null){
             switch (addEventItemBean.getType()){
                 case 4:   //小组讨论
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_discuss2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_discuss2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateDiscussionActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -71,8 +71,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 11:   //投票
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_vote);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_vote);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateVotingActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -80,8 +80,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 3:   //ask questions
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_quiz);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_quiz);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateAskQuestionActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -89,8 +89,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 2:   //签到
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_signin);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_signin);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateSignInActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -99,8 +99,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 106:   //班级表扬
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_praise);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_praise);
                     // Unlike the other rows, this one leaves the bottom dialog open while the
                     // intro screen starts, and it sends no workId.
                     viewHolder.itemView.setOnClickListener(v->{
@@ -113,20 +113,20 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                 // Only 101, 102 and 103 get a name and icon set here.
                 default:   //其余类型都以网页形式打开
                     if(addEventItemBean.getType()==101){   //综合评价
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_evaluate);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_evaluate);
                     }else if(addEventItemBean.getType()==102){   //总结评价
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_summary);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_summary);
                     }else if(addEventItemBean.getType()==103){   //学习过程
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_study_process);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_study_process);
                     }
 
                     // The listener captures this row's bean, so the web view gets the type and
                     // title bound to the row. For example, type 102 sends eventType 102 with its
                     // name as titleName.
-                    viewHolder.inflate.getRoot().setOnClickListener(v->{
+                    viewHolder.mBinding.getRoot().setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(DiscussionWebViewActivity.class,new BundleTool(mViewModel.classRoomBean)
                                 .put("requireType",mViewModel.curType).put("eventType",addEventItemBean.getType())
@@ -134,8 +134,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 1:   //课件
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_courseware);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_courseware);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // curType travels under data2 here, not requireType. Case 12 uses the same
@@ -145,8 +145,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 5:   //任务
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_task_2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_task_2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // Tasks and exams share CreateTaskActivity and differ only in these
@@ -159,8 +159,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 6:   //考试
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_exam);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_exam);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateTaskActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -170,8 +170,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 7:   //测验题
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_test_2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_test_2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
 
@@ -184,8 +184,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 10:   //小组pk
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_pk);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_pk);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateGroupPkActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -193,8 +193,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 8:   //问卷调查
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_survey);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_survey);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateQuestionnaireSurveyActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -202,8 +202,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 9:   //头脑风暴
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateBrainStormActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -211,8 +211,8 @@ public class AddEventAdapter extends BaseRecyclerViewAdapter<ItemAddEventLayoutB
                     });
                     break;
                 case 12:   //数字课程
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_course_digit);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_course_digit);
                     viewHolder.itemView.setOnClickListener(v->{
                         // The sheet is closed and the import screen opened only when
                         // requestCanAddSZJC calls success. No other outcome is handled here, so

@@ -70,8 +70,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
         if(addEventItemBean != null){
             switch (addEventItemBean.getType()){
                 case 4:   //小组讨论
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_discuss2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_discuss2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // Only the discussion screen is told it runs for a quick course.
@@ -82,8 +82,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 11:   //投票
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_vote);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_vote);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateVotingActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -91,8 +91,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 3:   //ask questions
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_quiz);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_quiz);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateAskQuestionActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -100,8 +100,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 2:   //签到
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_signin);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_signin);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateSignInActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -109,8 +109,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 1:   //课件
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_courseware);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_courseware);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // The import screen gets only the classroom bean, with no curType. Its
@@ -127,8 +127,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 5:   //任务
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_task_2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_task_2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // Tasks and exams open CreateTaskActivityQuick and are told apart only by
@@ -141,8 +141,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 6:   //考试
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_exam);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_exam);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateTaskActivityQuick.class,new BundleTool(mViewModel.classRoomBean)
@@ -152,8 +152,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 7:   //测验题
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_test_2);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_test_2);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         // Quiz reuses the same CreateEditQuizActivity as the non-quick adapter,
@@ -165,8 +165,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 10:   //小组pk
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_pk);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_pk);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateGroupPkActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -174,8 +174,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 8:   //问卷调查
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_survey);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_survey);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateQuestionnaireSurveyActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -183,8 +183,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 9:   //头脑风暴
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
                     viewHolder.itemView.setOnClickListener(v->{
                         dismissDialog();
                         activity.startActivity(CreateBrainStormActivity.class,new BundleTool(mViewModel.classRoomBean)
@@ -192,8 +192,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 12:   //数字课程
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_course_digit);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_course_digit);
                     viewHolder.itemView.setOnClickListener(v->{
                         //上传数字课程
                         mViewModel.requestCanAddSZJC(new Callback() {
@@ -220,20 +220,20 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                 case 102:   //总结评价
                 case 101:   //综合评价
                     if(addEventItemBean.getType()==101){
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_evaluate);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_evaluate);
                     }else if(addEventItemBean.getType()==102){
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_summary);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_summary);
                     }else if(addEventItemBean.getType()==103){
-                        viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                        viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_study_process);
+                        viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                        viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_study_process);
                     }
                     viewHolder.itemView.setOnClickListener(null);
                     break;
                 case 104:   //我的资源
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_resource);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_resource);
                     viewHolder.itemView.setOnClickListener(v->{
                         // Here the sheet stays open while resources are picked. It is closed only
                         // after a result comes back, just before the loading dialog is shown.
@@ -251,8 +251,8 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                     });
                     break;
                 case 105:   //上传本地资源
-                    viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
-                    viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_upload);
+                    viewHolder.mBinding.tvEventName.setText(addEventItemBean.getName());
+                    viewHolder.mBinding.imgEvent.setImageResource(R.mipmap.icon_upload);
                     viewHolder.itemView.setOnClickListener(v->{
                         // Opens a file picker built by SelectFolderEvent from
                         // FileMimeType.zhjyFileType. Unlike the rows above, the sheet is not

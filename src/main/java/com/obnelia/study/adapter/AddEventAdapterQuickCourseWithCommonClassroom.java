@@ -74,8 +74,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
             switch (itemType) {
                 case 104:
                     // 我的资源
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_resource);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_resource);
                     holder.itemView.setOnClickListener(v -> {
                         // The sheet is closed only after the picker returns. mDialog is shown
                         // before the request so progress is visible while requestMyResources runs.
@@ -91,8 +91,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 105:
                     // 本地导入
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_upload);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_upload);
                     holder.itemView.setOnClickListener(v -> {
                         ResultManager.startActivity(activity, SelectFolderEvent.getFileSelectIntent(FileMimeType.zhjyFileType, false))
                                 .observe(activity, result -> {
@@ -115,8 +115,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 1:
                     // 导入课件
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_courseware);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_courseware);
                     holder.itemView.setOnClickListener(v -> {
                         // Unlike types 104, 105 and 12, the sheet is closed before the picker
                         // opens.
@@ -133,8 +133,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 2:
                     // 签到
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_signin);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_signin);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         // Every create screen from here on gets classRoomBean, requireType =
@@ -145,8 +145,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 3:
                     // 提问
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_quiz);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_quiz);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateAskQuestionActivity.class, new BundleTool(
@@ -155,8 +155,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 4:
                     // 讨论
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_discuss2);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_discuss2);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateDiscussionActivity.class, new BundleTool(
@@ -166,8 +166,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 5:
                     // 作业
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_task_2);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_task_2);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         // Types 5 and 6 open the same activity and are told apart only by
@@ -179,8 +179,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 6:
                     // 考试
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_exam);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_exam);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateTaskActivityQuick.class, new BundleTool(
@@ -190,8 +190,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 7:
                     // 测验
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_test_2);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_test_2);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         // Type 7 uses categoryId "3" but opens a different activity from types 5
@@ -203,8 +203,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 8:
                     // 问卷调查
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_survey);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_survey);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateQuestionnaireSurveyActivity.class, new BundleTool(
@@ -213,8 +213,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 9:
                     // 头脑风暴
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_brainstorm);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateBrainStormActivity.class, new BundleTool(
@@ -223,8 +223,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 10:
                     // PK赛
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_pk);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_pk);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateGroupPkActivity.class, new BundleTool(
@@ -233,8 +233,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 11:
                     // 投票
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_vote);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_vote);
                     holder.itemView.setOnClickListener(v -> {
                         dismissDialog();
                         activity.startActivity(CreateVotingActivity.class, new BundleTool(
@@ -243,8 +243,8 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                     break;
                 case 12:
                     // 数字教材
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_course_digit);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_course_digit);
                     holder.itemView.setOnClickListener(v -> {
                         // The sheet is not closed on this path.
                         ResultManager.startActivity(activity, ChooseDigitalActivity.class).observe(activity, result -> {
@@ -260,20 +260,20 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                 // recycled row kept.
                 case 101:
                     // 评课类型
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_evaluate);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_evaluate);
                     holder.itemView.setOnClickListener(null);
                     break;
                 case 102:
                     // 摘要
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_summary);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_summary);
                     holder.itemView.setOnClickListener(null);
                     break;
                 case 103:
                     // 学习过程
-                    holder.inflate.tvEventName.setText(item.getName());
-                    holder.inflate.imgEvent.setImageResource(R.mipmap.icon_study_process);
+                    holder.mBinding.tvEventName.setText(item.getName());
+                    holder.mBinding.imgEvent.setImageResource(R.mipmap.icon_study_process);
                     holder.itemView.setOnClickListener(null);
                     break;
             }

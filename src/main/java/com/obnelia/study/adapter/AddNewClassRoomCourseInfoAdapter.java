@@ -38,13 +38,13 @@ public class AddNewClassRoomCourseInfoAdapter extends BaseRecyclerViewAdapter<It
         // getId() must not be null here. Exactly the course whose id equals selectCourseId is
         // drawn blue, and all others grey.
         if (myCreateCourseBean.getId().equals(addNewClassRoomTModel.selectCourseId)) {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
         } else {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#333333"));
         }
-        holder.inflate.tvCourseName.setText(myCreateCourseBean.getName());
+        holder.mBinding.tvCourseName.setText(myCreateCourseBean.getName());
         // The position is captured when the row is bound. The listener decides what a click on
         // that position does.
-        holder.inflate.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
+        holder.mBinding.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
     }
 }

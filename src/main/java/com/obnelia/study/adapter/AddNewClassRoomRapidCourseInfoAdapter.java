@@ -34,12 +34,12 @@ public class AddNewClassRoomRapidCourseInfoAdapter extends BaseRecyclerViewAdapt
         // getId() must not be null here. Both colours are set on every bind because holders are
         // reused, so a row never keeps an old highlight.
         if (bean.getId().equals(addNewClassRoomTModel.selectCourseId)) {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
         } else {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#333333"));
         }
-        holder.inflate.tvCourseName.setText(bean.getName());
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.tvCourseName.setText(bean.getName());
+        holder.mBinding.getRoot().setOnClickListener(v -> {
             // Passes the position captured at bind time, not the current one.
             mListener.itemClick(v, position);
         });

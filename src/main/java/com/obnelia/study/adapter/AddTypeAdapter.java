@@ -24,9 +24,9 @@ public class AddTypeAdapter extends BaseRecyclerViewAdapter<ItemAddStatusBinding
     public void myOnBindViewHolder(ViewHolder<ItemAddStatusBinding> holder, int position) {
         TypeBean typeBean = mList.get(position);
         // Sets the colour on every bind, so a recycled row never keeps another colour.
-        holder.inflate.tvTitle.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvTitle.setText(typeBean.getName());
-        holder.inflate.tvTitle.setOnClickListener(v -> {
+        holder.mBinding.tvTitle.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvTitle.setText(typeBean.getName());
+        holder.mBinding.tvTitle.setOnClickListener(v -> {
             // Reads the item again at click time using the position captured at bind time, so this
             // depends on the list not shifting without a rebind.
             mListenerHasData.itemClick(v, position, mList.get(position));

@@ -31,24 +31,24 @@ public class AllWrongQuestionAdapter extends BaseRecyclerViewAdapter<ItemLastWee
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemLastWeelWrongQuestionBinding> holder, int position) {
         final ErrorQuestionInfoBean errorQuestionInfoBean = mList.get(position);
-        holder.inflate.setModel(errorQuestionInfoBean);
+        holder.mBinding.setModel(errorQuestionInfoBean);
         // Concatenating with an empty string turns the count into text, so setText does not treat
         // the number as a string resource id.
-        holder.inflate.tvWrongQuestionCount.setText("" + errorQuestionInfoBean.getErrorQuestionNum());
+        holder.mBinding.tvWrongQuestionCount.setText("" + errorQuestionInfoBean.getErrorQuestionNum());
         // Row numbers start at 1, e.g. position 0 shows "1".
-        holder.inflate.tvPosition.setText(String.valueOf(position + 1));
+        holder.mBinding.tvPosition.setText(String.valueOf(position + 1));
 
         if (errorQuestionInfoBean.getStatus() == 0) {
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_not_submitted);
-            holder.inflate.tvWrongQuestionAction.setText("继续练习");
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_not_submitted);
+            holder.mBinding.tvWrongQuestionAction.setText("继续练习");
         } else {
-            holder.inflate.tvWrongQuestionAction.setText("查看练习");
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_submitted);
+            holder.mBinding.tvWrongQuestionAction.setText("查看练习");
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_submitted);
         }
         // Status is checked again at click time, so the request type matches what the bean holds
         // when tapped. Status 0 maps to type "1" (continue practising); any other value maps to
         // "2" (view results).
-        holder.inflate.tvWrongQuestionAction.setOnClickListener(v -> {
+        holder.mBinding.tvWrongQuestionAction.setOnClickListener(v -> {
             HttpParams httpParams = new HttpParams();
             if (errorQuestionInfoBean.getStatus() == 0) {
                 httpParams.put("type", "1");

@@ -39,16 +39,16 @@ public class AnnouncementAdapter extends BaseRecyclerViewAdapter<ItemAnnouncemen
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemAnnouncementBinding> binding, int position) {
         AnnouncementBean bean = mList.get(position);
-        binding.inflate.setModel(bean);
-        binding.inflate.setLifecycleOwner(activity);
+        binding.mBinding.setModel(bean);
+        binding.mBinding.setLifecycleOwner(activity);
 
-        binding.inflate.tvDetail.setOnClickListener(v -> {
+        binding.mBinding.tvDetail.setOnClickListener(v -> {
             activity.startActivity(NewAnnouncementDetailsActivity.class,
                     new BundleTool(bean).put("data2", "公告详情").put("data3", model.mCourseBean.getValue()).build());
             // The count is bumped locally and written to the row at once, so the view shows the
             // new total without rebinding.
             bean.setViewCount(bean.getViewCount() + 1);
-            binding.inflate.tvJobRequirementsValue.setText(bean.getViewCount() + "次");
+            binding.mBinding.tvJobRequirementsValue.setText(bean.getViewCount() + "次");
         });
 
     }

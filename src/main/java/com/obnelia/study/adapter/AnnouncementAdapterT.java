@@ -43,12 +43,12 @@ public class AnnouncementAdapterT extends BaseRecyclerViewAdapter<ItemAnnounceme
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemAnnouncementTBinding> holder, int position) {
         AnnouncementBean model = mList.get(position);
-        holder.inflate.setModel(model);
+        holder.mBinding.setModel(model);
         // Gives the row binding a lifecycle owner so observable values in the layout can update.
-        holder.inflate.setLifecycleOwner( activity);
-        holder.inflate.tvJobRequirementsValue.setText(model.getCreateName());
+        holder.mBinding.setLifecycleOwner( activity);
+        holder.mBinding.tvJobRequirementsValue.setText(model.getCreateName());
 
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             activity.startActivity(NewAnnouncementDetailsActivity.class, new BundleTool(model)
                     .put("data2", "公告详情")
                     .put("data3", mViewModel.mCourseBean.getValue())
@@ -56,7 +56,7 @@ public class AnnouncementAdapterT extends BaseRecyclerViewAdapter<ItemAnnounceme
             // Only the bean in this list is bumped after opening the details screen.
             model.setViewCount(model.getViewCount() + 1);
         });
-        holder.inflate.tvEdit.setOnClickListener(v -> {
+        holder.mBinding.tvEdit.setOnClickListener(v -> {
             Intent intent = new Intent(activity, AddNoticeActivity.class);
             intent.putExtras(new BundleTool(model)
                     .put("data2", mViewModel.spocClassBean)
@@ -66,7 +66,7 @@ public class AnnouncementAdapterT extends BaseRecyclerViewAdapter<ItemAnnounceme
             launcher.launch(intent);
         });
 
-        holder.inflate.tvDelete.setOnClickListener(v -> {
+        holder.mBinding.tvDelete.setOnClickListener(v -> {
             UiUtils.showAckDialog(activity, "此操作将永久删除该公告, 是否继续?", (view1, dialog) -> {
                 // The delete request takes a list; one entry is built for this announcement, using
                 // the class id of the current course.
@@ -80,12 +80,12 @@ public class AnnouncementAdapterT extends BaseRecyclerViewAdapter<ItemAnnounceme
         });
 
         //点击条目切换选中状态
-        holder.inflate.getRoot().setOnClickListener(view -> {
+        holder.mBinding.getRoot().setOnClickListener(view -> {
             // A tap flips the checkbox and mirrors it into isCheckedView and selectedItems; items
             // are added only when going from unchecked to checked, so none are listed twice.
-            boolean checked = holder.inflate.cbSelect.isChecked();
+            boolean checked = holder.mBinding.cbSelect.isChecked();
             boolean checkShow = !checked;
-            holder.inflate.cbSelect.setChecked(checkShow);
+            holder.mBinding.cbSelect.setChecked(checkShow);
             model.isCheckedView = checkShow;
             if (checkShow) {
                 mViewModel.selectedItems.add(model);

@@ -32,9 +32,9 @@ public class AnswerOptionsAdapter extends BaseRecyclerViewAdapter<ItemAnswerOpti
     public void myOnBindViewHolder(ViewHolder<ItemAnswerOptionsBinding> binding, int position) {
 
         // The label is the zero-based position, so the rows read 0 to 3.
-        binding.inflate.rbAnswer.setText( position + "");
+        binding.mBinding.rbAnswer.setText( position + "");
 
-        binding.inflate.rbAnswer.setOnCheckedChangeListener((v, b) -> {
+        binding.mBinding.rbAnswer.setOnCheckedChangeListener((v, b) -> {
             if(b) {
                 if(currentView != null) {
                     currentView.setChecked(false);

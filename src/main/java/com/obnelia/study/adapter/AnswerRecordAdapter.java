@@ -58,53 +58,53 @@ public class AnswerRecordAdapter
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemAnswerRecordBinding> holder, int position) {
         GeneralAnswerRecordBean generalAnswerRecordBean = mList.value().get(position);
-        holder.inflate.tvTime.setText(String.format("用时：%s", generalAnswerRecordBean.getExamTimeView()));
+        holder.mBinding.tvTime.setText(String.format("用时：%s", generalAnswerRecordBean.getExamTimeView()));
         if (mViewModel.homeworkBean.getScoreReleaseTime() != null) {
             if (new Date().after(mViewModel.homeworkBean.getScoreReleaseTime())) {
                 // 成绩公布时间 < 当前时间
-                holder.inflate.tvScore.setText("1".equals(generalAnswerRecordBean.getStatus()) ? "--" : generalAnswerRecordBean.getScore());
+                holder.mBinding.tvScore.setText("1".equals(generalAnswerRecordBean.getStatus()) ? "--" : generalAnswerRecordBean.getScore());
             } else {
                 // Before the release time, only the statuses "1", "-1" and "3" avoid the "not yet
                 // released" text.
                 if ("1".equals(generalAnswerRecordBean.getStatus())) {
-                    holder.inflate.tvScore.setText("--");
+                    holder.mBinding.tvScore.setText("--");
                 } else if ("-1".equals(generalAnswerRecordBean.getStatus())) {
-                    holder.inflate.tvScore.setText("--");
+                    holder.mBinding.tvScore.setText("--");
                 } else if ("3".equals(generalAnswerRecordBean.getStatus())) {
-                    holder.inflate.tvScore.setText("");
+                    holder.mBinding.tvScore.setText("");
                 } else {
-                    holder.inflate.tvScore.setText("未到成绩公布时间");
+                    holder.mBinding.tvScore.setText("未到成绩公布时间");
                 }
             }
         } else {
             // 没有设置成绩公布时间
             if ("1".equals(generalAnswerRecordBean.getStatus())) {
-                holder.inflate.tvScore.setText("--");
+                holder.mBinding.tvScore.setText("--");
             } else if ("-1".equals(generalAnswerRecordBean.getStatus())) {
-                holder.inflate.tvScore.setText("0");
+                holder.mBinding.tvScore.setText("0");
             } else if ("3".equals(generalAnswerRecordBean.getStatus())) {
-                holder.inflate.tvScore.setText("");
+                holder.mBinding.tvScore.setText("");
             } else {
                 // The status cannot be "1" here, so this always shows the raw score.
-                holder.inflate.tvScore.setText("1".equals(generalAnswerRecordBean.getStatus()) ? "--" : generalAnswerRecordBean.getScore());
+                holder.mBinding.tvScore.setText("1".equals(generalAnswerRecordBean.getStatus()) ? "--" : generalAnswerRecordBean.getScore());
             }
         }
-        holder.inflate.tvSubmissionTime.setText("提交时间：" + generalAnswerRecordBean.getSubmitTime());
+        holder.mBinding.tvSubmissionTime.setText("提交时间：" + generalAnswerRecordBean.getSubmitTime());
         // Row numbers start at 1, so position 0 shows "1".
-        holder.inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
-        holder.inflate.tvStatus.setText(ReviewStatusType.newInstance().value2name(generalAnswerRecordBean.getStatus()));
+        holder.mBinding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
+        holder.mBinding.tvStatus.setText(ReviewStatusType.newInstance().value2name(generalAnswerRecordBean.getStatus()));
         // The reason view is made visible and clickable only for status "-1", and hidden
         // otherwise.
         if (Objects.equals(generalAnswerRecordBean.getStatus(), "-1")) {
-            holder.inflate.tvReasonsForReturn.setVisibility(View.VISIBLE);
-            holder.inflate.tvReasonsForReturn.setOnClickListener(v -> {
+            holder.mBinding.tvReasonsForReturn.setVisibility(View.VISIBLE);
+            holder.mBinding.tvReasonsForReturn.setOnClickListener(v -> {
                 UiUtils.showTipsDialog(activity, generalAnswerRecordBean.getReason());
             });
         } else {
-            holder.inflate.tvReasonsForReturn.setVisibility(View.GONE);
-            holder.inflate.tvReasonsForReturn.setOnClickListener(null);
+            holder.mBinding.tvReasonsForReturn.setVisibility(View.GONE);
+            holder.mBinding.tvReasonsForReturn.setOnClickListener(null);
         }
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             boolean b = checkAnswerReleaseTime();
             if (b) {
                 // This uses the homeworkBean from setHomeworkBean, so that must be set before any

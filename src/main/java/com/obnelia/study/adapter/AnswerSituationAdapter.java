@@ -31,14 +31,14 @@ public class AnswerSituationAdapter
     public void myOnBindViewHolder(ViewHolder<ItemAnswerSituationBinding> binding, int position) {
         ExerciseReportBean.DetailListDTO bean = mList.get(position);
         // getNo is read before the null check below, so a null item throws here first.
-        binding.inflate.tvPosition.setText(String.valueOf(bean.getNo()));
+        binding.mBinding.tvPosition.setText(String.valueOf(bean.getNo()));
 
         if(bean != null) {
             if(bean.isRight()) {
-                binding.inflate.progressBar.setProgressDrawable(activity.getDrawable(R.drawable.layer_list_progressbar_right));
+                binding.mBinding.progressBar.setProgressDrawable(activity.getDrawable(R.drawable.layer_list_progressbar_right));
             }
             else {
-                binding.inflate.progressBar.setProgressDrawable(activity.getDrawable(R.drawable.layer_list_progressbar_wrong));
+                binding.mBinding.progressBar.setProgressDrawable(activity.getDrawable(R.drawable.layer_list_progressbar_wrong));
             }
         }
     }

@@ -37,18 +37,18 @@ public class AppointTypeAdapter extends BaseRecyclerViewAdapter<ItemAppointStatu
             // setCompoundDrawables draws nothing unless bounds are set, so the bounds come from
             // the intrinsic size.
             left.setBounds(0,0,left.getIntrinsicWidth(),left.getIntrinsicHeight());
-            holder.inflate.tvTitle.setCompoundDrawables(left,null,null,null);
+            holder.mBinding.tvTitle.setCompoundDrawables(left,null,null,null);
         }else if (bean.id.equals("set")){
             Drawable left=activity.getResources().getDrawable(R.mipmap.icon_set);
             left.setBounds(0,0,left.getIntrinsicWidth(),left.getIntrinsicHeight());
-            holder.inflate.tvTitle.setCompoundDrawables(left,null,null,null);
+            holder.mBinding.tvTitle.setCompoundDrawables(left,null,null,null);
         }else {
-            holder.inflate.tvTitle.setCompoundDrawables(null,null,null,null);
+            holder.mBinding.tvTitle.setCompoundDrawables(null,null,null,null);
         }
         // The other ids get their icon cleared, so a recycled row does not keep an old icon.
-        holder.inflate.tvTitle.setText( bean.getName());
+        holder.mBinding.tvTitle.setText( bean.getName());
         // The click reads the position captured at bind, which can be out of date after list
         // changes.
-        holder.inflate.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
+        holder.mBinding.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
     }
 }

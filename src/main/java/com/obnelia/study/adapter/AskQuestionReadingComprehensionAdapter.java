@@ -51,7 +51,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
             titleSB.append("题目").append(position + 1).append(": ");
             // Nested scrolling is turned off so this inner list lays out inside the outer
             // scrolling list instead of scrolling on its own.
-            holder.inflate.list.setNestedScrollingEnabled(false);
+            holder.mBinding.list.setNestedScrollingEnabled(false);
             titleSB.append("【").append(object.getQuestionTypeString()).append("】");
             // Types "1" and "2" leave the stem out of the title, because showRadioQuestion renders
             // it in a web view along with the options. Every other type shows the stem here as
@@ -64,18 +64,18 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
             // The title always has the numbered prefix at this point, so the "--" fallback is
             // never reached.
             if (!TextUtils.isEmpty(titleSB)) {
-                holder.inflate.tvTitle.setText(titleSB.toString());
+                holder.mBinding.tvTitle.setText(titleSB.toString());
             } else {
-                holder.inflate.tvTitle.setText("--");
+                holder.mBinding.tvTitle.setText("--");
             }
 
 
             // Views, list and answer from earlier bindings are cleared before new ones are added to
             // llContent with addView. A typeId outside "1" to "10" adds nothing.
-            holder.inflate.llContent.removeAllViews();
-            holder.inflate.list.setAdapter(null);
-            holder.inflate.tvAnswer.setVisibility(View.VISIBLE);
-            holder.inflate.tvAnswer.setText("");
+            holder.mBinding.llContent.removeAllViews();
+            holder.mBinding.list.setAdapter(null);
+            holder.mBinding.tvAnswer.setVisibility(View.VISIBLE);
+            holder.mBinding.tvAnswer.setText("");
             switch (object.getTypeId()) {
                 case "1" -> showRadioQuestion(holder, object);
                 case "2" -> showRadioQuestion(holder, object);
@@ -138,9 +138,9 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
         // 答案 开始展示
         if (!TextUtils.isEmpty(rightSB)) {
             String parseHtmlText = "正确答案：" + rightSB.toString();
-            holder.inflate.tvAnswer.setText(parseHtmlText);
+            holder.mBinding.tvAnswer.setText(parseHtmlText);
         } else {
-            holder.inflate.tvAnswer.setText("正确答案：暂无");
+            holder.mBinding.tvAnswer.setText("正确答案：暂无");
         }
         if (!TextUtils.isEmpty(answer)) {
             List<MatchingQuestionsAnswerOptionInfoBean> matchingQuestionsAnswerOptionInfoBeans = JSONTools.parseArray(answer, MatchingQuestionsAnswerOptionInfoBean.class);
@@ -163,7 +163,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
         }
 
 
-        holder.inflate.llContent.addView(view);
+        holder.mBinding.llContent.addView(view);
     }
 
     // 阅读理解
@@ -184,7 +184,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
 
         }
 
-        holder.inflate.llContent.addView(view);
+        holder.mBinding.llContent.addView(view);
     }
 
     // 判断题
@@ -198,8 +198,8 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
         dataJsonDo2.setContent(StringUtils.index2letters(1) + ". " + "错误");
         items.add(dataJsonDo2);
 
-        holder.inflate.list.setLayoutManager(new LinearLayoutManager(activity));
-        holder.inflate.list.setAdapter(new RadioQuestionAnswerAdapter(items));
+        holder.mBinding.list.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.list.setAdapter(new RadioQuestionAnswerAdapter(items));
 
         if (!TextUtils.isEmpty(questionBean.getAnswer())) {
             String answerString = questionBean.getAnswer();
@@ -210,9 +210,9 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
             } else {
                 answer += "B";
             }
-            holder.inflate.tvAnswer.setText(answer);
+            holder.mBinding.tvAnswer.setText(answer);
         } else {
-            holder.inflate.tvAnswer.setVisibility(View.GONE);
+            holder.mBinding.tvAnswer.setVisibility(View.GONE);
         }
     }
 
@@ -223,9 +223,9 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
         if (!TextUtils.isEmpty(answer)) {
             answer = getTitleText(answer);
             answer = "参考答案：" + "\n" + answer;
-            holder.inflate.tvAnswer.setText(answer);
+            holder.mBinding.tvAnswer.setText(answer);
         } else {
-            holder.inflate.tvAnswer.setText("参考答案：暂无答案");
+            holder.mBinding.tvAnswer.setText("参考答案：暂无答案");
         }
     }
 
@@ -235,7 +235,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
 
         String dataJson = questionBean.getDataJson();
         // When dataJson is empty or parses to nothing, tvAnswer shows the no-answer text.
-        holder.inflate.tvAnswer.setText("参考答案：暂无答案");
+        holder.mBinding.tvAnswer.setText("参考答案：暂无答案");
         if (!TextUtils.isEmpty(dataJson)) {
             List<QuestionTopicStemBean.DataJsonDo> dataJsonDos = JSONTools.parseArray(dataJson, QuestionTopicStemBean.DataJsonDo.class);
             if (dataJsonDos != null && dataJsonDos.size() > 0) {
@@ -263,10 +263,10 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 // 正确答案
                 if (stringBuilder.length() > 1) {
                     String parseHtmlText = "参考答案：" + stringBuilder.toString();
-                    holder.inflate.tvAnswer.setText(parseHtmlText);
+                    holder.mBinding.tvAnswer.setText(parseHtmlText);
                 } else {
                     String parseHtmlText = "参考答案：暂无答案";
-                    holder.inflate.tvAnswer.setText(parseHtmlText);
+                    holder.mBinding.tvAnswer.setText(parseHtmlText);
                 }
             }
         }
@@ -299,10 +299,10 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 // 正确答案
                 if (stringBuilder.length() > 1) {
                     String parseHtmlText = "正确答案：" + stringBuilder.toString();
-                    holder.inflate.tvAnswer.setText(parseHtmlText);
+                    holder.mBinding.tvAnswer.setText(parseHtmlText);
                 } else {
                     String parseHtmlText = "正确答案：暂无";
-                    holder.inflate.tvAnswer.setText(parseHtmlText);
+                    holder.mBinding.tvAnswer.setText(parseHtmlText);
                 }
             }
         }
@@ -330,7 +330,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 appendDataJson(dataJsonDos, sb);
 
                 // A fresh web view is created inside llContent on every bind.
-                AgentWeb agentWeb = WebTools.getWebView(activity, holder.inflate.llContent, -1).createAgentWeb().get();
+                AgentWeb agentWeb = WebTools.getWebView(activity, holder.mBinding.llContent, -1).createAgentWeb().get();
 
                 String html = WebTools.getCssHeadHasLabel();
 
@@ -340,7 +340,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 UiUtils.log(sb);
                 agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
             } else {
-                AgentWeb agentWeb = WebTools.getWebView(activity, holder.inflate.llContent, -1).createAgentWeb().get();
+                AgentWeb agentWeb = WebTools.getWebView(activity, holder.mBinding.llContent, -1).createAgentWeb().get();
                 String html = WebTools.getCssHeadHasLabel();
 
                 agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, dataJson + html + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
@@ -372,9 +372,9 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 }
             }
             answer += titleSB.toString();
-            holder.inflate.tvAnswer.setText(answer);
+            holder.mBinding.tvAnswer.setText(answer);
         } else {
-            holder.inflate.tvAnswer.setVisibility(View.GONE);
+            holder.mBinding.tvAnswer.setVisibility(View.GONE);
         }
 
     }

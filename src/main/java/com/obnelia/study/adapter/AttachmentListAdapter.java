@@ -32,7 +32,7 @@ public class AttachmentListAdapter extends BaseRecyclerViewAdapter<ItemAttachmen
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemAttachmentListBinding> holder, int position) {
         AttachmentBean attachmentBean = mList.get(position);
-        holder.inflate.tvDownload.setText(attachmentBean.fileName);
+        holder.mBinding.tvDownload.setText(attachmentBean.fileName);
         holder.itemView.setOnClickListener(view -> {
             // A new progress dialog is built on every tap.
             baseViewModel.download(attachmentBean.url, attachmentBean.fileName, new ProgressDialog(activity));

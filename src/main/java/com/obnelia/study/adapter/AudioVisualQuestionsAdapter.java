@@ -29,9 +29,9 @@ public class AudioVisualQuestionsAdapter extends BaseRecyclerViewAdapter<ItemAud
     public void myOnBindViewHolder(ViewHolder<ItemAudioVisualQuestionsBinding> holder, int position) {
         // A new layout manager and a new adapter are created on every bind. The nested list is
         // always empty.
-        holder.inflate.list.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.list.setLayoutManager(new LinearLayoutManager(activity));
         AnswerOptionsAdapter adapter = new AnswerOptionsAdapter(new ArrayList<>());
-        holder.inflate.list.setAdapter(adapter);
+        holder.mBinding.list.setAdapter(adapter);
     }
 
     @Override

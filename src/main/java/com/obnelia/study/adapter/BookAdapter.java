@@ -40,7 +40,7 @@ public class BookAdapter extends BaseRecyclerViewLiveAdapter<ItemBookBinding, My
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBookBinding> holder, int position) {
         BookBean bean = mList.value().get(position);
-        ItemBookBinding viewBinding = holder.inflate;
+        ItemBookBinding viewBinding = holder.mBinding;
         // Passing the activity to Glide ties the cover load to that activity's lifecycle.
         Glide.with(activity)
                 .load(bean.getCover())

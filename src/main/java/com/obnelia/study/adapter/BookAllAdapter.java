@@ -29,7 +29,7 @@ public class BookAllAdapter extends BaseRecyclerViewLiveAdapter<ItemBookAllBindi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBookAllBinding> holder, int position) {
         BookBean bean = mList.value().get(position);
-        ItemBookAllBinding viewBinding = holder.inflate;
+        ItemBookAllBinding viewBinding = holder.mBinding;
         Glide.with(activity)
                 .load(bean.getCover())
                 .into(viewBinding.ivCover);

@@ -30,20 +30,20 @@ public class BookDirectoryAdapter extends BaseRecyclerViewAdapter<ItemBookDirect
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBookDirectoryBinding> holder, int position) {
         BookDirectoryBean.DataDTO.ChapterDTO bean = mList.get(position);
-        ((ItemBookDirectoryBinding) holder.inflate).tvName.setText(bean.getTitle());
+        ((ItemBookDirectoryBinding) holder.mBinding).tvName.setText(bean.getTitle());
         // Null and empty children both hide the nested list, so leaf chapters show only their
         // title.
         if (bean.getChildren() == null || bean.getChildren().isEmpty()) {
-            ((ItemBookDirectoryBinding) holder.inflate).rvList.setVisibility(View.GONE);
+            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setVisibility(View.GONE);
         } else {
-            ((ItemBookDirectoryBinding) holder.inflate).rvList.setVisibility(View.VISIBLE);
-            ((ItemBookDirectoryBinding) holder.inflate).rvList.setLayoutManager(new LinearLayoutManager(activity));
-            ((ItemBookDirectoryBinding) holder.inflate).rvList.setAdapter(new BookDirectoryAdapter(bean.getChildren()));
+            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setVisibility(View.VISIBLE);
+            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setLayoutManager(new LinearLayoutManager(activity));
+            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setAdapter(new BookDirectoryAdapter(bean.getChildren()));
         }
         // The color is set only when flag is true. When it is false, the title color is not
         // touched here.
         if (bean.flag) {
-            holder.inflate.tvName.setTextColor(Color.BLACK);
+            holder.mBinding.tvName.setTextColor(Color.BLACK);
         }
     }
 }

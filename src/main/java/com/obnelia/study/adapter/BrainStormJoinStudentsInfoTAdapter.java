@@ -28,7 +28,7 @@ public class BrainStormJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding binding = holder.inflate;
+        ItemDiscussionStudentJoinSituationInfoBinding binding = holder.mBinding;
         BrainStormStudentsJoinSituationInfoBean bean = mList.get(position);
         // A null bean leaves a recycled row showing the previous row's data.
         if (bean != null) {

@@ -33,13 +33,13 @@ public class BrainStormParticipationTAdapter extends BaseRecyclerViewAdapter<Ite
             return;
         }
         // The name is set without an empty check, unlike the student number below.
-        holder.inflate.tvUerName.setText(studentInfo.getStudentName());
+        holder.mBinding.tvUerName.setText(studentInfo.getStudentName());
         if (TextUtils.isEmpty(studentInfo.getStudentNo())) {
-            holder.inflate.tvUerSchoolDegree.setText("--");
+            holder.mBinding.tvUerSchoolDegree.setText("--");
         } else {
-            holder.inflate.tvUerSchoolDegree.setText(studentInfo.getStudentNo());
+            holder.mBinding.tvUerSchoolDegree.setText(studentInfo.getStudentNo());
         }
         // The avatar is loaded even when it is empty. What happens then depends on GlideTools.
-        GlideTools.loadPhoto(studentInfo.getStudentAvatar(), holder.inflate.ivHeadPortrait);
+        GlideTools.loadPhoto(studentInfo.getStudentAvatar(), holder.mBinding.ivHeadPortrait);
     }
 }

@@ -41,10 +41,10 @@ public class BrainStormReplyContentAdapter extends BaseRecyclerViewAdapter<ItemB
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBrainStormReplyContentBinding> holder, int position) {
         BrainStormShowAnswerInfoListBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The image grid would swallow taps on the row, so a finger lift is forwarded as a row
         // click. Returning false lets the grid still handle the touch.
-        holder.inflate.rvImage.setOnTouchListener(new View.OnTouchListener() {
+        holder.mBinding.rvImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP)
@@ -58,11 +58,11 @@ public class BrainStormReplyContentAdapter extends BaseRecyclerViewAdapter<ItemB
             Glide.with(activity).
                     load(new MyGlideUrl(bean.getStudentAvatar())).
                     circleCrop().
-                    into(holder.inflate.ivHeadPortrait);
+                    into(holder.mBinding.ivHeadPortrait);
         else
-            Glide.with(activity).clear(holder.inflate.ivHeadPortrait);
+            Glide.with(activity).clear(holder.mBinding.ivHeadPortrait);
         if (!TextUtils.isEmpty(bean.getFileUrl())) {
-            holder.inflate.rvImage.setVisibility(View.VISIBLE);
+            holder.mBinding.rvImage.setVisibility(View.VISIBLE);
             // fileUrl holds a JSON array of file entries.
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(bean.getFileUrl(), FileUrlBean.class);
             // This URL list is built but the adapter below receives the full beans.
@@ -71,12 +71,12 @@ public class BrainStormReplyContentAdapter extends BaseRecyclerViewAdapter<ItemB
                 strings.add(fileUrlBeans.get(j).getOssOriUrl());
             }
             // Images are laid out three per row, with a new grid and adapter on every bind.
-            holder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
+            holder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
             ComplexFilesAdapter adapter = new ComplexFilesAdapter(fileUrlBeans, mViewModel);
-            holder.inflate.rvImage.setAdapter(adapter);
+            holder.mBinding.rvImage.setAdapter(adapter);
         } else {
             // GONE removes the space the grid would take, so rows without files are shorter.
-            holder.inflate.rvImage.setVisibility(View.GONE);
+            holder.mBinding.rvImage.setVisibility(View.GONE);
         }
     }
 }

@@ -46,21 +46,21 @@ public class ChapterAdapter extends BaseRecyclerViewAdapter<ItemChapterBinding, 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemChapterBinding> holder, int position) {
         CoursewareBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         //课件
-        holder.inflate.tvSubsectionLabel.setText("");
-        holder.inflate.tvSubsection.setText(bean.getName());
+        holder.mBinding.tvSubsectionLabel.setText("");
+        holder.mBinding.tvSubsection.setText(bean.getName());
         //以下是学习进度标识
 
         if ("子节点".equals(bean.getFileType())) {
             holder.itemView.setOnClickListener(null);
-            holder.inflate.tvSubsection.setCompoundDrawables(null, null, null, null);
-            holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
-            holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
-            holder.inflate.rvListClassName.setAdapter(new ClassNameMoocAdapter(bean.getChildren(), mViewModel));
+            holder.mBinding.tvSubsection.setCompoundDrawables(null, null, null, null);
+            holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
+            holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvListClassName.setAdapter(new ClassNameMoocAdapter(bean.getChildren(), mViewModel));
             return;
         }
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
         loadStudy(holder, position, bean);
     }
 
@@ -74,20 +74,20 @@ public class ChapterAdapter extends BaseRecyclerViewAdapter<ItemChapterBinding, 
             // 作业 has no break and falls through into 考试, so both share the icon, bounds, hidden
             // progress and click handling.
             case "作业":
-                holder.inflate.tvProgress.setVisibility(View.GONE);
+                holder.mBinding.tvProgress.setVisibility(View.GONE);
                 drawable = activity.getDrawableNew(R.mipmap.icon_homework);
             case "考试":
                 drawable = activity.getDrawableNew(R.mipmap.icon_homework);
                 // setCompoundDrawables draws a drawable only within its bounds, so the icon is
                 // sized to its intrinsic width and height.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                holder.inflate.tvProgress.setVisibility(View.GONE);
+                holder.mBinding.tvProgress.setVisibility(View.GONE);
                 // The exam type is 1 for 作业 and 2 for 考试.
                 goExam(holder, bean, "作业".equals(bean.getFileType()) ? 1 : 2);
                 break;
         }
-        holder.inflate.tvSubsection.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsection.setCompoundDrawablePadding(activity.getResources().getDimensionPixelSize(R.dimen.qb_px_5));
+        holder.mBinding.tvSubsection.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsection.setCompoundDrawablePadding(activity.getResources().getDimensionPixelSize(R.dimen.qb_px_5));
     }
 
     private void goExam(ViewHolder<ItemChapterBinding> holder, CoursewareBean bean, int examType) {

@@ -46,36 +46,36 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemChapterBinding> holder, int position) {
         CoursewareBean chapterBean = mList.get(position);
-        holder.inflate.setModel(chapterBean);
+        holder.mBinding.setModel(chapterBean);
         // The label carries only the arrow drawable, so any text left from an earlier binding is
         // cleared.
-        holder.inflate.tvSubsectionLabel.setText("");
-        holder.inflate.tvSubsection.setText(chapterBean.getName());
-        holder.inflate.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.tvSubsectionLabel.setText("");
+        holder.mBinding.tvSubsection.setText(chapterBean.getName());
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
 
         // Group rows start folded. The nested adapter is built from whatever children are cached
         // now, and its data is only refreshed when the user expands the group.
         if ("子节点".equals(chapterBean.getFileType())) {
-            holder.inflate.rvListClassName.setVisibility(View.GONE);
+            holder.mBinding.rvListClassName.setVisibility(View.GONE);
 
-            holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
             ClassNameSpocAdapter mClassNameSpocAdapter = new ClassNameSpocAdapter(chapterBean.getChildren(), mViewModel);
-            holder.inflate.rvListClassName.setAdapter(mClassNameSpocAdapter);
+            holder.mBinding.rvListClassName.setAdapter(mClassNameSpocAdapter);
 
             folding(holder);
 
             // The click toggles on the nested list's visibility. Visible means fold; anything else
             // fetches children and then expands.
-            holder.inflate.itemView.setOnClickListener(view -> {
-                if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+            holder.mBinding.itemView.setOnClickListener(view -> {
+                if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
                     folding(holder);
                 } else {
                     expand(holder, chapterBean, mClassNameSpocAdapter);
                 }
             });
         } else {
-            holder.inflate.rvListClassName.setVisibility(View.GONE);
-            holder.inflate.tvSubsectionLabel.setCompoundDrawables(null, null, null, null);
+            holder.mBinding.rvListClassName.setVisibility(View.GONE);
+            holder.mBinding.tvSubsectionLabel.setCompoundDrawables(null, null, null, null);
             loadStudy(holder, position, chapterBean);
         }
     }
@@ -91,10 +91,10 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
         // setCompoundDrawables draws nothing without bounds, so bounds are set to the drawable's
         // intrinsic size first.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
     }
 
     private void loadStudy(ViewHolder<ItemChapterBinding> holder, int position, CoursewareBean chapterBean) {
@@ -103,16 +103,16 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
         // homework icon and get no listener from this method.
         switch (chapterBean.getFileType()) {
             case "作业":
-                holder.inflate.tvProgress.setVisibility(View.GONE);
+                holder.mBinding.tvProgress.setVisibility(View.GONE);
                 drawable = activity.getDrawableNew(R.mipmap.icon_homework);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                holder.inflate.tvProgress.setVisibility(View.GONE);
+                holder.mBinding.tvProgress.setVisibility(View.GONE);
                 goExam(holder, chapterBean, 1);
                 break;
             case "考试":
                 drawable = activity.getDrawableNew(R.mipmap.icon_homework);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                holder.inflate.tvProgress.setVisibility(View.GONE);
+                holder.mBinding.tvProgress.setVisibility(View.GONE);
                 goExam(holder, chapterBean, 2);
                 break;
             default:
@@ -120,8 +120,8 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
                 holder.itemView.setOnClickListener(null);
                 break;
         }
-        holder.inflate.tvSubsection.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsection.setCompoundDrawablePadding(activity.getResources().getDimensionPixelSize(R.dimen.qb_px_5));
+        holder.mBinding.tvSubsection.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsection.setCompoundDrawablePadding(activity.getResources().getDimensionPixelSize(R.dimen.qb_px_5));
     }
 
     private void goExam(ViewHolder<ItemChapterBinding> holder, CoursewareBean chapterBean, int type) {
@@ -181,11 +181,11 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
         // group. Expanding another group overwrites them.
         mViewModel.mClassNameSpocAdapter = mClassNameSpocAdapter;
         mViewModel.curParenReftId = chapterBean.getId();
-        holder.inflate.exLoad.setVisibility(View.VISIBLE);
+        holder.mBinding.exLoad.setVisibility(View.VISIBLE);
         // The loading view stays up until the callback arrives. An empty result leaves the group
         // folded and shows a toast instead.
         mViewModel.requestCoursewareNew("3",chapterBean.getId(), data -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
             if (data.size() == 0) {
                 ToastUtils.show("该知识点下暂无数据");
             } else {
@@ -209,12 +209,12 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
         if (oldView != null) {
             oldView.setVisibility(View.GONE);
         }
-        oldView = holder.inflate.rvListClassName;
+        oldView = holder.mBinding.rvListClassName;
         //向上箭头
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
     }
 }

@@ -39,7 +39,7 @@ public class ChooseBookAdapter extends BaseRecyclerViewLiveAdapter<ItemChooseBoo
     public void myOnBindViewHolder(ViewHolder<ItemChooseBookBinding> holder, int position) {
         BookBean bookBean = mList.value().get(position);
 
-        ItemChooseBookBinding mBinding = holder.inflate;
+        ItemChooseBookBinding mBinding = holder.mBinding;
         Glide.with(activity)
                 .load(bookBean.getCover())
                 .into(mBinding.ivCover);

@@ -40,28 +40,28 @@ public class ChooseDigitalChapterAdapter extends BaseRecyclerViewAdapter<ItemBoo
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBookDirectoryBinding> holder, int position) {
         BookDirectoryBean.DataDTO.ChapterDTO chapterDTO = mList.get(position);
-        holder.inflate.setModel(chapterDTO);
-        holder.inflate.setLifecycleOwner(activity);
-        holder.inflate.tvName.setVisibility(View.GONE);
-        holder.inflate.cbName.setVisibility(View.VISIBLE);
-        holder.inflate.cbName.setText(chapterDTO.getTitle());
+        holder.mBinding.setModel(chapterDTO);
+        holder.mBinding.setLifecycleOwner(activity);
+        holder.mBinding.tvName.setVisibility(View.GONE);
+        holder.mBinding.cbName.setVisibility(View.VISIBLE);
+        holder.mBinding.cbName.setText(chapterDTO.getTitle());
 
         if (chapterDTO.getChildren() != null && !chapterDTO.getChildren().isEmpty()) {
-            holder.inflate.rvList.setVisibility(View.VISIBLE);
-            holder.inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
-            holder.inflate.rvList.setAdapter(new ChooseDigitalChapterAdapter(chapterDTO.getChildren()));
+            holder.mBinding.rvList.setVisibility(View.VISIBLE);
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvList.setAdapter(new ChooseDigitalChapterAdapter(chapterDTO.getChildren()));
         } else {
-            holder.inflate.rvList.setVisibility(View.GONE);
+            holder.mBinding.rvList.setVisibility(View.GONE);
         }
 
         if ((chapterDTO.getChildren() != null) && !chapterDTO.getChildren().isEmpty()) {
-            holder.inflate.cbName.setTextColor(Color.BLACK);
+            holder.mBinding.cbName.setTextColor(Color.BLACK);
         }
 
         // The checked state is applied before the listener is replaced. The isPressed check then
         // lets only user presses run the tree updates, not setChecked calls during rebinding.
-        holder.inflate.cbName.setChecked(chapterDTO.isCheckedView);
-        holder.inflate.cbName.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        holder.mBinding.cbName.setChecked(chapterDTO.isCheckedView);
+        holder.mBinding.cbName.setOnCheckedChangeListener((buttonView, isChecked) -> {
             //是否 主动选中
             if (!buttonView.isPressed()) {
                 return;

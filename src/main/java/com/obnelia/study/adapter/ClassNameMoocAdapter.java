@@ -44,8 +44,8 @@ public class ClassNameMoocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
     public void myOnBindViewHolder(ViewHolder<ItemClassNameBinding> holder, final int position) {
         final CoursewareBean bean = mList.get(position);
         //绑定bean
-        holder.inflate.setModel(bean);
-        holder.inflate.tvClassName.setText(bean.getName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvClassName.setText(bean.getName());
 
         // Leaf items get a click handler and an icon; items with children instead host a nested
         // list of the same adapter type, so nesting depth follows the data.
@@ -99,25 +99,25 @@ public class ClassNameMoocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                 case "虚拟仿真" -> R.mipmap.icon_pic;
                 case "图文" -> R.mipmap.icon_tuwen;
                 case "讨论" -> {
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     goDi(holder, bean);
                     yield R.mipmap.icon_topic;
                 }
                 case "作业" -> {
                     //作业跟测试 详情没展示进度
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     // Exam type codes used by requestExamination: 1 for homework, 3 for quiz, 2
                     // for exam.
                     goExam(holder, bean, 1);
                     yield R.mipmap.icon_homework;
                 }
                 case "测验" -> {
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     goExam(holder, bean, 3);
                     yield R.mipmap.icon_homework;
                 }
                 case "考试" -> {
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     goExam(holder, bean, 2);
                     yield R.mipmap.icon_homework;
                 }
@@ -129,14 +129,14 @@ public class ClassNameMoocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                 case "url" -> R.mipmap.icon_link;
                 default -> R.mipmap.icon_other;
             };
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(img));
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(img));
         } else {
             // Parent rows clear any click listener a recycled holder kept from a leaf it showed before.
             holder.itemView.setOnClickListener(null);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             //双层嵌套RecyclerView的Item
-            holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
-            holder.inflate.rvListClassName.setAdapter(new ClassNameMoocAdapter(bean.getChildren(), mViewModel));
+            holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvListClassName.setAdapter(new ClassNameMoocAdapter(bean.getChildren(), mViewModel));
         }
     }
 

@@ -57,12 +57,12 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
     public void myOnBindViewHolder(ViewHolder<ItemClassNameBinding> holder, final int position) {
 
         CoursewareBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.tvClassName.setText(bean.getName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvClassName.setText(bean.getName());
         // Rows with no children are leaves: they get a type icon and a click action. Others render
         // as folders with a nested list. getChildren() must not be null here.
         if (bean.getChildren().size() == 0) {
-            holder.inflate.tvProgress.setVisibility(View.VISIBLE);
+            holder.mBinding.tvProgress.setVisibility(View.VISIBLE);
             // 0 opens the study page, 1 to 3 go through requestExamination, and -1 tells
             // setDetailClick to keep the listener already set in the switch.
             int tag = 0;  //1-作业，2-考试，3-测验
@@ -100,7 +100,7 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                     icon = R.mipmap.icon_other;
                     // tvProgress was made VISIBLE above for this recycled holder, so each type
                     // that hides progress must hide it again explicitly.
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     break;
                 case "虚拟仿真":
                     icon = R.mipmap.icon_pic;
@@ -118,7 +118,7 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                     break;
                 case "文件夹":
                     icon = R.mipmap.icon_file;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     // This toast listener survives only because tag is -1, which stops
                     // setDetailClick from replacing it.
                     holder.itemView.setOnClickListener(v -> ToastUtils.show("该文件夹下暂无资源"));
@@ -129,26 +129,26 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                     break;
                 case "知识点讲解":
                     icon = R.mipmap.icon_knownode;
-                    holder.inflate.tvProgress.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvProgress.setVisibility(View.VISIBLE);
                     break;
                 case "":
                 default:
                     icon = R.mipmap.icon_other;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     break;
                 case "作业":
                     icon = R.mipmap.icon_homework;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     tag = 1;
                     break;
                 case "考试":
                     icon = R.mipmap.icon_homework;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     tag = 2;
                     break;
                 case "测验":
                     icon = R.mipmap.icon_homework;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     tag = 3;
                     break;
                 case "链接":
@@ -157,7 +157,7 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                     break;
                 case "讨论":
                     icon = R.mipmap.icon_topic;
-                    holder.inflate.tvProgress.setVisibility(View.GONE);
+                    holder.mBinding.tvProgress.setVisibility(View.GONE);
                     // goDi installs the discussion click. The -1 tag keeps setDetailClick from
                     // overwriting it.
                     goDi(holder, bean);
@@ -171,19 +171,19 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
             if (StringUtils.isEmpty(bean.getFileType())) {
                 holder.itemView.setOnClickListener(v -> ToastUtils.show("暂不支持此类型，请前往pc端查看"));
             }
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(icon));
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(icon));
             // Clears any nested list left on a recycled holder that last showed a folder row.
-            holder.inflate.rvListClassName.setLayoutManager(null);
-            holder.inflate.rvListClassName.setAdapter(null);
+            holder.mBinding.rvListClassName.setLayoutManager(null);
+            holder.mBinding.rvListClassName.setAdapter(null);
         } else {
-            holder.inflate.tvProgress.setVisibility(View.GONE);
+            holder.mBinding.tvProgress.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(null);
-            holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
-            holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
+            holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
             // A new nested adapter is built on every bind, so child rows are rebuilt each time the
             // folder row rebinds.
-            holder.inflate.rvListClassName.setAdapter(new ClassNameSpocAdapter(bean.getChildren(), mViewModel));
+            holder.mBinding.rvListClassName.setAdapter(new ClassNameSpocAdapter(bean.getChildren(), mViewModel));
         }
 
     }
@@ -202,7 +202,7 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
                 return;
             }
             // Stores this row's progress view on the view model before any navigation starts.
-            mViewModel.curProgress = holder.inflate.tvProgress;
+            mViewModel.curProgress = holder.mBinding.tvProgress;
             // 1 and 2 wait for the scheduled publish time, 3 asks the server before allowing
             // entry, 4 is closed, and any other value opens directly.
             switch (bean.getControlType()) {

@@ -32,14 +32,14 @@ public class ClassRoomAdapter extends BaseRecyclerViewAdapter<ItemClassRoomBindi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassRoomBinding> holder, final int position) {
         ClassRoomBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // 序号
-        holder.inflate.tvPosition.setText(String.format(Locale.getDefault(), "%d", position + 1));
-        holder.inflate.tvDetail.setText(R.string.detail_enter_classroom);
+        holder.mBinding.tvPosition.setText(String.format(Locale.getDefault(), "%d", position + 1));
+        holder.mBinding.tvDetail.setText(R.string.detail_enter_classroom);
         // 状态控制
-        loadStatus(bean.getTeachDate(), holder.inflate.ivStatus, holder.inflate.tvDetail);
+        loadStatus(bean.getTeachDate(), holder.mBinding.ivStatus, holder.mBinding.tvDetail);
 
-        holder.inflate.tvDetail.setOnClickListener(view -> activity.startActivity(ClassRoomDetailActivity.class
+        holder.mBinding.tvDetail.setOnClickListener(view -> activity.startActivity(ClassRoomDetailActivity.class
                 , new BundleTool(bean).build()));
     }
 

@@ -39,7 +39,7 @@ public class ClassRoomAdapterT extends BaseRecyclerViewAdapter<ItemClassRoomTBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassRoomTBinding> myHolder, int position) {
         ClassRoomBean classRoomBean = mList.get(position);
-        ItemClassRoomTBinding inflate = myHolder.inflate;
+        ItemClassRoomTBinding inflate = myHolder.mBinding;
         inflate.setModel(classRoomBean);
         String type = String.valueOf(classRoomBean.getCriteria());
         String isCriteria = String.valueOf(classRoomBean.getIsCriteria());

@@ -33,7 +33,7 @@ public class ClassRoomDuplicationInfoAdapterT extends BaseRecyclerViewAdapter<It
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassroomDuplicationBinding> myHolder, int position) {
         SpocClassBeanT itemBean = mList.get(position);
-        ItemClassroomDuplicationBinding inflate = myHolder.inflate;
+        ItemClassroomDuplicationBinding inflate = myHolder.mBinding;
         inflate.setModel(itemBean);
         //班级类型，1、本校 2、教师培训 3.外校班级 4.外校班级-企业培训
         if (Objects.equals(itemBean.getClassType(), "1")) {

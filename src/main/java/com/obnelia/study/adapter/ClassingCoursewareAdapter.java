@@ -28,23 +28,23 @@ public class ClassingCoursewareAdapter extends BaseRecyclerViewAdapter<ItemClass
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassingCoursewareBinding> myHolder, int position) {
         ClassBodyBeanT classBodyBean = mList.get(position);
-        myHolder.inflate.setModel(classBodyBean);
+        myHolder.mBinding.setModel(classBodyBean);
         // Only ids 1, 12, 13 and 14 set an icon. Any other id shows no icon.
         switch (classBodyBean.getActivityTypeId()) {
             case 1:
-                myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_courseware);
+                myHolder.mBinding.ivCourseware.setImageResource(R.mipmap.icon_courseware);
                 break;
             case 12:
-                myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_course_digit);
+                myHolder.mBinding.ivCourseware.setImageResource(R.mipmap.icon_course_digit);
                 break;
             case 13:
-                myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_upload_type);
+                myHolder.mBinding.ivCourseware.setImageResource(R.mipmap.icon_upload_type);
                 break;
             case 14:
-                myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_resource_type);
+                myHolder.mBinding.ivCourseware.setImageResource(R.mipmap.icon_resource_type);
                 break;
             default:
-                myHolder.inflate.ivCourseware.setImageDrawable(null);
+                myHolder.mBinding.ivCourseware.setImageDrawable(null);
                 break;
         }
         // Reports the position captured at bind time to the listener set on the base adapter.

@@ -26,7 +26,7 @@ public class ClassmateStudentInfoAdapter extends BaseRecyclerViewAdapter<ItemCla
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassmateStudentsInfoBinding> myHolder, int position) {
-        ItemClassmateStudentsInfoBinding inflate = myHolder.inflate;
+        ItemClassmateStudentsInfoBinding inflate = myHolder.mBinding;
         inflate.setModel(mList.get(position));
         // Gives the binding a lifecycle owner so LiveData used in the layout updates the row while
         // the activity is active.

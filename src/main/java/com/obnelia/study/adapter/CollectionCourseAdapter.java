@@ -28,8 +28,8 @@ public class CollectionCourseAdapter extends BaseRecyclerViewAdapter<ItemCollect
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCollectionCourseBinding> viewHolder, int position) {
         CollectionCourseBean bean = mList.get(position);
-        viewHolder.inflate.setModel(bean);
-        viewHolder.inflate.tvDetail.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mBinding.setModel(bean);
+        viewHolder.mBinding.tvDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Course details cannot be opened in the app. The toast directs the user to the PC
@@ -38,7 +38,7 @@ public class CollectionCourseAdapter extends BaseRecyclerViewAdapter<ItemCollect
             }
         });
 
-        viewHolder.inflate.tvDelete.setOnClickListener(v -> {
+        viewHolder.mBinding.tvDelete.setOnClickListener(v -> {
             UiUtils.showAckDialog(activity, "确定要删除吗？", (dialogView, dialog) -> {
                 // Removal happens only after the dialog confirms. The bean's current position is
                 // removed from mList, the removal is animated, and then the removed bean is

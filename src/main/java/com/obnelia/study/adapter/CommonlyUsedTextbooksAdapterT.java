@@ -32,9 +32,9 @@ public class CommonlyUsedTextbooksAdapterT extends BaseRecyclerViewAdapter<ItemC
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCourseSpocCommonlyUsedTextBookTBinding> myHolder, int position) {
         CommonlyUsedTextBookBean commonlyUsedTextBookBean = mList.get(position);
-        myHolder.inflate.setModel(commonlyUsedTextBookBean);
+        myHolder.mBinding.setModel(commonlyUsedTextBookBean);
 
-        ItemCourseSpocCommonlyUsedTextBookTBinding mBinding = myHolder.inflate;
+        ItemCourseSpocCommonlyUsedTextBookTBinding mBinding = myHolder.mBinding;
         mBinding.tvTitle.setText(commonlyUsedTextBookBean.getBookName());
         GlideTools.load(commonlyUsedTextBookBean.getCover(), mBinding.ivCover);
         myHolder.itemView.setOnClickListener(v -> {

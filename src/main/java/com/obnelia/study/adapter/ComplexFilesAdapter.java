@@ -72,19 +72,19 @@ public class ComplexFilesAdapter extends BaseRecyclerViewAdapter<ItemComplexFile
         // download.
         switch (type) {
             case PPT:
-                initPPT(holder.inflate, fileUrlBean);
+                initPPT(holder.mBinding, fileUrlBean);
                 break;
             case Media:
-                initMedia(holder.inflate, fileUrlBean);
+                initMedia(holder.mBinding, fileUrlBean);
                 break;
             case IMAGE:
-                initImage(holder.inflate, fileUrlBean);
+                initImage(holder.mBinding, fileUrlBean);
                 break;
             case OFFICE:
-                initOffice(holder.inflate, fileUrlBean);
+                initOffice(holder.mBinding, fileUrlBean);
                 break;
             default:
-                initOther(holder.inflate, type, fileUrlBean);
+                initOther(holder.mBinding, type, fileUrlBean);
                 break;
         }
     }

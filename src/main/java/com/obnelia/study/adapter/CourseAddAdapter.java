@@ -41,9 +41,9 @@ public class CourseAddAdapter extends BaseRecyclerViewAdapter<ItemCourseAddBindi
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemCourseAddBinding> holder, int position) {
         CourseBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
-        holder.inflate.join.setOnClickListener(v->{
+        holder.mBinding.join.setOnClickListener(v->{
             // The acknowledgement dialog appears only when the join callback runs; its confirm
             // button posts UPDATE_CLASS and then finishes the activity.
             mViewModel.requestJoin(bean,()->UiUtils.showAckDialog(activity, "课程添加成功,去课程列表看看吧!",(view, dialog) -> {

@@ -30,8 +30,8 @@ public class CourseInQuestionBankAdapter extends BaseRecyclerViewAdapter<ItemCou
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemCourseQuestionBankBinding> holder, int position) {
         CourseInQuestionBankInfoBean courseInfoBean = mList.get(position);
-        holder.inflate.setModel(courseInfoBean);
-        holder.inflate.tvName.setOnClickListener(v->{
+        holder.mBinding.setModel(courseInfoBean);
+        holder.mBinding.tvName.setOnClickListener(v->{
             // selectCourseInfo is set before changeCourseId posts, so observers of the change can
             // already read the new selection.
             mViewModel.selectCourseInfo = courseInfoBean;

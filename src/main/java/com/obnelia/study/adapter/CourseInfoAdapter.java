@@ -34,12 +34,12 @@ public class CourseInfoAdapter extends BaseRecyclerViewAdapter<ItemCourseInfoLay
         // getId() is called on the bean, so a course with a null id throws here. A null
         // selectCourseId just leaves the row unhighlighted.
         if (courseBean.getId().equals(addNewClassRoomTModel.selectCourseId)){
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
         }else {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#333333"));
         }
-        holder.inflate.tvCourseName.setText(courseBean.getName());
-        holder.inflate.getRoot().setOnClickListener(v->{
+        holder.mBinding.tvCourseName.setText(courseBean.getName());
+        holder.mBinding.getRoot().setOnClickListener(v->{
             // The captured position is fixed at bind time. If the list changes without a rebind,
             // the click can report a stale index.
             mListener.itemClick(v,position);

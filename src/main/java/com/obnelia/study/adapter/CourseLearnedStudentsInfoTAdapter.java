@@ -30,11 +30,11 @@ public class CourseLearnedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
 		//序号
 		CourseStudentLearnedDetaileInfoBean infoBean = mList.get(position);
 		// Serial numbers are 1-based, so position 0 shows "1".
-		holder.inflate.tvSerialNumber.setText(String.valueOf(position+1));
-		holder.inflate.tvStudentNumber.setText(infoBean.getStudentNo());
-		holder.inflate.tvStudentName.setText(infoBean.getStudentName());
-		holder.inflate.tvStudentLearnTime.setText(infoBean.getStudyTime());
+		holder.mBinding.tvSerialNumber.setText(String.valueOf(position+1));
+		holder.mBinding.tvStudentNumber.setText(infoBean.getStudentNo());
+		holder.mBinding.tvStudentName.setText(infoBean.getStudentName());
+		holder.mBinding.tvStudentLearnTime.setText(infoBean.getStudyTime());
 		// The test-average column shows the speed value.
-		holder.inflate.tvTestAverageScore.setText(infoBean.getSpeed());
+		holder.mBinding.tvTestAverageScore.setText(infoBean.getSpeed());
 	}
 }

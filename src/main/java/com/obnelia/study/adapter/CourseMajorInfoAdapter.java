@@ -27,8 +27,8 @@ public class CourseMajorInfoAdapter extends BaseRecyclerViewAdapter<ItemTermInfo
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemTermInfoLayoutBinding> holder, int position) {
         MajorInfoBean majorInfoBean = mList.get(position);
-        holder.inflate.tvTermName.setText(majorInfoBean.getMajorName());
-        holder.inflate.getRoot().setOnClickListener(v->{
+        holder.mBinding.tvTermName.setText(majorInfoBean.getMajorName());
+        holder.mBinding.getRoot().setOnClickListener(v->{
             // Click handling is left to mListener. It must be set before a tap, or the click
             // dereferences null.
             mListener.itemClick(v,position);

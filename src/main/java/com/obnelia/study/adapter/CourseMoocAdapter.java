@@ -40,8 +40,8 @@ public class CourseMoocAdapter extends BaseRecyclerViewAdapter<ItemCourseMoocBin
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemCourseMoocBinding> holder, int position) {
         CourseBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.tvDetail.setOnClickListener(v->{
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvDetail.setOnClickListener(v->{
             // User types "6" and "7" are blocked from opening course details and get a toast
             // instead. All other types open CourseMoocDetailsActivity with the bean under "data".
             if ("6".equals(SpUtils.SpUser.getUserInfo().getUserType()) || "7".equals(SpUtils.SpUser.getUserInfo().getUserType())) {

@@ -29,7 +29,7 @@ public class CourseSpocAdapter extends BaseRecyclerViewAdapter<ItemCourseSpocBin
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemCourseSpocBinding> holder, int position) {
         SpocCourseBean spocCourseBean = mList.get(position);
-        holder.inflate.setModel(spocCourseBean);
+        holder.mBinding.setModel(spocCourseBean);
         holder.itemView.setOnClickListener(v->{
             Bundle bundle = new Bundle();
             // The bean is passed as a Serializable under "data", so SpocCourseBean has to stay

@@ -29,7 +29,7 @@ public class CourseSpocAdapterT extends BaseRecyclerViewAdapter<ItemCourseSpocTB
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCourseSpocTBinding> holder, int position) {
         SpocCourseBeanT bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         holder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The bean crosses into the next screen under the key "data", so SpocCourseBeanT must

@@ -26,9 +26,9 @@ public class CourseTypeAdapter extends BaseRecyclerViewAdapter<ItemStatusBinding
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStatusBinding> holder, int position) {
         CollectionCourseStatusBean bean = mList.get(position);
-        holder.inflate.tvTitle.setText(bean.getDictLabel());
+        holder.mBinding.tvTitle.setText(bean.getDictLabel());
         // Uses the position captured at bind time, which goes stale if the list changes without a
         // rebind; mListenerHasData must be set before any tap.
-        holder.inflate.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
+        holder.mBinding.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
     }
 }

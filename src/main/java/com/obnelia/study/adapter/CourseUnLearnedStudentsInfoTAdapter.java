@@ -31,9 +31,9 @@ public class CourseUnLearnedStudentsInfoTAdapter extends BaseRecyclerViewAdapter
         // showed.
         if (bean != null) {
             // An empty avatar shows the default photo, not the one a recycled row showed before.
-            GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivPhoto);
-            holder.inflate.tvStuName.setText(bean.getStudentName());
-            holder.inflate.tvStuNo.setText(bean.getStudentNo());
+            GlideTools.loadPhoto(bean.getStudentAvatar(), holder.mBinding.ivPhoto);
+            holder.mBinding.tvStuName.setText(bean.getStudentName());
+            holder.mBinding.tvStuNo.setText(bean.getStudentNo());
         }
     }
 }

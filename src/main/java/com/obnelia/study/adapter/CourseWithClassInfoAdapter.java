@@ -34,13 +34,13 @@ public class CourseWithClassInfoAdapter extends BaseRecyclerViewAdapter<ItemCour
         // getId must not be null, or this throws; selectClassId may be null and then no row is
         // highlighted.
         if (bean.getId().equals(addNewClassRoomTModel.selectClassId)) {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
         } else {
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#333333"));
         }
-        holder.inflate.tvCourseName.setText(bean.getName());
+        holder.mBinding.tvCourseName.setText(bean.getName());
         // Only the position is reported, so the caller has to update selectClassId and refresh the
         // list to move the highlight.
-        holder.inflate.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
+        holder.mBinding.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
     }
 }

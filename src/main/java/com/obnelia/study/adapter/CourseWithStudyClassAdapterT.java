@@ -63,7 +63,7 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassTBinding> holder, int position) {
         SpocClassBeanT model = mList.get(position);
-        final ItemStudyClassTBinding inflate = holder.inflate;
+        final ItemStudyClassTBinding inflate = holder.mBinding;
         inflate.setModel(model);
         // Both branches set visibility because a recycled view keeps whatever the previous row
         // left.

@@ -54,7 +54,7 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassBatchFileTBinding> holder, int position) {
         SpocClassBeanT model = mList.get(position);
-        ItemStudyClassBatchFileTBinding inflate = holder.inflate;
+        ItemStudyClassBatchFileTBinding inflate = holder.mBinding;
         inflate.setModel(model);
         inflate.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The position is read from the holder when the box is toggled, not the bound

@@ -38,19 +38,19 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCoursewareBinding> holder, int position) {
         CoursewareBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The label is 1-based, so position 0 is shown as chapter 1.
-        holder.inflate.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
+        holder.mBinding.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
         // A new child adapter is built on every bind, so a recycled row never shows the sections
         // of the chapter it held before.
         ChapterAdapter adapter = new ChapterAdapter(bean.getChildren(), position, mViewModel);
-        holder.inflate.rvListChapter.setAdapter(adapter);
+        holder.mBinding.rvListChapter.setAdapter(adapter);
         //大章默认收起状态
         init(holder);
         // Visibility of the child list is the only expand state, so rebinding a row always
         // collapses it again.
-        holder.inflate.tvExpand.setOnClickListener(v -> {
-            if (holder.inflate.rvListChapter.getVisibility() == View.VISIBLE) {
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
+            if (holder.mBinding.rvListChapter.getVisibility() == View.VISIBLE) {
                 init(holder);
             } else {
                 unfoldLogic(holder, bean, adapter);
@@ -65,9 +65,9 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
     private void init(ViewHolder<ItemCoursewareBinding> holder) {
         Drawable drawable10 = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         drawable10.setBounds(0, 0, drawable10.getIntrinsicWidth(), drawable10.getIntrinsicHeight());
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable10, null);
-        holder.inflate.tvExpand.setText("展开");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable10, null);
+        holder.mBinding.tvExpand.setText("展开");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
     }
 
     private void unfoldLogic(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean bean,
@@ -75,22 +75,22 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
         // Empty children means the chapter was never loaded; a chapter the server reports as empty
         // is requested again on every tap.
         if (bean.getChildren().size() == 0) {
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
             // The layout manager is attached only once, before the first load, so a second request
             // does not replace it.
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             requestC(holder, bean, adapter);
         } else {//不为0 说明已经请求过了
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             Drawable drawable10 = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawable10.setBounds(0, 0, drawable10.getIntrinsicWidth(), drawable10.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable10, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable10, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         }
     }
 
@@ -99,18 +99,18 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
         // The model fills bean.children itself and then runs the callback, which is why the size
         // is checked on the bean.
         mViewModel.requestCoursewares(bean, () -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
             // Nothing came back: the spinner is hidden, the row stays collapsed, and a toast is
             // shown.
             if (bean.getChildren().size() == 0) {
                 ToastUtils.show("暂无数据");
-            } else if (holder.inflate.rvListChapter.getAdapter() == adapter) {
+            } else if (holder.mBinding.rvListChapter.getAdapter() == adapter) {
                 adapter.setList(bean.getChildren());
                 Drawable drawable10 = activity.getDrawableNew(R.mipmap.arrow_up_blue);
                 drawable10.setBounds(0, 0, drawable10.getIntrinsicWidth(), drawable10.getIntrinsicHeight());
-                holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable10, null);
-                holder.inflate.tvExpand.setText("收起");
-                holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+                holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable10, null);
+                holder.mBinding.tvExpand.setText("收起");
+                holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
             }
         });
     }

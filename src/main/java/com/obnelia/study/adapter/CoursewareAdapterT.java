@@ -46,25 +46,25 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
         // A missing name falls back to courseDesignName. The bean itself is changed, so the
         // fallback persists for later binds.
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The label uses the 1-based position, so the first row is built from
         // StringUtils.int2String(1).
-        holder.inflate.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
-        holder.inflate.tvChapterLabel.setText(bean.getCourseDesignName());
-        holder.inflate.progressBar.setVisibility(View.GONE);
-        holder.inflate.tvProgressValue.setVisibility(View.GONE);
+        holder.mBinding.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
+        holder.mBinding.tvChapterLabel.setText(bean.getCourseDesignName());
+        holder.mBinding.progressBar.setVisibility(View.GONE);
+        holder.mBinding.tvProgressValue.setVisibility(View.GONE);
         // A new child adapter is built on each bind and shares the bean's children list, so
         // children already loaded show again without a request.
         CoursewareChapterAdapterT adapter = new CoursewareChapterAdapterT(bean.getChildren(), position, mViewModel);
         adapter.setOnItemClickHasBeanListener(mListenerHasData);
-        holder.inflate.rvListChapter.setAdapter(adapter);
+        holder.mBinding.rvListChapter.setAdapter(adapter);
         // Exam rows have no expand arrow and no child list.
         if (("考试".equals(bean.getFileType()))) {
             initHomeWork(holder, bean);
         } else {
             init(holder);
-            holder.inflate.tvExpand.setOnClickListener(v -> {
-                if (holder.inflate.rvListChapter.getVisibility() == View.VISIBLE) {
+            holder.mBinding.tvExpand.setOnClickListener(v -> {
+                if (holder.mBinding.rvListChapter.getVisibility() == View.VISIBLE) {
                     // 收起
                     init(holder);
                 } else {
@@ -76,10 +76,10 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
     }
 
     private void initHomeWork(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean bean) {
-        holder.inflate.tvExpand.setText("查看考试");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, null, null);
-        holder.inflate.tvExpand.setOnClickListener(v -> {
+        holder.mBinding.tvExpand.setText("查看考试");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, null, null);
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
             // IsRecovery "1" blocks opening the exam.
             if ("1".equals(bean.getIsRecovery())) {
                 ToastUtils.show("已归档不允许操作");
@@ -127,9 +127,9 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
     private void init(ViewHolder<ItemCoursewareBinding> holder) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable, null);
-        holder.inflate.tvExpand.setText("展开");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable, null);
+        holder.mBinding.tvExpand.setText("展开");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
     }
 
     /**
@@ -140,27 +140,27 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
         // once so repeated taps do not replace it.
         if (bean.getChildren().size() == 0) {
             // 第一次展开
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             requestC(holder, bean, adapter);
         } else {
             // 再次展开
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         }
     }
 
     private void requestC(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean bean, CoursewareChapterAdapterT adapter) {
         mViewModel.requestDesignTopicListByParentId(bean.getId(), result -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
             // An empty result leaves the row collapsed. Children stay empty, so the next tap
             // requests again.
             if (result.size() == 0) {
@@ -173,9 +173,9 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
             adapter.setList(bean.getChildren());
             Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawable, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         });
     }
 }

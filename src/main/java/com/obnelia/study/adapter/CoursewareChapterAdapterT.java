@@ -42,23 +42,23 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
         CoursewareBean bean = mList.get(position);
         // Same name fallback as the chapter level; it changes the bean.
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The label shows only its arrow or homework icon, so its text is cleared.
-        holder.inflate.tvSubsectionLabel.setText("");
-        holder.inflate.tvSubsection.setText(bean.getName());
+        holder.mBinding.tvSubsectionLabel.setText("");
+        holder.mBinding.tvSubsection.setText(bean.getName());
         // A new layout manager and adapter are built on each bind. The adapter shares the bean's
         // children, so cached cells reappear.
-        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
         CoursewareClassNameAdapterT adapter = new CoursewareClassNameAdapterT(bean.getChildren(), mViewModel);
         adapter.setOnItemClickHasBeanListener(mListenerHasData);
-        holder.inflate.rvListClassName.setAdapter(adapter);
+        holder.mBinding.rvListClassName.setAdapter(adapter);
         // This level checks for "作业", while the chapter level checks for "考试".
         if ("作业".equals(bean.getFileType())) {
             initHomeWork(holder, bean);
         } else {
             folding(holder);
-            holder.inflate.itemView.setOnClickListener(v -> {
-                if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+            holder.mBinding.itemView.setOnClickListener(v -> {
+                if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
                     // 收起
                     folding(holder);
                 } else {
@@ -72,11 +72,11 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
     private void initHomeWork(ViewHolder<ItemChapterBinding> holder, CoursewareBean bean0) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.icon_homework);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
-        holder.inflate.itemView.setOnClickListener(v -> {
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.itemView.setOnClickListener(v -> {
             // IsRecovery "1" blocks opening the homework.
             if ("1".equals(bean0.getIsRecovery())) {
                 ToastUtils.show("已归档不允许操作");
@@ -104,10 +104,10 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
     private void folding(ViewHolder<ItemChapterBinding> holder) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
     }
 
     /**
@@ -119,9 +119,9 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
             expandUi(holder);
             return;
         }
-        holder.inflate.exLoad.setVisibility(View.VISIBLE);
+        holder.mBinding.exLoad.setVisibility(View.VISIBLE);
         mViewModel.requestDesignCellListByParentId(bean.getId(), result -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
             // An empty result keeps the row collapsed, and the next tap requests again.
             if (result.size() == 0) {
                 ToastUtils.show("暂无数据");
@@ -129,7 +129,7 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
             }
             // Cells are cached on the bean, so the next expand or rebind skips the request.
             bean.setChildren(result);
-            if (holder.inflate.rvListClassName.getAdapter() != adapter) {
+            if (holder.mBinding.rvListClassName.getAdapter() != adapter) {
                 return;
             }
             adapter.setList(bean.getChildren());
@@ -140,8 +140,8 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
     private void expandUi(ViewHolder<ItemChapterBinding> holder) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
     }
 }

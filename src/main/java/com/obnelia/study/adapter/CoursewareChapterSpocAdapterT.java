@@ -62,19 +62,19 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
         CoursewareBean bean = mList.get(position);
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
 
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
-        holder.inflate.tvSubsectionLabel.setText(String.format("%s.%s", parentPosition, position + 1));
-        holder.inflate.tvSubsection.setText(bean.getName());
+        holder.mBinding.tvSubsectionLabel.setText(String.format("%s.%s", parentPosition, position + 1));
+        holder.mBinding.tvSubsection.setText(bean.getName());
 
-        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
 
         CoursewareClassNameAdapterT adapter = new CoursewareClassNameAdapterT(bean.getChildren(), mViewModel);
         adapter.setOnItemClickHasBeanListener(mListenerHasData);
-        holder.inflate.rvListClassName.setAdapter(adapter);
+        holder.mBinding.rvListClassName.setAdapter(adapter);
         // The setting entry shows only when parentFlag is 2 or less.
-        holder.inflate.tvSetting.setVisibility(bean.parentFlag > 2 ? View.GONE : View.VISIBLE);
-        holder.inflate.tvSetting.setOnClickListener(v -> showSettingModel(bean, str -> {
+        holder.mBinding.tvSetting.setVisibility(bean.parentFlag > 2 ? View.GONE : View.VISIBLE);
+        holder.mBinding.tvSetting.setOnClickListener(v -> showSettingModel(bean, str -> {
             // Layout position is -1 once the holder is detached, so a late callback neither closes
             // the popup nor reloads.
             if (holder.getLayoutPosition() != -1) {
@@ -90,9 +90,9 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
             initHomeWork(holder, bean);
         } else {
             folding(holder);
-            holder.inflate.itemView.setOnClickListener(v -> {
+            holder.mBinding.itemView.setOnClickListener(v -> {
                 // 点击切换
-                if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+                if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
                     folding(holder);
                 } else {
                     expand(holder, bean, adapter);
@@ -105,11 +105,11 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
     private void initHomeWork(ViewHolder<ItemChapterBinding> holder, CoursewareBean bean) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.icon_homework);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
-        holder.inflate.itemView.setOnClickListener(v -> {
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.itemView.setOnClickListener(v -> {
             if ("1".equals(bean.getIsRecovery())) {
                 ToastUtils.show("已归档不允许操作");
                 return;
@@ -132,10 +132,10 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
     private void folding(ViewHolder<ItemChapterBinding> holder) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
     }
 
 
@@ -144,7 +144,7 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
         // Children are fetched only while the list is empty; once filled, later expands reuse them
         // with no request.
         if (bean.getChildren().size() == 0) {
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
             // This variant looks children up by course design id rather than by the bean id.
             mViewModel.requestDesignCellInClassListByParentId(bean.getCourseDesignId(), list -> {
                 for (CoursewareBean childBean : list) {
@@ -152,7 +152,7 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
                     // parent's.
                     childBean.parentFlag = bean.parentFlag;
                 }
-                holder.inflate.exLoad.setVisibility(View.GONE);
+                holder.mBinding.exLoad.setVisibility(View.GONE);
                 if (list.size() == 0) {
                     ToastUtils.show("暂无数据");
                 } else {
@@ -170,9 +170,9 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
     private void expandUi(ViewHolder<ItemChapterBinding> holder) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
     }
 
 

@@ -65,41 +65,41 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
         // Falls back to courseDesignName when name is null and writes the result back into the
         // bean, so the data-bound model sees it too. An empty-string name is kept as is.
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
-        holder.inflate.setModel(bean);
-        holder.inflate.tvClassName.setText(bean.getName());
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.cbSelect.setVisibility(View.GONE);
-        holder.inflate.ivLearningSituation.setVisibility(View.VISIBLE);
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvClassName.setText(bean.getName());
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.cbSelect.setVisibility(View.GONE);
+        holder.mBinding.ivLearningSituation.setVisibility(View.VISIBLE);
         // getChildren() must not be null here. An empty list marks a leaf row, and only leaf rows
         // get click handling, the toggle and a type icon.
         if (bean.getChildren().isEmpty()) {
             itemClick(holder, bean);
             if (mViewModel.spocClassBean == null) {
                 // 无班级时不显示学情
-                holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+                holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
                 //课件编辑
-                holder.inflate.ckIsOpen.setVisibility(View.GONE);
+                holder.mBinding.ckIsOpen.setVisibility(View.GONE);
             } else {
                 // The open/close toggle shows only when a class is selected and parentFlag is 2 or
                 // lower.
                 if (bean.parentFlag <= 2) {
                     //课件编辑
-                    holder.inflate.ckIsOpen.setVisibility(View.VISIBLE);
+                    holder.mBinding.ckIsOpen.setVisibility(View.VISIBLE);
                 } else {
-                    holder.inflate.ckIsOpen.setVisibility(View.GONE);
+                    holder.mBinding.ckIsOpen.setVisibility(View.GONE);
                 }
             }
             // 复用的视图可能仍挂着上一条数据的监听，先移除再设置选中状态
-            holder.inflate.ckIsOpen.setOnCheckedChangeListener(null);
+            holder.mBinding.ckIsOpen.setOnCheckedChangeListener(null);
             if (bean.getControlType() == 0 || bean.getControlType() == 1) {
-                holder.inflate.ckIsOpen.setChecked(true);
+                holder.mBinding.ckIsOpen.setChecked(true);
             } else {
-                holder.inflate.ckIsOpen.setChecked(bean.getControlType() == 1);
+                holder.mBinding.ckIsOpen.setChecked(bean.getControlType() == 1);
             }
             // The listener is attached after setChecked, so only user toggles reach it. Checked
             // sends "1" and unchecked sends "4". Any returned state other than "1" shows the
             // closed toast.
-            holder.inflate.ckIsOpen.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            holder.mBinding.ckIsOpen.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 activity.mDialog.show();
                 mViewModel.updateLearningMode(Collections.singletonList(bean), isChecked ? "1" : "4", "3",
                         (state) -> {
@@ -111,7 +111,7 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
                             }
                         });
             });
-            holder.inflate.ivLearningSituation.setOnClickListener(v -> {
+            holder.mBinding.ivLearningSituation.setOnClickListener(v -> {
                 String courseDesignId = bean.getCourseDesignId();
                 if (mViewModel.spocClassBean != null) {
                     String id = mViewModel.spocClassBean.getId();
@@ -174,14 +174,14 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
                 case "作业":
                     // This runs after the class check above, so homework rows never show the
                     // learning-situation icon, even when a class is selected.
-                    holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
                     iconId = R.mipmap.icon_homework;
                     break;
                 case "讨论":
                     iconId = R.mipmap.icon_topic;
                     break;
                 case "文件夹":
-                    holder.inflate.tvLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.tvLearningSituation.setVisibility(View.GONE);
                     break;
                 case "SZJC":
                     iconId = R.mipmap.icon_ebook;
@@ -190,15 +190,15 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
                     iconId = R.mipmap.icon_other;
                     break;
             }
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(iconId));
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(iconId));
         } else {
-            holder.inflate.ivLearningSituation.setVisibility(View.GONE);
-            holder.inflate.cbSelect.setVisibility(View.GONE);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
+            holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
+            holder.mBinding.cbSelect.setVisibility(View.GONE);
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             holder.itemView.setOnClickListener(null);
-            holder.inflate.ckIsOpen.setOnCheckedChangeListener(null);
-            holder.inflate.ckIsOpen.setVisibility(View.GONE);
-            final RecyclerView mRvListClassName = holder.inflate.rvListClassName;
+            holder.mBinding.ckIsOpen.setOnCheckedChangeListener(null);
+            holder.mBinding.ckIsOpen.setVisibility(View.GONE);
+            final RecyclerView mRvListClassName = holder.mBinding.rvListClassName;
             mRvListClassName.setLayoutManager(new LinearLayoutManager(activity));
             List<CoursewareBean> mlistc = bean.getChildren();
             for (CoursewareBean coursewareBean : mlistc) {

@@ -68,8 +68,8 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
             coursewareBean.setName(coursewareBean.getCourseDesignName());
         }
 
-        holder.inflate.setModel(coursewareBean);
-        holder.inflate.tvClassName.setText(coursewareBean.getName());
+        holder.mBinding.setModel(coursewareBean);
+        holder.mBinding.tvClassName.setText(coursewareBean.getName());
 
 
         // Every bind starts collapsed. Expanded state lives only in the nested list's visibility,
@@ -77,18 +77,18 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
         folding(holder); // 类名item折叠
 
 
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
 
 
         // 类名item中的rv 相关初始化
-        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
         // The nested adapter is built fresh on every bind over the bean's current children list.
         // getChildren() must not be null, because the icon branch below calls isEmpty() on it.
         CoursewareClassNameAdapterTQuick mClassNameAdapter = new CoursewareClassNameAdapterTQuick(coursewareBean.getChildren(), mViewModel);
-        holder.inflate.rvListClassName.setAdapter(mClassNameAdapter);
+        holder.mBinding.rvListClassName.setAdapter(mClassNameAdapter);
 
-        holder.inflate.ivStatus.setVisibility(View.GONE); // 箭头 默认不显示 有内容在显示
+        holder.mBinding.ivStatus.setVisibility(View.GONE); // 箭头 默认不显示 有内容在显示
 
         // Folder rows and rows with children set a listener on the binding root after this call.
         // When that root is the item view, the later listener replaces this one.
@@ -100,10 +100,10 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
             // throws.
             switch (coursewareBean.getFileType()) {
                 case "SZJC":  // 数字教材
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_ebook));
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_ebook));
                     break;
                 case "url":  // 链接
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_link));
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_link));
                     break;
                 // Spreadsheet and simulation types share the picture icon with the image formats.
                 case "img":
@@ -115,7 +115,7 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
                 case "虚拟仿真":
                 case "xls":
                 case "xlsx":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_pic));// 图片
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_pic));// 图片
                     break;
                 // PDF and the other slide formats share the PPT icon.
                 case "pdf":
@@ -124,54 +124,54 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
                 case "pptx":
                 case "dps":
                 case "odp":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_ppt)); // ppt
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_ppt)); // ppt
                     break;
                 case "doc":
                 case "docx":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_word));// word
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_word));// word
                     break;
                 case "audio":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_audio));// 音频
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_audio));// 音频
                     break;
                 case "video":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_vedio));// 视频
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_vedio));// 视频
                     break;
                 case "讨论":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_topic)); // 讨论
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_topic)); // 讨论
                     break;
                 case "作业":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_homework)); // 作业
-                    holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_homework)); // 作业
+                    holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
                     break;
                 case "图文":
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_tuwen)); // 图文
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_tuwen)); // 图文
                     break;
                 // A folder with no loaded children gets the folder look, and its row click toggles
                 // it, loading the children on first open.
                 case "文件夹": // 文件夹
-                    holder.inflate.tvLearningSituation.setVisibility(View.GONE);
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
-                    holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.icon_add_quick);
+                    holder.mBinding.tvLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
+                    holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.icon_add_quick);
 
 
-                    holder.inflate.getRoot().setOnClickListener(v -> {
+                    holder.mBinding.getRoot().setOnClickListener(v -> {
                         filesClick(coursewareBean, holder, mClassNameAdapter);
                     });
                     break;
                 default:
-                    holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_other));// 其他
+                    holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_other));// 其他
                     break;
             }
         } else {
             // Any row that already has children is drawn as a folder, whatever its file type.
-            holder.inflate.ivLearningSituation.setVisibility(View.GONE);
-            holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
+            holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
+            holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
 
             List<CoursewareBean> mCoursewareEntities = coursewareBean.getChildren();
             if (!mCoursewareEntities.isEmpty()) {
-                holder.inflate.getRoot().setOnClickListener(v -> {
+                holder.mBinding.getRoot().setOnClickListener(v -> {
                     filesClick(coursewareBean, holder, mClassNameAdapter);
                 });
             }
@@ -187,7 +187,7 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
      */
     private void filesClick(CoursewareBean coursewareBean, ViewHolder<ItemClassNameQuickBinding> holder, CoursewareClassNameAdapterTQuick mClassNameAdapter) {
         // Visibility of the nested list is the only record of whether this row is open.
-        if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+        if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
             folding(holder);
         } else {
             expand(holder, coursewareBean, mClassNameAdapter);
@@ -203,10 +203,10 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
 
         // The collapsed state uses the "add" indicator and hides both the progress text and the
         // nested list.
-        holder.inflate.ivStatus.setImageResource(R.mipmap.icon_add_quick);
-        holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.ivStatus.setImageResource(R.mipmap.icon_add_quick);
+        holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
 
     }
 
@@ -227,15 +227,15 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
         }
 
         // 显示加载动画
-        holder.inflate.exLoad.setVisibility(View.VISIBLE);
+        holder.mBinding.exLoad.setVisibility(View.VISIBLE);
         //请求类名item中的课件
         mViewModel.requestDesignCellListByParentId(coursewareBean.getId(), list -> {
 
             // The loader is hidden whether the result is empty or not.
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
 
             // The holder may have been rebound since, so only the bean keeps the result.
-            if (holder.inflate.rvListClassName.getAdapter() != mClassNameAdapter) {
+            if (holder.mBinding.rvListClassName.getAdapter() != mClassNameAdapter) {
                 if (!list.isEmpty()) {
                     coursewareBean.setChildren(list);
                 }
@@ -270,9 +270,9 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
         // Switches the indicator to the open icon before revealing the nested list.
         Drawable dUp = activity.getDrawableNew(R.mipmap.icon_edd);
         dUp.setBounds(0, 0, dUp.getIntrinsicWidth(), dUp.getIntrinsicHeight());
-        holder.inflate.ivStatus.setImageDrawable(dUp);
+        holder.mBinding.ivStatus.setImageDrawable(dUp);
 
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE); // 显示rv 类名item中的内容是rv
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE); // 显示rv 类名item中的内容是rv
     }
 
 

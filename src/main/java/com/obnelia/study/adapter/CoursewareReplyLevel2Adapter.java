@@ -42,25 +42,25 @@ public class CoursewareReplyLevel2Adapter extends BaseRecyclerViewAdapter<ItemCo
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCoursewareReplyLevel2Binding> holder, int position) {
         DiscussionBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The user name and content are put into the reply_list string and parsed as HTML, so
         // markup in the content is rendered rather than shown as text.
-        holder.inflate.tv.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, activity.getString(R.string.reply_list), bean.getUserName()+"： ", bean.getContent()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        holder.mBinding.tv.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, activity.getString(R.string.reply_list), bean.getUserName()+"： ", bean.getContent()), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
         if (StringUtils.isNotEmpty(bean.getFilePath())) {
-            holder.inflate.rvImage.setVisibility(View.VISIBLE);
+            holder.mBinding.rvImage.setVisibility(View.VISIBLE);
             // filePath is a comma-separated list of image URLs shown three to a row.
             String[] split = bean.getFilePath().split(",");
-            holder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity,3));
+            holder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity,3));
             ImageAdapter adapter = new ImageAdapter(Arrays.asList(split));
-            holder.inflate.rvImage.setAdapter(adapter);
+            holder.mBinding.rvImage.setAdapter(adapter);
         }else{
-            holder.inflate.rvImage.setVisibility(View.GONE);
+            holder.mBinding.rvImage.setVisibility(View.GONE);
         }
 
         // The bind-time position is captured, so after an insert or removal the like request may
         // carry a stale index.
-        holder.inflate.tvLike.setOnClickListener(v -> viewModel.requestLike(bean,position));
+        holder.mBinding.tvLike.setOnClickListener(v -> viewModel.requestLike(bean,position));
 
     }
 }

@@ -43,42 +43,42 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemCoursewareBinding> holder, int position) {
         CoursewareBean coursewareBean = mList.get(position);
-        holder.inflate.setModel(coursewareBean);
+        holder.mBinding.setModel(coursewareBean);
         // The label uses the 1-based position, so position 2 builds its label from 3.
-        holder.inflate.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
+        holder.mBinding.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
 
 
         //对章下面章节装配
         ChapterSpocAdapter mAdapter = new ChapterSpocAdapter(coursewareBean.getChildren(), position, mViewModel);
-        holder.inflate.rvListChapter.setAdapter(mAdapter);
+        holder.mBinding.rvListChapter.setAdapter(mAdapter);
 
 
         // Exam rows show no progress and no chapter list, and their button opens the exam.
         if ("考试".equals(coursewareBean.getFileType())) {
             initHomeWork(holder, coursewareBean);
-            holder.inflate.exLoad.setVisibility(View.GONE);
-            holder.inflate.tvProgressValue.setVisibility(View.GONE);
-            holder.inflate.progressBar.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
+            holder.mBinding.tvProgressValue.setVisibility(View.GONE);
+            holder.mBinding.progressBar.setVisibility(View.GONE);
 
         } else {
-            holder.inflate.tvProgressValue.setVisibility(View.VISIBLE);
-            holder.inflate.progressBar.setVisibility(View.VISIBLE);
+            holder.mBinding.tvProgressValue.setVisibility(View.VISIBLE);
+            holder.mBinding.progressBar.setVisibility(View.VISIBLE);
 
             // Every bind starts collapsed, so expansion is not kept across rebinding.
             init(holder);
-            holder.inflate.tvExpand.setOnClickListener(v -> {
+            holder.mBinding.tvExpand.setOnClickListener(v -> {
                 // The view model keeps the last clicked chapter's position and progress views
                 // before the toggle runs.
                 mViewModel.curPositionParent = position;
-                mViewModel.progressBarParent = holder.inflate.progressBar;
-                mViewModel.curProgressParent = holder.inflate.tvProgressValue;
-                if (holder.inflate.rvListChapter.getVisibility() == View.VISIBLE) {
+                mViewModel.progressBarParent = holder.mBinding.progressBar;
+                mViewModel.curProgressParent = holder.mBinding.tvProgressValue;
+                if (holder.mBinding.rvListChapter.getVisibility() == View.VISIBLE) {
                     init(holder);
                 } else {
                     // Opening one chapter collapses the one opened before it.
                     if (oldView != null) {
                         init(oldView);
-                        oldView.inflate.rvListChapter.setVisibility(View.GONE);
+                        oldView.mBinding.rvListChapter.setVisibility(View.GONE);
                     }
                     oldView = holder;
                     unfoldLogic(holder, coursewareBean, mAdapter);
@@ -93,18 +93,18 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
     private void init(ViewHolder<ItemCoursewareBinding> holder) {
         Drawable dUp = activity.getDrawableNew(R.mipmap.arrow_down_blue); // 展开样式
         dUp.setBounds(0, 0, dUp.getIntrinsicWidth(), dUp.getIntrinsicHeight());
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, dUp, null);
-        holder.inflate.tvExpand.setText("展开");
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, dUp, null);
+        holder.mBinding.tvExpand.setText("展开");
 
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
     }
 
     private void initHomeWork(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean coursewareBean) {
-        holder.inflate.tvExpand.setText("查看考试");
+        holder.mBinding.tvExpand.setText("查看考试");
 
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, null, null);
-        holder.inflate.tvExpand.setOnClickListener(v -> {
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, null, null);
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
 
             // Archived exams ("1") cannot be opened.
             if ("1".equals(coursewareBean.getIsRecovery())) {
@@ -133,20 +133,20 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
         // With no children yet, the loader shows and the chapters are requested. The layout
         // manager is attached only on the first open.
         if (children.size() == 0) {//如果没有子章节 则就需要请求
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {//在章节未展开的时候会为空
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {//在章节未展开的时候会为空
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             requestC(holder, coursewareBean, mAdapter);
         } else {//如果有了数据 则不需要再次请求
             Drawable dUp = activity.getDrawableNew(R.mipmap.arrow_up_blue);// 收起样式
             dUp.setBounds(0, 0, dUp.getIntrinsicWidth(), dUp.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, dUp, null);
-            holder.inflate.tvExpand.setText("收起");
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, dUp, null);
+            holder.mBinding.tvExpand.setText("收起");
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
             mAdapter.setList(children);
         }
     }
@@ -162,17 +162,17 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
             // Children are stored even when empty. An empty list keeps the chapter collapsed and
             // makes the next open request again.
             coursewareBean.setChildren(coursewareEntities);
-            holder.inflate.exLoad.setVisibility(View.GONE);
-            if (holder.inflate.rvListChapter.getAdapter() != mAdapter) return;
+            holder.mBinding.exLoad.setVisibility(View.GONE);
+            if (holder.mBinding.rvListChapter.getAdapter() != mAdapter) return;
             if (coursewareBean.getChildren().size() == 0) {
                 ToastUtils.show("暂无数据");
             } else {
                 mAdapter.setList(coursewareBean.getChildren());
                 Drawable dUp = activity.getDrawableNew(R.mipmap.arrow_up_blue); // 收起样式
                 dUp.setBounds(0, 0, dUp.getIntrinsicWidth(), dUp.getIntrinsicHeight());
-                holder.inflate.tvExpand.setCompoundDrawables(null, null, dUp, null);
-                holder.inflate.tvExpand.setText("收起");
-                holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+                holder.mBinding.tvExpand.setCompoundDrawables(null, null, dUp, null);
+                holder.mBinding.tvExpand.setText("收起");
+                holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -56,15 +56,15 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
     public void myOnBindViewHolder(ViewHolder<ItemCoursewareTBinding> holder, int position) {
         CoursewareBean bean = mList.get(position);
         bean.setName(bean.getCourseDesignName());
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // The label is 1-based, so position 0 reads as chapter 1.
-        holder.inflate.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
+        holder.mBinding.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
         // A new chapter adapter is created on each bind with the row's current children.
         // unfoldLogic and requestC fill this instance.
         CoursewareChapterSpocAdapterT mAdapter = new CoursewareChapterSpocAdapterT(bean.getChildren(), position, mViewModel);
-        holder.inflate.rvListChapter.setAdapter(mAdapter);
+        holder.mBinding.rvListChapter.setAdapter(mAdapter);
 
-        holder.inflate.tvSetting.setOnClickListener(v -> {
+        holder.mBinding.tvSetting.setOnClickListener(v -> {
             showSettingModel(bean, o -> {
                 // 重新加载
                 if (holder.getLayoutPosition() == -1) return;
@@ -75,17 +75,17 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
         // Exam rows return early, so they never get the collapse reset or the expand toggle below.
         // The click listener set in initHomeWork takes the place of the toggle.
         if ("考试".equals(bean.getFileType())) {
-            holder.inflate.tvSetting.setVisibility(View.GONE);
+            holder.mBinding.tvSetting.setVisibility(View.GONE);
             initHomeWork(holder, bean);
             return;
         }
         // A recycled view may last have shown an exam row with the setting button hidden, so
         // visibility is set back here.
-        holder.inflate.tvSetting.setVisibility(View.VISIBLE);
+        holder.mBinding.tvSetting.setVisibility(View.VISIBLE);
         // Every bind starts collapsed, so the expanded state is not kept across rebinds.
         init(holder);
-        holder.inflate.tvExpand.setOnClickListener(v -> {
-            if (holder.inflate.rvListChapter.getVisibility() == View.VISIBLE) {
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
+            if (holder.mBinding.rvListChapter.getVisibility() == View.VISIBLE) {
                 init(holder);
             } else {
                 unfoldLogic(holder, bean, mAdapter);
@@ -94,10 +94,10 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
     }
 
     private void initHomeWork(ViewHolder<ItemCoursewareTBinding> holder, CoursewareBean bean) {
-        holder.inflate.tvExpand.setText("查看考试");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, null, null);
-        holder.inflate.tvExpand.setOnClickListener(v -> {
+        holder.mBinding.tvExpand.setText("查看考试");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, null, null);
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
             // Archived rows ("1") cannot be opened.
             if ("1".equals(bean.getIsRecovery())) {
                 ToastUtils.show("已归档不允许操作");
@@ -149,26 +149,26 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
         Drawable arrow_down_blue = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         // setCompoundDrawables draws using the drawable's bounds, so the bounds must be set first.
         arrow_down_blue.setBounds(0, 0, arrow_down_blue.getIntrinsicWidth(), arrow_down_blue.getIntrinsicHeight());
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, arrow_down_blue, null);
-        holder.inflate.tvExpand.setText("展开");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, arrow_down_blue, null);
+        holder.mBinding.tvExpand.setText("展开");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
     }
 
     private void unfoldLogic(ViewHolder<ItemCoursewareTBinding> holder, CoursewareBean bean, CoursewareChapterSpocAdapterT mAdapter) {
         // No cached children means a fetch is needed. Otherwise the list is only shown again.
         if (bean.getChildren().size() == 0) {
             // 加载loading
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
             // 加载列表数据
-            if (holder.inflate.rvListChapter.getLayoutManager() == null)
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null)
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             requestC(holder, bean, mAdapter);
         } else {
             Drawable arrow_up_blue = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             arrow_up_blue.setBounds(0, 0, arrow_up_blue.getIntrinsicWidth(), arrow_up_blue.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, arrow_up_blue, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, arrow_up_blue, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         }
     }
 
@@ -180,8 +180,8 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             }
 
             // 关掉loading
-            holder.inflate.exLoad.setVisibility(View.GONE);
-            if (holder.inflate.rvListChapter.getAdapter() != mAdapter) return;
+            holder.mBinding.exLoad.setVisibility(View.GONE);
+            if (holder.mBinding.rvListChapter.getAdapter() != mAdapter) return;
             // With an empty result the row stays collapsed and the children stay empty, so the
             // next tap fetches again.
             if (list.size() == 0) {
@@ -194,9 +194,9 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             // 切换 收起
             Drawable arrow_up_blue = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             arrow_up_blue.setBounds(0, 0, arrow_up_blue.getIntrinsicWidth(), arrow_up_blue.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, arrow_up_blue, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, arrow_up_blue, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         });
     }
 

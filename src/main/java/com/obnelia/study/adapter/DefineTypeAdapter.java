@@ -47,13 +47,13 @@ public class DefineTypeAdapter extends BaseRecyclerViewAdapter<ItemStatusDefineB
         TypeBean mData = mList.get(position);
         // The default colour is reset first because recycled holders may keep the highlight from
         // an earlier row.
-        holder.inflate.tvTitle.setTextColor(Color.parseColor("#333333"));
+        holder.mBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
         // Match is by exact name, so two types with the same name would both be highlighted.
         if (StringUtils.isNotEmpty(selectName) && mData.name.equals(selectName)) {
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#085AC8"));
         }
-        holder.inflate.tvTitle.setText(mData.getName());
-        holder.inflate.tvTitle.setOnClickListener(v -> {
+        holder.mBinding.tvTitle.setText(mData.getName());
+        holder.mBinding.tvTitle.setOnClickListener(v -> {
             // The click passes the index captured at bind time, which is stale if the list changes
             // without a rebind.
             mListenerHasData.itemClick(v, position, mList.get(position));

@@ -32,15 +32,15 @@ public class DepartmentInfoAdapter extends BaseRecyclerViewAdapter<ItemTermInfoL
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemTermInfoLayoutBinding> holder, int position) {
         AffiliatedInstitutionInfoBean mData = mList.get(position);
-        holder.inflate.tvTermName.setText(mData.getFacultyName());
+        holder.mBinding.tvTermName.setText(mData.getFacultyName());
         // selectDepartmentId must be non-null, since equals is called on it; the selected faculty
         // is shown in blue, all others grey.
         if(mViewModel.selectDepartmentId.equals(mData.getId())) {
-            holder.inflate.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
         } else {
-            holder.inflate.tvTermName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvTermName.setTextColor(Color.parseColor("#333333"));
         }
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
             // The click reports only the bound position; the caller looks up the item in the list.
             mListener.itemClick(v, position);
         });

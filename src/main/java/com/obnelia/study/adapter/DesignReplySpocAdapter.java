@@ -47,12 +47,12 @@ public class DesignReplySpocAdapter extends BaseRecyclerViewAdapter<ItemDesignRe
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDesignReplySpocBinding> viewHolder, int position) {
         DiscussionBean discussionBean = mList.get(position);
-        viewHolder.inflate.setModel(discussionBean);
+        viewHolder.mBinding.setModel(discussionBean);
 
         viewHolder.itemView.setOnClickListener(v -> {
             activity.startActivity(CoursewareReplyLevel2Activity.class, new BundleTool(discussionBean).build());
         });
-        viewHolder.inflate.rvImage.setOnTouchListener(new View.OnTouchListener() {
+        viewHolder.mBinding.rvImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //让当前的条目被点击
@@ -65,17 +65,17 @@ public class DesignReplySpocAdapter extends BaseRecyclerViewAdapter<ItemDesignRe
                 return false;
             }
         });
-        viewHolder.inflate.tvLike.setOnClickListener(v -> {
+        viewHolder.mBinding.tvLike.setOnClickListener(v -> {
             model.requestLike(discussionBean, position, type);
         });
         if (StringUtils.isNotEmpty(discussionBean.getAvatar())) {
             Glide.with(this.activity).load(new MyGlideUrl(discussionBean.getAvatar())).
-                    circleCrop().into((viewHolder.inflate.ivHeadPortrait));
+                    circleCrop().into((viewHolder.mBinding.ivHeadPortrait));
         }
         // Delete is shown only for the current user's own comments; INVISIBLE keeps the row layout
         // stable.
-        viewHolder.inflate.btDelete.setVisibility(discussionBean.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.inflate.btDelete.setOnClickListener(v -> {  //从各个评论进去的都可以删除 自己的
+        viewHolder.mBinding.btDelete.setVisibility(discussionBean.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.mBinding.btDelete.setOnClickListener(v -> {  //从各个评论进去的都可以删除 自己的
             UiUtils.showAckDialog(activity, "确定删除该条评论吗?如果删除,该评论下所有回复也将删除!", (view, dialog) -> {
                 model.requestDelete(discussionBean.getId(), new Callback() {
                     @Override
@@ -95,8 +95,8 @@ public class DesignReplySpocAdapter extends BaseRecyclerViewAdapter<ItemDesignRe
         // Model type "5" is handled as notes: the reply controls are hidden and the row click is
         // replaced so it opens note details.
         if (Objects.equals(this.model.type, "5")) {
-            viewHolder.inflate.tvReply.setVisibility(View.GONE);
-            viewHolder.inflate.space.setVisibility(View.GONE);
+            viewHolder.mBinding.tvReply.setVisibility(View.GONE);
+            viewHolder.mBinding.space.setVisibility(View.GONE);
             viewHolder.itemView.setOnClickListener(v -> {
                 AnnouncementBean announcementBean = new AnnouncementBean();
                 announcementBean.setContent(discussionBean.getContent());
@@ -109,15 +109,15 @@ public class DesignReplySpocAdapter extends BaseRecyclerViewAdapter<ItemDesignRe
 
         //判断所要传递是否有图片
         if (StringUtils.isNotEmpty(discussionBean.getFilePath())) {
-            viewHolder.inflate.rvImage.setVisibility(View.VISIBLE);
+            viewHolder.mBinding.rvImage.setVisibility(View.VISIBLE);
             // The comma-separated path string is split into one grid cell per image, three per
             // row.
             String[] paths = discussionBean.getFilePath().split(",");
-            viewHolder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
+            viewHolder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(paths));
-            viewHolder.inflate.rvImage.setAdapter(imageAdapter);    //设置适配器
+            viewHolder.mBinding.rvImage.setAdapter(imageAdapter);    //设置适配器
         } else {
-            viewHolder.inflate.rvImage.setVisibility(View.GONE);
+            viewHolder.mBinding.rvImage.setVisibility(View.GONE);
         }
     }
 }

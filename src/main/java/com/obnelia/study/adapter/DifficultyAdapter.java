@@ -30,8 +30,8 @@ public class DifficultyAdapter extends BaseRecyclerViewAdapter<ItemDifficultyBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDifficultyBinding> holder, int position) {
         TypeBean mTypeBean = mList.get(position);
-        holder.inflate.tvLabel.setText(mTypeBean.getName());
-        holder.inflate.cbSelect.setChecked(mTypeBean.isSelect);
+        holder.mBinding.tvLabel.setText(mTypeBean.getName());
+        holder.mBinding.cbSelect.setChecked(mTypeBean.isSelect);
         holder.itemView.setOnClickListener(v -> {
             if (!mTypeBean.isSelect) {
                 // The item's isSelect flag and the model's selected list are changed together, so

@@ -35,8 +35,8 @@ public class DifficultyAdapter2 extends BaseRecyclerViewAdapter<ItemDifficultyBi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDifficultyBinding> holder, int position) {
         QuestionDifficultInfoBean questionDifficultInfoBean = mList.get(position);
-        holder.inflate.tvLabel.setText(questionDifficultInfoBean.getDictLabel());
-        holder.inflate.cbSelect.setChecked(questionDifficultInfoBean.isSelect);
+        holder.mBinding.tvLabel.setText(questionDifficultInfoBean.getDictLabel());
+        holder.mBinding.cbSelect.setChecked(questionDifficultInfoBean.isSelect);
         holder.itemView.setOnClickListener(v -> {
             List<QuestionDifficultInfoBean> questionDifficultInfoBeans = mViewModel.selectDifficultyBeans.value();
             // With type 1 (single choice) the model first resets the other items before this one

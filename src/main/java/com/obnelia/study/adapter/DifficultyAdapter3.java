@@ -32,8 +32,8 @@ public class DifficultyAdapter3 extends BaseRecyclerViewAdapter<ItemDifficultyBi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDifficultyBinding> holder, int position) {
         QuestionDifficultInfoBean questionDifficultInfoBean = mList.get(position);
-        holder.inflate.tvLabel.setText(questionDifficultInfoBean.getDictLabel());
-        holder.inflate.cbSelect.setChecked(questionDifficultInfoBean.isSelect);
+        holder.mBinding.tvLabel.setText(questionDifficultInfoBean.getDictLabel());
+        holder.mBinding.cbSelect.setChecked(questionDifficultInfoBean.isSelect);
         holder.itemView.setOnClickListener(v -> {
             List<QuestionDifficultInfoBean> questionDifficultInfoBeans = mViewModel.selectDifficultyBeans.value();
             if (type == 1) {

@@ -33,8 +33,8 @@ public class DigitalTextBooksInfoAdapter extends BaseRecyclerViewAdapter<ItemDig
         // The click below captures this bind-time bean, so a tap publishes exactly the item bound
         // here.
         DigitalTextBooksInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // 设置点击事件
-        holder.inflate.tvName.setOnClickListener(view -> mViewModel.selectDigitalTextBookInfo.setValue(bean));
+        holder.mBinding.tvName.setOnClickListener(view -> mViewModel.selectDigitalTextBookInfo.setValue(bean));
     }
 }

@@ -34,7 +34,7 @@ public class DiscussionAdapter extends BaseRecyclerViewAdapter<ItemDiscussionBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionBinding> viewHolder, int position) {
         DiscussionBean discussionBean = mList.get(position);
-        viewHolder.inflate.setModel(discussionBean);
+        viewHolder.mBinding.setModel(discussionBean);
         viewHolder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", discussionBean);
@@ -42,12 +42,12 @@ public class DiscussionAdapter extends BaseRecyclerViewAdapter<ItemDiscussionBin
             bundle.putSerializable("data2", position);
             activity.startActivity(DiscussionDetailActivity.class, bundle);
         });
-        viewHolder.inflate.tvLike.setOnClickListener(v -> {
+        viewHolder.mBinding.tvLike.setOnClickListener(v -> {
             // Passes the position from bind time; it goes stale if rows shift before the tap.
             model.requestLike(discussionBean, position);
         });
 
-        viewHolder.inflate.rvImage.setOnTouchListener((v, event) -> {
+        viewHolder.mBinding.rvImage.setOnTouchListener((v, event) -> {
             //让当前的条目被点击
             if (event.getAction() == MotionEvent.ACTION_UP) {
                     // An image tap also opens the discussion detail; returning false leaves the
@@ -59,14 +59,14 @@ public class DiscussionAdapter extends BaseRecyclerViewAdapter<ItemDiscussionBin
 
         //判断所要传递是否有图片
         if (StringUtils.isNotEmpty(discussionBean.getFilePath())) {
-            viewHolder.inflate.rvImage.setVisibility(View.VISIBLE);
+            viewHolder.mBinding.rvImage.setVisibility(View.VISIBLE);
             // Comma-separated paths become one grid cell each, three columns wide.
             String[] paths = discussionBean.getFilePath().split(",");
-            viewHolder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
+            viewHolder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(paths));
-            viewHolder.inflate.rvImage.setAdapter(imageAdapter);    //设置适配器
+            viewHolder.mBinding.rvImage.setAdapter(imageAdapter);    //设置适配器
         } else {
-            viewHolder.inflate.rvImage.setVisibility(View.GONE);
+            viewHolder.mBinding.rvImage.setVisibility(View.GONE);
         }
     }
 }

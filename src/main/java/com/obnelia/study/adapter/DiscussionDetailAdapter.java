@@ -41,17 +41,17 @@ public class DiscussionDetailAdapter extends BaseRecyclerViewAdapter<ItemDiscuss
         // Copies the course id from the open discussion onto each reply before binding, so later
         // screens opened from a reply receive it.
         discussionBean.setCourseInfoId(model.discussionBean.getCourseInfoId());
-        viewHolder.inflate.setModel(discussionBean);
+        viewHolder.mBinding.setModel(discussionBean);
 
         viewHolder.itemView.setOnClickListener(v -> {
             activity.startActivity(CoursewareReplyLevel2Activity.class, new BundleTool(discussionBean).build());
         });
-        viewHolder.inflate.tvLike.setOnClickListener(v -> {
+        viewHolder.mBinding.tvLike.setOnClickListener(v -> {
             model.requestLike(discussionBean, position);
         });
         // Only the author sees delete; INVISIBLE keeps the layout width.
-        viewHolder.inflate.btDelete.setVisibility(discussionBean.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.inflate.btDelete.setOnClickListener(v -> {  //从各个评论进去的都可以删除 自己的
+        viewHolder.mBinding.btDelete.setVisibility(discussionBean.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.mBinding.btDelete.setOnClickListener(v -> {  //从各个评论进去的都可以删除 自己的
             UiUtils.showAckDialog(activity, "确定删除该条评论吗?如果删除,该评论下所有回复也将删除!", (view, dialog) -> {
                 // The row is removed right after the request is sent, without waiting for its
                 // outcome.
@@ -68,15 +68,15 @@ public class DiscussionDetailAdapter extends BaseRecyclerViewAdapter<ItemDiscuss
 
         //判断所要传递是否有图片
         if (StringUtils.isNotEmpty(discussionBean.getFilePath())) {
-            viewHolder.inflate.rvImage.setVisibility(View.VISIBLE);
+            viewHolder.mBinding.rvImage.setVisibility(View.VISIBLE);
             String[] paths = discussionBean.getFilePath().split(",");
-            viewHolder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
+            viewHolder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));   //设置列数为3
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(paths));
-            viewHolder.inflate.rvImage.setAdapter(imageAdapter);    //设置适配器
+            viewHolder.mBinding.rvImage.setAdapter(imageAdapter);    //设置适配器
 
             // Set only when images are shown, so it forwards a finished tap on a picture to the
             // row and opens the reply thread.
-            viewHolder.inflate.rvImage.setOnTouchListener(new View.OnTouchListener() {
+            viewHolder.mBinding.rvImage.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     //让当前的条目被点击
@@ -88,7 +88,7 @@ public class DiscussionDetailAdapter extends BaseRecyclerViewAdapter<ItemDiscuss
                 }
             });
         } else {
-            viewHolder.inflate.rvImage.setVisibility(View.GONE);
+            viewHolder.mBinding.rvImage.setVisibility(View.GONE);
         }
 
     }

@@ -45,16 +45,16 @@ public class DiscussionDetailAdapterT extends BaseRecyclerViewAdapter<ItemDiscus
         // Each bound item takes the course id of the discussion in the model, overwriting whatever
         // the item held.
         item.setCourseInfoId(model.discussionBean.getCourseInfoId());
-        holder.inflate.setModel(item);
-        holder.inflate.tvReply.setVisibility(View.GONE);
+        holder.mBinding.setModel(item);
+        holder.mBinding.tvReply.setVisibility(View.GONE);
         //点赞
-        holder.inflate.tvLike.setOnClickListener(view -> {
+        holder.mBinding.tvLike.setOnClickListener(view -> {
             model.requestLike(item, position);
         });
 
         //删除
-        holder.inflate.btDelete.setVisibility(item.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
-        holder.inflate.btDelete.setOnClickListener(view -> UiUtils.showAckDialog(activity, "确定删除该条评论吗?如果删除,该评论下所有回复也将删除!", (view1, dialog) -> {
+        holder.mBinding.btDelete.setVisibility(item.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
+        holder.mBinding.btDelete.setOnClickListener(view -> UiUtils.showAckDialog(activity, "确定删除该条评论吗?如果删除,该评论下所有回复也将删除!", (view1, dialog) -> {
             model.requestDelete(item.getId());
             // Removes by the item's current position in the list, looked up at click time.
             int current = mList.indexOf(item);
@@ -65,15 +65,15 @@ public class DiscussionDetailAdapterT extends BaseRecyclerViewAdapter<ItemDiscus
         }));
 
         if (StringUtils.isNotEmpty(item.getFilePath())) {
-            holder.inflate.rvImage.setVisibility(View.VISIBLE);
+            holder.mBinding.rvImage.setVisibility(View.VISIBLE);
             // The file path holds comma-separated image addresses, one grid cell each; "a,b,c"
             // gives three cells.
             String[] split = item.getFilePath().split(",");
             //纵行 九宫格
-            holder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
+            holder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
             ImageAdapter adapter = new ImageAdapter(Arrays.asList(split));
-            holder.inflate.rvImage.setAdapter(adapter);
-            holder.inflate.rvImage.setOnTouchListener(new View.OnTouchListener() {
+            holder.mBinding.rvImage.setAdapter(adapter);
+            holder.mBinding.rvImage.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     // Passing the touch-up on as a row click makes taps on the image grid act like
@@ -85,7 +85,7 @@ public class DiscussionDetailAdapterT extends BaseRecyclerViewAdapter<ItemDiscus
                 }
             });
         } else {
-            holder.inflate.rvImage.setVisibility(View.GONE);
+            holder.mBinding.rvImage.setVisibility(View.GONE);
         }
 
 

@@ -30,7 +30,7 @@ public class DiscussionJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.inflate;
+        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
         //获取实体类
         DiscussionStudentJoinSituationBean studentJoinSituationBean = mList.get(position);
         // A null entry leaves the recycled row showing whatever it displayed before.

@@ -54,18 +54,18 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
         // 设置父类对象
         bean.setCourseInfoId(model.discussionInClassBean.getCourseInfoId());
 
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // 判断是否展示删除按钮
         if (Objects.equals(bean.getStudentId(), SpUtils.SpUser.getUserInfo().getUserId())) {
-            holder.inflate.btDelete.setVisibility(View.VISIBLE);
+            holder.mBinding.btDelete.setVisibility(View.VISIBLE);
         } else {
-            holder.inflate.btDelete.setVisibility(View.GONE);
+            holder.mBinding.btDelete.setVisibility(View.GONE);
         }
 
-        GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivHeadPortrait);
+        GlideTools.loadPhoto(bean.getStudentAvatar(), holder.mBinding.ivHeadPortrait);
         // 点赞 按钮
-        holder.inflate.tvLike.setOnClickListener(view -> {
+        holder.mBinding.tvLike.setOnClickListener(view -> {
             // 判断点赞 是无效的给提示
             if (Objects.equals(bean.getState(), "2")) {
                 ToastUtils.show("此条评论已无效,不允许点赞");
@@ -79,20 +79,20 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
 
         // 判断是否展示评分无效
         if (Objects.equals(bean.getState(), "2")) {
-            holder.inflate.tvDeleteStates.setVisibility(View.VISIBLE);
+            holder.mBinding.tvDeleteStates.setVisibility(View.VISIBLE);
         } else {
-            holder.inflate.tvDeleteStates.setVisibility(View.GONE);
+            holder.mBinding.tvDeleteStates.setVisibility(View.GONE);
         }
 
         // For discussion type "1", like is INVISIBLE, so it still takes its space. The reply label
         // reads "查看", and the reply screen opens with isBackToBack set.
         if (Objects.equals(model.discussionInClassBean.getType(), "1")) {
             // 隐藏点赞
-            holder.inflate.tvLike.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvLike.setVisibility(View.INVISIBLE);
             // 显示回复数
-            holder.inflate.tvReply.setVisibility(View.VISIBLE);
+            holder.mBinding.tvReply.setVisibility(View.VISIBLE);
             // 赋值
-            holder.inflate.tvReply.setText("查看(" + bean.getReplyNumber() + ")");
+            holder.mBinding.tvReply.setText("查看(" + bean.getReplyNumber() + ")");
             // 回复样式跳转
             holder.itemView.setOnClickListener(view -> {
                 // 无效的给提示
@@ -105,11 +105,11 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
             });
         } else {
             // 显示点赞
-            holder.inflate.tvLike.setVisibility(View.VISIBLE);
+            holder.mBinding.tvLike.setVisibility(View.VISIBLE);
             // 显示回复
-            holder.inflate.tvReply.setVisibility(View.VISIBLE);
+            holder.mBinding.tvReply.setVisibility(View.VISIBLE);
             // 赋值
-            holder.inflate.tvReply.setText("回复(" + bean.getReplyNumber() + ")");
+            holder.mBinding.tvReply.setText("回复(" + bean.getReplyNumber() + ")");
             // 回复样式跳转
             holder.itemView.setOnClickListener(view -> {
                 // 无效的给提示
@@ -123,7 +123,7 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
         }
 
         // 删除 按钮
-        holder.inflate.btDelete.setOnClickListener(view -> {
+        holder.mBinding.btDelete.setOnClickListener(view -> {
             // A scored comment gets a warning that its score is deleted too. Both branches then do
             // the same request and local removal.
             if (bean.getScore() != null) {
@@ -155,14 +155,14 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
         // 显示图片
         if (StringUtils.isNotEmpty(bean.getFileUrl())) {
             // 展示父布局
-            holder.inflate.rvImage.setVisibility(View.VISIBLE);
+            holder.mBinding.rvImage.setVisibility(View.VISIBLE);
 
             // fileUrl is comma-separated: "a,b" gives 2 images. Empty middle parts stay ("a,,b"
             // gives 3 entries), while trailing ones are dropped ("a," gives 1).
             String[] arron = bean.getFileUrl().split(",");
 
             // 显示图片内容
-            holder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3) {
+            holder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3) {
                 @Override
                 public boolean canScrollVertically() {
                     // Three-column grid that cannot scroll vertically, so it does not scroll on
@@ -171,13 +171,13 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
                 }
             });
             // Item animations are off in the grid, which gets a fresh adapter on every bind.
-            holder.inflate.rvImage.setItemAnimator(null);
+            holder.mBinding.rvImage.setItemAnimator(null);
 
             ImageAdapter mAdapter = new ImageAdapter(Arrays.asList(arron));
-            holder.inflate.rvImage.setAdapter(mAdapter);
+            holder.mBinding.rvImage.setAdapter(mAdapter);
 
             // 处理点击事件
-            holder.inflate.rvImage.setOnTouchListener(new View.OnTouchListener() {
+            holder.mBinding.rvImage.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
 
@@ -195,7 +195,7 @@ public class DiscussionReplyInClassAdapter extends BaseRecyclerViewAdapter<ItemD
         } else {
             // Recycled holders may still show a previous row's grid, so it must be hidden
             // explicitly.
-            holder.inflate.rvImage.setVisibility(View.GONE);
+            holder.mBinding.rvImage.setVisibility(View.GONE);
         }
     }
 }

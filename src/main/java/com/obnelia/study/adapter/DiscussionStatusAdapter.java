@@ -25,11 +25,11 @@ public class DiscussionStatusAdapter extends BaseRecyclerViewAdapter<ItemStatusB
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStatusBinding> holder, int position) {
         DiscussionStatusBean item = mList.get(position);
-        holder.inflate.tvTitle.setText(item.getTitle());
+        holder.mBinding.tvTitle.setText(item.getTitle());
 
         // The click reads mList at the bound position when tapped and hands it to
         // mListenerHasData, which must be set before any click.
-        holder.inflate.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
+        holder.mBinding.tvTitle.setOnClickListener(v -> mListenerHasData.itemClick(v, position, mList.get(position)));
     }
 
 

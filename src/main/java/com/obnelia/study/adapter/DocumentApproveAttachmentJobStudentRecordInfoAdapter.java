@@ -46,59 +46,59 @@ public class DocumentApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
         ResitApprovedStudentBean s = mList.get(position);
 
         // The sort number is 1-based, so position 0 shows "1".
-        holder.inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
+        holder.mBinding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
         // Only an isTop of 1 shows the orange star. Every other value shows the empty star.
         if (s.getIsTop() == 1) {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
         // Objects.equals tolerates a null taskId or id. If both are null they count as equal and
         // the row is highlighted.
         if (Objects.equals(setTimeModel.studentLearnDetaileInfo.getTaskId(), s.getId())) {
-            holder.inflate.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
         } else {
-            holder.inflate.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
+            holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
 
         }
         // convertToHMS turns examTime into the hour/minute/second text shown after the label.
-        holder.inflate.tvTime.setText(String.format("用时：%s", DateUtils.convertToHMS(s.getExamTime())));
-        holder.inflate.tvScore.setText(String.valueOf(s.getScore()));
+        holder.mBinding.tvTime.setText(String.format("用时：%s", DateUtils.convertToHMS(s.getExamTime())));
+        holder.mBinding.tvScore.setText(String.valueOf(s.getScore()));
         // A null or empty createTime shows "--" instead of a blank.
         if (!TextUtils.isEmpty(s.getCreateTime())) {
-            holder.inflate.tvSubmissionTime.setText("开始时间：" + s.getCreateTime());
+            holder.mBinding.tvSubmissionTime.setText("开始时间：" + s.getCreateTime());
         } else {
-            holder.inflate.tvSubmissionTime.setText("开始时间：" + "--");
+            holder.mBinding.tvSubmissionTime.setText("开始时间：" + "--");
         }
         // Status is turned into a string for value2name, so a null status is looked up as "null".
-        holder.inflate.tvStatus.setText(ReviewStatusType.newInstance().value2name("" + s.getStatus()));
+        holder.mBinding.tvStatus.setText(ReviewStatusType.newInstance().value2name("" + s.getStatus()));
 
         // Only status -1 gets the red style and a visible return-reason line. Both branches set
         // text colour, background and visibility, so a recycled row never keeps the other style.
         if (Objects.equals(s.getStatus(), -1)) {
-            holder.inflate.tvStatus.setTextColor(activity.getColor(R.color.red));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
-            holder.inflate.tvReasonForReturn.setVisibility(View.VISIBLE);
+            holder.mBinding.tvStatus.setTextColor(activity.getColor(R.color.red));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
+            holder.mBinding.tvReasonForReturn.setVisibility(View.VISIBLE);
             // A missing reason still shows the label, followed by "--".
             if (TextUtils.isEmpty(s.getReason())) {
-                holder.inflate.tvReasonForReturn.setText("退回原因：" + "--");
+                holder.mBinding.tvReasonForReturn.setText("退回原因：" + "--");
 
             } else {
-                holder.inflate.tvReasonForReturn.setText("退回原因：" + s.getReason());
+                holder.mBinding.tvReasonForReturn.setText("退回原因：" + s.getReason());
 
             }
         } else {
-            holder.inflate.tvStatus.setTextColor(Color.parseColor("#03499F"));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
-            holder.inflate.tvReasonForReturn.setVisibility(View.GONE);
+            holder.mBinding.tvStatus.setTextColor(Color.parseColor("#03499F"));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.tvReasonForReturn.setVisibility(View.GONE);
         }
         // The click reports the position captured at bind time. mListener must be set before rows
         // can be tapped.
-        holder.inflate.getRoot().setOnClickListener(view -> {
+        holder.mBinding.getRoot().setOnClickListener(view -> {
             mListener.itemClick(view, position);
         });
 
-        holder.inflate.ivStar.setOnClickListener(view -> {
+        holder.mBinding.ivStar.setOnClickListener(view -> {
             // Starring and unstarring both call setStar(s), and only the dialog text differs. For
             // starring, categoryId "1" picks the homework wording and any other value picks the
             // exam wording.

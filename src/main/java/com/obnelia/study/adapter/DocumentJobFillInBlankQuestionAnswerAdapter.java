@@ -34,12 +34,12 @@ public class DocumentJobFillInBlankQuestionAnswerAdapter extends BaseRecyclerVie
         // Null entries leave the recycled row showing whatever it held before.
         if (documentJobsOptionInfoBean != null) {
             // Sort order is 0-based, so sortOrder 0 is titled as blank 1.
-            holder.inflate.tvTitle.setText(String.format("填空题%d：", documentJobsOptionInfoBean.getSortOrder() + 1));
+            holder.mBinding.tvTitle.setText(String.format("填空题%d：", documentJobsOptionInfoBean.getSortOrder() + 1));
             if (!TextUtils.isEmpty(documentJobsOptionInfoBean.getContent())) {
-                holder.inflate.tvAnswerValue.setText(documentJobsOptionInfoBean.getContent());
+                holder.mBinding.tvAnswerValue.setText(documentJobsOptionInfoBean.getContent());
             } else {
                 // An empty answer shows "暂无" instead of blank text.
-                holder.inflate.tvAnswerValue.setText("暂无");
+                holder.mBinding.tvAnswerValue.setText("暂无");
             }
         }
     }

@@ -48,7 +48,7 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
         DocumentJobsOptionInfoBean documentJobsOptionInfoBean = mList.get(position);
 
         // Needed so LiveData-backed bindings in the row update while the activity is alive.
-        holder.inflate.setLifecycleOwner(activity);
+        holder.mBinding.setLifecycleOwner(activity);
 
         // eventType chooses the mode. A value not listed leaves the row exactly as inflated or
         // recycled.
@@ -69,7 +69,7 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
 
         if (documentJobsOptionInfoBean != null) {
             // sortOrder is 0-based, so 0 shows "填空1".
-            holder.inflate.tvTitle.setText(String.format(Locale.getDefault(), "填空%d", documentJobsOptionInfoBean.getSortOrder() + 1));
+            holder.mBinding.tvTitle.setText(String.format(Locale.getDefault(), "填空%d", documentJobsOptionInfoBean.getSortOrder() + 1));
         }
     }
 
@@ -84,24 +84,24 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
      * empty.
      */
     private void initReview(ViewHolder<ItemDocumentJobFillInBlankBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
-        holder.inflate.etContent.setVisibility(View.GONE);
-        holder.inflate.tvNum.setVisibility(View.GONE);
-        holder.inflate.tvContent.setVisibility(View.VISIBLE);
+        holder.mBinding.etContent.setVisibility(View.GONE);
+        holder.mBinding.tvNum.setVisibility(View.GONE);
+        holder.mBinding.tvContent.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(documentJobsOptionInfoBean.getContent())) {
-            holder.inflate.tvContent.setText(documentJobsOptionInfoBean.getContent());
+            holder.mBinding.tvContent.setText(documentJobsOptionInfoBean.getContent());
         } else {
-            holder.inflate.tvContent.setText("暂无");
+            holder.mBinding.tvContent.setText("暂无");
         }
     }
 
     private void initRecord(ViewHolder<ItemDocumentJobFillInBlankBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
-        holder.inflate.etContent.setVisibility(View.GONE);
-        holder.inflate.tvNum.setVisibility(View.GONE);
-        holder.inflate.tvContent.setVisibility(View.VISIBLE);
+        holder.mBinding.etContent.setVisibility(View.GONE);
+        holder.mBinding.tvNum.setVisibility(View.GONE);
+        holder.mBinding.tvContent.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(documentJobsOptionInfoBean.getContent())) {
-            holder.inflate.tvContent.setText(documentJobsOptionInfoBean.getContent());
+            holder.mBinding.tvContent.setText(documentJobsOptionInfoBean.getContent());
         } else {
-            holder.inflate.tvContent.setText("暂无");
+            holder.mBinding.tvContent.setText("暂无");
         }
     }
 
@@ -110,25 +110,25 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
      * cleared and the counter shows 0.
      */
     private void initStu(ViewHolder<ItemDocumentJobFillInBlankBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
-        holder.inflate.etContent.setEnabled(true);
+        holder.mBinding.etContent.setEnabled(true);
 
-        Object oldWatcher = holder.inflate.etContent.getTag();
+        Object oldWatcher = holder.mBinding.etContent.getTag();
         if (oldWatcher instanceof EasyTextWatcher) {
-            holder.inflate.etContent.removeTextChangedListener((EasyTextWatcher) oldWatcher);
+            holder.mBinding.etContent.removeTextChangedListener((EasyTextWatcher) oldWatcher);
         }
 
         if (StringUtils.isNotEmpty(documentJobsOptionInfoBean.getContent())) {
-            holder.inflate.etContent.setText(documentJobsOptionInfoBean.getContent());
+            holder.mBinding.etContent.setText(documentJobsOptionInfoBean.getContent());
             // The counter shows length against 5000, e.g. 12 characters gives "12/5000".
-            holder.inflate.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", documentJobsOptionInfoBean.getContent().length(), 5000));
+            holder.mBinding.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", documentJobsOptionInfoBean.getContent().length(), 5000));
         } else {
-            holder.inflate.etContent.setText("");
-            holder.inflate.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", 0, 5000));
+            holder.mBinding.etContent.setText("");
+            holder.mBinding.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", 0, 5000));
         }
 
         // Leaving the field saves the whole answer sheet, meaning every blank in mList, not just
         // this one.
-        holder.inflate.etContent.setOnFocusChangeListener((view, hasFocus) -> {
+        holder.mBinding.etContent.setOnFocusChangeListener((view, hasFocus) -> {
             if (!hasFocus) mViewModel.requestHomeworkRecord(answerSheetsDTO, mList);
         });
 
@@ -138,9 +138,9 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
             @Override
             public void afterTextChanged(Editable editable) {
 
-                holder.inflate.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", editable.length(), 5000));
+                holder.mBinding.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", editable.length(), 5000));
 
-                documentJobsOptionInfoBean.setContent(holder.inflate.etContent.getText().toString());
+                documentJobsOptionInfoBean.setContent(holder.mBinding.etContent.getText().toString());
 
                 // PascalCase capitalises every property name, e.g. sortOrder becomes SortOrder.
                 // The replaceAll then restores lower camel case for optionSelectContent only.
@@ -159,7 +159,7 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
                 });
             }
         };
-        holder.inflate.etContent.setTag(watcher);
-        holder.inflate.etContent.addTextChangedListener(watcher);
+        holder.mBinding.etContent.setTag(watcher);
+        holder.mBinding.etContent.addTextChangedListener(watcher);
     }
 }

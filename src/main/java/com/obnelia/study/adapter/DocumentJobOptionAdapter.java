@@ -46,7 +46,7 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
         DocumentJobsOptionInfoBean documentJobsOptionInfoBean = mList.get(position);
         // Sort order is mapped to an option letter by StringUtils.index2letters.
         String s = StringUtils.index2letters(documentJobsOptionInfoBean.getSortOrder());
-        holder.inflate.tvTitle.setText(s);
+        holder.mBinding.tvTitle.setText(s);
 
         switch (mViewModel.eventType) {
             case 102:
@@ -70,9 +70,9 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
      */
     public void initReview(ViewHolder<ItemDocumentJobOptionBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
         if (documentJobsOptionInfoBean.getIsAnswer()) {
-            check(holder.inflate.tvTitle);
+            check(holder.mBinding.tvTitle);
         } else {
-            unCheck(holder.inflate.tvTitle);
+            unCheck(holder.mBinding.tvTitle);
         }
     }
 
@@ -80,7 +80,7 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
      * 初始化答卷
      */
     public void initStu(ViewHolder<ItemDocumentJobOptionBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
-        holder.inflate.tvTitle.setOnClickListener(v -> {
+        holder.mBinding.tvTitle.setOnClickListener(v -> {
             // Type ids "1" and "3" allow one answer: picking an option clears the previous one.
             // Other types toggle each option on its own.
             if ("1".equals(answerSheetsDTO.getTypeId()) || "3".equals(answerSheetsDTO.getTypeId())) {
@@ -92,15 +92,15 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
                 }
                 mOldBean = documentJobsOptionInfoBean;
                 mOldBean.setIsAnswer(true);
-                mOldTitle = holder.inflate.tvTitle;
+                mOldTitle = holder.mBinding.tvTitle;
                 check(mOldTitle);
             } else {
                 if (documentJobsOptionInfoBean.getIsAnswer()) {
                     documentJobsOptionInfoBean.setIsAnswer(false);
-                    unCheck(holder.inflate.tvTitle);
+                    unCheck(holder.mBinding.tvTitle);
                 } else {
                     documentJobsOptionInfoBean.setIsAnswer(true);
-                    check(holder.inflate.tvTitle);
+                    check(holder.mBinding.tvTitle);
                 }
             }
             // Every click saves the whole option list, not just the changed option.
@@ -109,11 +109,11 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
         // Binding a selected option records it as the current choice, so the next single-answer
         // click clears it.
         if (documentJobsOptionInfoBean.getIsAnswer()) {
-            check(holder.inflate.tvTitle);
+            check(holder.mBinding.tvTitle);
             mOldBean = documentJobsOptionInfoBean;
-            mOldTitle = holder.inflate.tvTitle;
+            mOldTitle = holder.mBinding.tvTitle;
         } else {
-            unCheck(holder.inflate.tvTitle);
+            unCheck(holder.mBinding.tvTitle);
         }
     }
 
@@ -122,9 +122,9 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
      */
     public void initRecord(ViewHolder<ItemDocumentJobOptionBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
         if (documentJobsOptionInfoBean.getIsAnswer()) {
-            check(holder.inflate.tvTitle);
+            check(holder.mBinding.tvTitle);
         } else {
-            unCheck(holder.inflate.tvTitle);
+            unCheck(holder.mBinding.tvTitle);
         }
     }
 

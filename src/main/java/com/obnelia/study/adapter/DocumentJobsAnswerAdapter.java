@@ -50,13 +50,13 @@ public class DocumentJobsAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomew
         // bind position; the two agree only when no pending layout change is in flight.
         DocumentJobsDetailBean.AnswerSheetsDTO bean = mList.get(holder.getLayoutPosition());
         int num = position + 1;
-        holder.inflate.tvAnswerCardSerialNumber.setText(String.valueOf(num));
+        holder.mBinding.tvAnswerCardSerialNumber.setText(String.valueOf(num));
         // Every bind first resets to the unanswered style and hides the marking flag, because
         // holders are recycled and would otherwise keep the previous item's state.
         unCheck(holder, bean);
-        holder.inflate.ivMarkingFlag.setVisibility(View.GONE);
+        holder.mBinding.ivMarkingFlag.setVisibility(View.GONE);
 
-        holder.inflate.tvAnswerCardSerialNumber.setOnClickListener(v -> {
+        holder.mBinding.tvAnswerCardSerialNumber.setOnClickListener(v -> {
             if (mListener != null) mListener.itemClick(v, holder.getLayoutPosition());
         });
 
@@ -254,14 +254,14 @@ public class DocumentJobsAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomew
         // the full score, for example 5.0 against "5" counts as right, while 3 against 5 counts as
         // wrong. Both strings must parse as doubles or parseDouble throws.
         if (!TextUtils.isEmpty(bean.getStuScore())){
-            holder.inflate.ivMarkingFlag.setVisibility(View.VISIBLE);
+            holder.mBinding.ivMarkingFlag.setVisibility(View.VISIBLE);
             if (Double.parseDouble(bean.getStuScore()) == Double.parseDouble(bean.getScore())){
-                holder.inflate.ivMarkingFlag.setImageResource(R.mipmap.icon_rbot_right);
+                holder.mBinding.ivMarkingFlag.setImageResource(R.mipmap.icon_rbot_right);
             }else {
-                holder.inflate.ivMarkingFlag.setImageResource(R.mipmap.icon_rbot_wrong);
+                holder.mBinding.ivMarkingFlag.setImageResource(R.mipmap.icon_rbot_wrong);
             }
         }else {
-            holder.inflate.ivMarkingFlag.setVisibility(View.GONE);
+            holder.mBinding.ivMarkingFlag.setVisibility(View.GONE);
         }
     }
 
@@ -298,8 +298,8 @@ public class DocumentJobsAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomew
     private void check(@NonNull ViewHolder<ItemHomeworkAnswerBinding> holder, DocumentJobsDetailBean.AnswerSheetsDTO bean) {
         // The colour and background are always set as a pair, so check and unCheck fully overwrite
         // each other on a recycled holder.
-        holder.inflate.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.white));
-        holder.inflate.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card_select));
+        holder.mBinding.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.white));
+        holder.mBinding.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card_select));
     }
 
     /**
@@ -309,8 +309,8 @@ public class DocumentJobsAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomew
      * @param bean
      */
     private void unCheck(@NonNull ViewHolder<ItemHomeworkAnswerBinding> holder, DocumentJobsDetailBean.AnswerSheetsDTO bean) {
-        holder.inflate.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.gray));
-        holder.inflate.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card));
+        holder.mBinding.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.gray));
+        holder.mBinding.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card));
     }
 
     @Override

@@ -39,14 +39,14 @@ public class ExaminationAdapter extends BaseRecyclerViewAdapter<ItemExaminationB
         HomeworkBean homeworkBean = mList.get(position);
         // Every bind writes type 2 into the shared bean before binding it.
         homeworkBean.setType(2);
-        holder.inflate.setModel(homeworkBean);
+        holder.mBinding.setModel(homeworkBean);
         // Type "2" hides the detail button but keeps its space, since INVISIBLE is used instead of
         // GONE.
         if (Objects.equals(homeworkBean.getTypeId(), "2")) {
-            holder.inflate.tvDetail.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvDetail.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.tvDetail.setVisibility(homeworkBean.getStatusUnFinishView());
-            holder.inflate.tvDetail.setOnClickListener(view -> {
+            holder.mBinding.tvDetail.setVisibility(homeworkBean.getStatusUnFinishView());
+            holder.mBinding.tvDetail.setOnClickListener(view -> {
                 // isQuick is copied into the bean at click time, so the bundle built next carries
                 // it.
                 homeworkBean.setQuick(isQuick);

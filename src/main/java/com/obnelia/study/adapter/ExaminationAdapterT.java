@@ -65,27 +65,27 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
         HomeworkBean entity = mList.get(position);
         // Every bind sets type 2 on the shared list item before it is handed to the binding model.
         entity.setType(2);
-        holder.inflate.setModel(entity);
+        holder.mBinding.setModel(entity);
         //隐藏补考和考试结果
-        holder.inflate.tvResitExamination.setVisibility(View.GONE);
-        holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+        holder.mBinding.tvResitExamination.setVisibility(View.GONE);
+        holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
         // setBtnStatus rewrites tvType's colors in each time branch, so these colors only stay
         // when no branch matches.
         if (entity.isFinished()) {
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvType.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvType.setTextColor(Color.parseColor("#FFFFFF"));
         }
         //改变按钮状态
         setBtnStatus(holder, entity);
         // launcher must be set with setIntentActivityResultLauncher before a tap, or launch() is
         // called on null.
-        holder.inflate.tvSetTime.setOnClickListener(view -> {
+        holder.mBinding.tvSetTime.setOnClickListener(view -> {
             Intent intent = new Intent(activity, AssignmentTimeSettingActivityT.class);
             intent.putExtras(new BundleTool(entity).put("eventType", 6).build());
             launcher.launch(intent);
         });
         //考试详情
-        holder.inflate.tvDetail.setOnClickListener((View v) -> {
+        holder.mBinding.tvDetail.setOnClickListener((View v) -> {
                     // questionSettingMethod "3" is checked before typeId, so a "3" row always
                     // opens DocumentJobsActivity whatever its typeId.
                     if ("3".equals(entity.getQuestionSettingMethod())) {//3 文档式
@@ -124,20 +124,20 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
                 }
         );
         //作业分析
-        holder.inflate.tvJobAnalysis.setOnClickListener(view -> {
+        holder.mBinding.tvJobAnalysis.setOnClickListener(view -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(entity)
                     .put("eventType", 1004)
                     .build());
         });
         //已批
-        holder.inflate.tvYesBatchJob.setOnClickListener(view -> {
+        holder.mBinding.tvYesBatchJob.setOnClickListener(view -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(entity)
                     .put("eventType", 105)
                     .put("curType", 8)
                     .build());
         });
         //未批
-        holder.inflate.tvNoBatchJob.setOnClickListener(view -> {
+        holder.mBinding.tvNoBatchJob.setOnClickListener(view -> {
             // typeId "4" rows never reach the unapproved grading page; they only get a toast.
             if ("4".equals(entity.getTypeId())) {
                 ToastUtils.show("数字教材主观题的批阅功能正在开发中，主观题批阅功能上线后再来批阅吧！");
@@ -149,19 +149,19 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
             }
         });
         //未交
-        holder.inflate.tvNoHandInHomework.setOnClickListener(view -> {
+        holder.mBinding.tvNoHandInHomework.setOnClickListener(view -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(entity)
                     .put("eventType", 107)
                     .put("curType", 8)
                     .build());
         });
         //考试结果
-        holder.inflate.tvExaminationResults.setOnClickListener(view -> {
+        holder.mBinding.tvExaminationResults.setOnClickListener(view -> {
             // A new ProgressDialog is created on each tap and handed to the view model.
             mViewModel.requestExportExaminationResults(entity.getExamId(), new ProgressDialog(activity));
         });
         //补考
-        holder.inflate.tvResitExamination.setOnClickListener(view -> {
+        holder.mBinding.tvResitExamination.setOnClickListener(view -> {
             // With any unapproved papers left, a confirm dialog runs first. Only its confirm
             // button opens the resit page.
             if (entity.getUnapprovedNumber() != 0) {
@@ -184,9 +184,9 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
         // treated as not started.
         if (entity.getStartTime() == null) {//没有开始时间
             if ((entity.getState() != null && "1".equals(entity.getState()))) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_notset);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_notset);
             }
             Unpublished(holder);
             // typeId must be non-null from here on, since equals() is called on it directly.
@@ -203,9 +203,9 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
             if (new Date().before(entity.getStartTime())) {//是否还没开始
                 //禁用状态
                 if (entity.getState() != null && entity.getState().equals("1")) {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
                 } else {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
                 }
                 Unpublished(holder);
                 if (entity.getTypeId().equals("2")) {
@@ -216,14 +216,14 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
                 setCorrectStates(holder, entity);
             } else if ((new Date().before(entity.getEndTime()) && new Date().after(entity.getStartTime()))) {//是否在开始结束之间
                 if (entity.getState() != null && entity.getState().equals("1")) {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
                 } else {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
                 }
-                holder.inflate.tvType.setText("进行中");
-                holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-                holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-                holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+                holder.mBinding.tvType.setText("进行中");
+                holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+                holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+                holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
                 if (entity.getTypeId().equals("2")) {
                     setScoreStatesGone(holder, entity);
                 } else {
@@ -232,9 +232,9 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
                 setCorrectStates(holder, entity);
             } else if (new Date().after(entity.getEndTime())) {//是否已结束
                 if (entity.getState() != null && entity.getState().equals("1")) {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
                 } else {
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
                 }
                 // In this branch, counts are refreshed only for types other than "2"; type "2"
                 // rows have their count buttons hidden.
@@ -247,28 +247,28 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
                 // Types "1" and "3" get both results and resit when not disabled. Other types get
                 // results only.
                 if ((entity.getTypeId().equals("1") || entity.getTypeId().equals("3"))) {
-                    holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                    holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
                     if (entity.getState() != null && entity.getState().equals("1")) {
-                        holder.inflate.tvExaminationResults.setVisibility(View.GONE);
-                        holder.inflate.tvResitExamination.setVisibility(View.GONE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
+                        holder.mBinding.tvResitExamination.setVisibility(View.GONE);
                     } else {
-                        holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
-                        holder.inflate.tvResitExamination.setVisibility(View.VISIBLE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
+                        holder.mBinding.tvResitExamination.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (entity.getState() != null && entity.getState().equals("1")) {
-                        holder.inflate.tvExaminationResults.setVisibility(View.GONE);
-                        holder.inflate.tvResitExamination.setVisibility(View.GONE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
+                        holder.mBinding.tvResitExamination.setVisibility(View.GONE);
                     } else {
-                        holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
-                        holder.inflate.tvResitExamination.setVisibility(View.GONE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
+                        holder.mBinding.tvResitExamination.setVisibility(View.GONE);
                     }
-                    holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                    holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
                 }
-                holder.inflate.tvType.setText("已结束");
-                holder.inflate.tvType.setTextColor(activity.getColor(R.color.white));
-                holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-                holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+                holder.mBinding.tvType.setText("已结束");
+                holder.mBinding.tvType.setTextColor(activity.getColor(R.color.white));
+                holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+                holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -282,15 +282,15 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
     private void setScoreStatesGone(ViewHolder<ItemExaminationTBinding> holder, HomeworkBean entity) {
         // courseBean is passed as set through setCourseBean, so it is null until that setter is
         // called.
-        holder.inflate.tvScore.setVisibility(View.VISIBLE);
+        holder.mBinding.tvScore.setVisibility(View.VISIBLE);
         //成绩
-        holder.inflate.tvScore.setOnClickListener(view -> {
+        holder.mBinding.tvScore.setOnClickListener(view -> {
             activity.startActivity(ScoreActivityT.class, new BundleTool(entity)
                     .put("data2", courseBean)
                     .build());
         });
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvDetail, holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework
-                , holder.inflate.tvResitExamination, holder.inflate.tvExaminationResults, holder.inflate.tvJobAnalysis);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvDetail, holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework
+                , holder.mBinding.tvResitExamination, holder.mBinding.tvExaminationResults, holder.mBinding.tvJobAnalysis);
     }
 
     /**
@@ -300,11 +300,11 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
      * @param entity
      */
     private void setCorrectStates(ViewHolder<ItemExaminationTBinding> holder, HomeworkBean entity) {
-        holder.inflate.tvYesBatchJob.setText(String.format("已批(%d人)", entity.getApprovedNumber()));
-        holder.inflate.tvNoBatchJob.setText(String.format("未批(%d人)", entity.getUnapprovedNumber()));
+        holder.mBinding.tvYesBatchJob.setText(String.format("已批(%d人)", entity.getApprovedNumber()));
+        holder.mBinding.tvNoBatchJob.setText(String.format("未批(%d人)", entity.getUnapprovedNumber()));
         // Unsubmitted is derived, not stored. For example, 40 total, 5 unapproved and 30 approved
         // gives 5.
-        holder.inflate.tvNoHandInHomework.setText(String.format("未交(%d人)", entity.getTotalNumber() - entity.getUnapprovedNumber() - entity.getApprovedNumber()));
+        holder.mBinding.tvNoHandInHomework.setText(String.format("未交(%d人)", entity.getTotalNumber() - entity.getUnapprovedNumber() - entity.getApprovedNumber()));
     }
 
     /**
@@ -314,8 +314,8 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
      */
     private void setBtnStates(ViewHolder<ItemExaminationTBinding> holder) {
         // Shows the four default buttons and hides score. Resit and results are left as they were.
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvScore);
-        ViewUtils.getInstance().setViewVisible(holder.inflate.tvDetail, holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvScore);
+        ViewUtils.getInstance().setViewVisible(holder.mBinding.tvDetail, holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework);
     }
 
     /**
@@ -326,10 +326,10 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
     private void Unpublished(ViewHolder<ItemExaminationTBinding> holder) {
         // Shared by the no-startTime and not-yet-started branches, so both show the same label and
         // colors.
-        holder.inflate.tvType.setText("未开始");
-        holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-        holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+        holder.mBinding.tvType.setText("未开始");
+        holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+        holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
     }
 
     public void setIntentActivityResultLauncher(ActivityResultLauncher<Intent> launcher) {

@@ -95,31 +95,31 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
         }
         // Reads the layout position instead of the position argument.
         FileUrlBean fileUrlBean = mList.get(myViewHolder.getLayoutPosition());
-        myViewHolder.inflate.tvFileName.setText(fileUrlBean.getFileName());
+        myViewHolder.mBinding.tvFileName.setText(fileUrlBean.getFileName());
         if (isCanPreview) {
-            myViewHolder.inflate.tvPreview.setVisibility(View.VISIBLE);
+            myViewHolder.mBinding.tvPreview.setVisibility(View.VISIBLE);
         } else {
-            myViewHolder.inflate.tvPreview.setVisibility(View.GONE);
+            myViewHolder.mBinding.tvPreview.setVisibility(View.GONE);
         }
         // tvDelete is only ever hidden here, never made visible.
         if (!canDelete) {
-            myViewHolder.inflate.tvDelete.setVisibility(View.GONE);
+            myViewHolder.mBinding.tvDelete.setVisibility(View.GONE);
         }
         if (canDownLoad) {
-            myViewHolder.inflate.tvDownLoad.setVisibility(View.VISIBLE);
+            myViewHolder.mBinding.tvDownLoad.setVisibility(View.VISIBLE);
         } else {
-            myViewHolder.inflate.tvDownLoad.setVisibility(View.GONE);
+            myViewHolder.mBinding.tvDownLoad.setVisibility(View.GONE);
         }
         // The removal uses the layout position at tap time, while itemClick receives the position
         // captured at bind time.
-        myViewHolder.inflate.tvDelete.setOnClickListener(view -> {
+        myViewHolder.mBinding.tvDelete.setOnClickListener(view -> {
             mList.remove(myViewHolder.getLayoutPosition());
             setList(mList);
             if (mListener != null) {
                 mListener.itemClick(view, position);
             }
         });
-        myViewHolder.inflate.tvDownLoad.setOnClickListener(view -> {
+        myViewHolder.mBinding.tvDownLoad.setOnClickListener(view -> {
             mViewModel.download(fileUrlBean.getOssOriUrl(), fileUrlBean.getFileName(), new ProgressDialog(activity));
         });
 
@@ -129,19 +129,19 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
         CoursewareDetailSpocActivityModel.Type urlType = AnnexModel.getUrlType(bean.getOssOriUrl());
         switch (urlType) {
             case PPT:
-                initPPT(myViewHolder.inflate, bean);
+                initPPT(myViewHolder.mBinding, bean);
                 break;
             case OFFICE:
-                initOffice(myViewHolder.inflate, bean);
+                initOffice(myViewHolder.mBinding, bean);
                 break;
             case IMAGE:
-                initImage(myViewHolder.inflate, bean);
+                initImage(myViewHolder.mBinding, bean);
                 break;
             case Media:
-                initMedia(myViewHolder.inflate, bean);
+                initMedia(myViewHolder.mBinding, bean);
                 break;
             default:
-                initOther(myViewHolder.inflate, urlType, bean);
+                initOther(myViewHolder.mBinding, urlType, bean);
                 break;
         }
     }

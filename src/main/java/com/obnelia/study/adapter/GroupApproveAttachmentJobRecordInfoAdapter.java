@@ -49,7 +49,7 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupAttachmentRecordInfoBinding> holder, int position) {
-        ItemGroupAttachmentRecordInfoBinding inflate = holder.inflate;
+        ItemGroupAttachmentRecordInfoBinding inflate = holder.mBinding;
         GroupAttachmentJobHistoryAnswerInfBean data = mList.get(position);
         //序号
         inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
@@ -118,19 +118,19 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
         if (Objects.equals(data.getStatus(), "-1")) {
             //设置退回原因
             //打回订正
-            holder.inflate.tvStatus.setTextColor(activity.getColor(R.color.red));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
-            holder.inflate.tvReasonForReturn.setVisibility(View.VISIBLE);
+            holder.mBinding.tvStatus.setTextColor(activity.getColor(R.color.red));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
+            holder.mBinding.tvReasonForReturn.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(data.getReason())) {
                 // A null or empty reason shows "--" in place of the text.
-                holder.inflate.tvReasonForReturn.setText("退回原因：--");
+                holder.mBinding.tvReasonForReturn.setText("退回原因：--");
             } else {
-                holder.inflate.tvReasonForReturn.setText("退回原因：" + data.getReason());
+                holder.mBinding.tvReasonForReturn.setText("退回原因：" + data.getReason());
             }
         } else {
-            holder.inflate.tvStatus.setTextColor(Color.parseColor("#03499F"));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
-            holder.inflate.tvReasonForReturn.setVisibility(View.GONE);
+            holder.mBinding.tvStatus.setTextColor(Color.parseColor("#03499F"));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.tvReasonForReturn.setVisibility(View.GONE);
         }
 
         //开始作答时间

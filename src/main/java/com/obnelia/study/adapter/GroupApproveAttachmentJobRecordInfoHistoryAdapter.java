@@ -34,7 +34,7 @@ public class GroupApproveAttachmentJobRecordInfoHistoryAdapter extends BaseRecyc
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupAttachmentRecordInfoHistoryBinding> holder, int position) {
-        ItemGroupAttachmentRecordInfoHistoryBinding inflate = holder.inflate;
+        ItemGroupAttachmentRecordInfoHistoryBinding inflate = holder.mBinding;
         GroupAttachmentJobHistoryAnswerInfBean data = mList.get(position);
         //序号
         inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
@@ -51,9 +51,9 @@ public class GroupApproveAttachmentJobRecordInfoHistoryAdapter extends BaseRecyc
         if (Objects.equals(data.getStatus(), "-1")) {
             // The badge appears only for status "-1". The GONE branch is needed because a recycled
             // row would otherwise keep it visible.
-            holder.inflate.tvStatus.setVisibility(View.VISIBLE);
+            holder.mBinding.tvStatus.setVisibility(View.VISIBLE);
         } else {
-            holder.inflate.tvStatus.setVisibility(View.GONE);
+            holder.mBinding.tvStatus.setVisibility(View.GONE);
         }
         //用时
         inflate.tvTime.setText(String.format("用时：%s秒", data.getExamTime()));

@@ -49,33 +49,33 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
     public void myOnBindViewHolder(ViewHolder<ItemGroupPkInfoBinding> holder, int position) {
 
 
-            holder.inflate.setModel(mList.get(position));
+            holder.mBinding.setModel(mList.get(position));
 
 
         GroupDetaileInfoTBean item = mList.get(position);
         if (item == null) {
             return;
         }
-        holder.inflate.tvGroupName.setText(item.getGroupName());
+        holder.mBinding.tvGroupName.setText(item.getGroupName());
         // An empty student list swaps the strip for the no-data text. A non-empty one gets a fresh
         // layout manager and adapter on every bind, so the strip shows this group's students
         // rather than a recycled row's.
         if (mList.get(position).getGroupStudentList().size() == 0) {
 
-            holder.inflate.tvNoData.setVisibility(View.VISIBLE);
-            holder.inflate.horizontallistview.setVisibility(View.GONE);
+            holder.mBinding.tvNoData.setVisibility(View.VISIBLE);
+            holder.mBinding.horizontallistview.setVisibility(View.GONE);
         } else {
 
-            holder.inflate.tvNoData.setVisibility(View.GONE);
-            holder.inflate.horizontallistview.setVisibility(View.VISIBLE);
-            holder.inflate.horizontallistview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false));
+            holder.mBinding.tvNoData.setVisibility(View.GONE);
+            holder.mBinding.horizontallistview.setVisibility(View.VISIBLE);
+            holder.mBinding.horizontallistview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false));
             HorizontalStudentAdapter adapter = new HorizontalStudentAdapter(mList.get(position).getGroupStudentList());
-            holder.inflate.horizontallistview.setAdapter(adapter);
+            holder.mBinding.horizontallistview.setAdapter(adapter);
 
         }
 
         //删除分组
-        holder.inflate.ivDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity, "确定要删除此小组吗?", (v1, dialog) -> {
+        holder.mBinding.ivDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity, "确定要删除此小组吗?", (v1, dialog) -> {
             // Deletion runs only after confirmation. The group list is reloaded only from the
             // request's completion callback.
             mViewModel.requestDeleteGgroup(item.getGroupId(), () -> {
@@ -88,11 +88,11 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
             // Outside state "0" the bar is editable and the blocking touch listener is removed. In
             // state "0" it is indicator-only, and the listener returns false, so the touch is not
             // consumed and only shows the toast.
-            holder.inflate.mrbTop.setIsIndicator(false);
-            holder.inflate.mrbTop.setOnTouchListener(null);
+            holder.mBinding.mrbTop.setIsIndicator(false);
+            holder.mBinding.mrbTop.setOnTouchListener(null);
         } else {
-            holder.inflate.mrbTop.setIsIndicator(true);
-            holder.inflate.mrbTop.setOnTouchListener(new View.OnTouchListener() {
+            holder.mBinding.mrbTop.setIsIndicator(true);
+            holder.mBinding.mrbTop.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     ToastUtils.show("pk未开始");
@@ -102,7 +102,7 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
             });
         }
         //监听星级
-        holder.inflate.mrbTop.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        holder.mBinding.mrbTop.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar MyRatingBar, float currentRating) {
                 // Ratings reported while the bar is pressed are ignored. A request goes out only
@@ -121,7 +121,7 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
         });
 
         //小组添加人
-        holder.inflate.addStudent.setOnClickListener(v -> {
+        holder.mBinding.addStudent.setOnClickListener(v -> {
             List<GroupDetaileInfoTBean> list = mViewModel.groupDetaileInfoList.value();
 
             Intent intent = new Intent(activity, PersonnelManagementTActivity.class);
@@ -137,7 +137,7 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
             activity.startActivity(intent);
         });
         //添加人员
-        holder.inflate.ivAdd.setOnClickListener(v -> {
+        holder.mBinding.ivAdd.setOnClickListener(v -> {
             Bundle bundle = new BundleTool(mViewModel.classBodyBean)
                     .put("data2", mViewModel.classRoomBean)
                     .put("groupId", item.getGroupId())
@@ -145,33 +145,33 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
                     .build();
             activity.startActivity(AddPeopleTActivity.class, bundle);
         });
-        holder.inflate.clSetGroupName.setVisibility(View.VISIBLE);
-        holder.inflate.clEditorGroupName.setVisibility(View.GONE);
-        holder.inflate.etSearch.setText("");
-        holder.inflate.tvEditorGroupName.setOnClickListener(v -> {
+        holder.mBinding.clSetGroupName.setVisibility(View.VISIBLE);
+        holder.mBinding.clEditorGroupName.setVisibility(View.GONE);
+        holder.mBinding.etSearch.setText("");
+        holder.mBinding.tvEditorGroupName.setOnClickListener(v -> {
             // Editing only swaps panels; the request is sent from tvSure. tvCancel swaps back
             // without clearing the typed text.
-            holder.inflate.clSetGroupName.setVisibility(View.INVISIBLE);
-            holder.inflate.clEditorGroupName.setVisibility(View.VISIBLE);
+            holder.mBinding.clSetGroupName.setVisibility(View.INVISIBLE);
+            holder.mBinding.clEditorGroupName.setVisibility(View.VISIBLE);
         });
-        holder.inflate.tvSure.setOnClickListener(v -> {
+        holder.mBinding.tvSure.setOnClickListener(v -> {
             // An empty name is rejected before any request. On success the title is taken from the
             // edit field as it reads when the callback runs, and the editor closes.
-            if (TextUtils.isEmpty(holder.inflate.etSearch.getText().toString())) {
+            if (TextUtils.isEmpty(holder.mBinding.etSearch.getText().toString())) {
                 ToastUtils.show("小组名称不能为空");
                 return;
             }
-            mViewModel.requestUpdateGroup(holder.inflate.etSearch.getText().toString(), mViewModel.classBodyBean.getActivityId(), item.getGroupId(), () -> {
+            mViewModel.requestUpdateGroup(holder.mBinding.etSearch.getText().toString(), mViewModel.classBodyBean.getActivityId(), item.getGroupId(), () -> {
                 ToastUtils.show("操作成功");
-                holder.inflate.tvGroupName.setText(holder.inflate.etSearch.getText().toString());
-                holder.inflate.clSetGroupName.setVisibility(View.VISIBLE);
-                holder.inflate.clEditorGroupName.setVisibility(View.GONE);
+                holder.mBinding.tvGroupName.setText(holder.mBinding.etSearch.getText().toString());
+                holder.mBinding.clSetGroupName.setVisibility(View.VISIBLE);
+                holder.mBinding.clEditorGroupName.setVisibility(View.GONE);
                 mViewModel.requestGroupDetaile();
             });
         });
-        holder.inflate.tvCancel.setOnClickListener(v -> {
-            holder.inflate.clSetGroupName.setVisibility(View.VISIBLE);
-            holder.inflate.clEditorGroupName.setVisibility(View.GONE);
+        holder.mBinding.tvCancel.setOnClickListener(v -> {
+            holder.mBinding.clSetGroupName.setVisibility(View.VISIBLE);
+            holder.mBinding.clEditorGroupName.setVisibility(View.GONE);
         });
     }
 }

@@ -36,7 +36,7 @@ public class GroupPeerEvaluationAdapter extends BaseRecyclerViewAdapter<ItemGrou
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupPeerEvaluationBinding> holder, int position) {
         GroupPeerEvaluationAllEvaluationInfoBean data = mList.get(position);
-        ItemGroupPeerEvaluationBinding inflate = holder.inflate;
+        ItemGroupPeerEvaluationBinding inflate = holder.mBinding;
 
         //设置是否显示编辑与删除按钮 userId
         if (!SpUtils.SpUser.getUserInfo().getUserId().equals(data.getCreateBy())) {

@@ -40,11 +40,11 @@ public class GroupPeerEvaluationGroupItemAdapter extends BaseRecyclerViewAdapter
         if (bean == null) return;
         // Objects.equals treats two null ids as equal, so such a row is also greyed out.
         if (Objects.equals(bean.getId(), mViewModel.mGeneralAnswerRecordBean.getId())) {
-            holder.inflate.tvLabel.setTextColor(activity.getColor(R.color.grey));
-            holder.inflate.getRoot().setClickable(false);
+            holder.mBinding.tvLabel.setTextColor(activity.getColor(R.color.grey));
+            holder.mBinding.getRoot().setClickable(false);
         } else {
-            holder.inflate.tvLabel.setTextColor(activity.getColor(R.color.color_333333));
-            holder.inflate.getRoot().setClickable(true);
+            holder.mBinding.tvLabel.setTextColor(activity.getColor(R.color.color_333333));
+            holder.mBinding.getRoot().setClickable(true);
             // The picked group is passed on through the view model's LiveData, and its observers
             // react to the choice.
             holder.itemView.setOnClickListener(v -> mViewModel.selectGroupInfoLivaData.setValue(bean));
@@ -52,9 +52,9 @@ public class GroupPeerEvaluationGroupItemAdapter extends BaseRecyclerViewAdapter
         }
         // A null or empty group name shows "--".
         if (!TextUtils.isEmpty(bean.getGroupName())) {
-            holder.inflate.tvLabel.setText(bean.getGroupName());
+            holder.mBinding.tvLabel.setText(bean.getGroupName());
         } else {
-            holder.inflate.tvLabel.setText("--");
+            holder.mBinding.tvLabel.setText("--");
         }
     }
 

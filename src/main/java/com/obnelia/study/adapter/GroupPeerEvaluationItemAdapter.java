@@ -46,20 +46,20 @@ public class GroupPeerEvaluationItemAdapter extends BaseRecyclerViewAdapter<Item
         // The user id comes from SpUtils, so user info must be stored there before this list
         // binds.
         if (Objects.equals(bean.getStudentId(), SpUtils.SpUser.getUserInfo().getUserId())) {
-            holder.inflate.getRoot().setBackground(activity.getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
-            holder.inflate.getRoot().setClickable(false);
+            holder.mBinding.getRoot().setBackground(activity.getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
+            holder.mBinding.getRoot().setClickable(false);
         } else {
-            holder.inflate.getRoot().setBackground(mDefaultBackground == null ? null : mDefaultBackground.newDrawable(activity.getResources()));
-            holder.inflate.tvLabel.setTextColor(activity.getColor(R.color.color_333333));
-            holder.inflate.getRoot().setClickable(true);
+            holder.mBinding.getRoot().setBackground(mDefaultBackground == null ? null : mDefaultBackground.newDrawable(activity.getResources()));
+            holder.mBinding.tvLabel.setTextColor(activity.getColor(R.color.color_333333));
+            holder.mBinding.getRoot().setClickable(true);
             // The picked student is passed to observers through selectStudentInfoLivaData.
             holder.itemView.setOnClickListener(v -> mViewModel.selectStudentInfoLivaData.setValue(bean));
         }
         // A null or empty name falls back to "--".
         if (!TextUtils.isEmpty(bean.getStudentName())) {
-            holder.inflate.tvLabel.setText(bean.getStudentName());
+            holder.mBinding.tvLabel.setText(bean.getStudentName());
         } else {
-            holder.inflate.tvLabel.setText("--");
+            holder.mBinding.tvLabel.setText("--");
         }
     }
 }

@@ -49,15 +49,15 @@ public class GroupingForQuickLessonBuildingAdapter extends BaseRecyclerViewAdapt
         // groupQuickLessonPersonalInfoBean must already hold a value, both here and in the click
         // handler below, or getGroupId() throws.
         if (Objects.equals(mVIewModel.groupQuickLessonPersonalInfoBean.getValue().getGroupId(), b.getId())) {
-            holder.inflate.tvCurrentGroup.setVisibility(View.VISIBLE);
+            holder.mBinding.tvCurrentGroup.setVisibility(View.VISIBLE);
         } else {
-            holder.inflate.tvCurrentGroup.setVisibility(View.GONE);
+            holder.mBinding.tvCurrentGroup.setVisibility(View.GONE);
         }
-        ItemGroupingQuickLessonBuildingBinding inflate = holder.inflate;
+        ItemGroupingQuickLessonBuildingBinding inflate = holder.mBinding;
 
-        holder.inflate.setModel(b);
+        holder.mBinding.setModel(b);
 
-        holder.inflate.btnGroupStudents.setOnClickListener(v -> {
+        holder.mBinding.btnGroupStudents.setOnClickListener(v -> {
             // "data3" carries the student's own group id only when there is one. Otherwise the
             // next screen gets just the group and the course.
             if (!TextUtils.isEmpty(mVIewModel.groupQuickLessonPersonalInfoBean.getValue().getGroupId())) {

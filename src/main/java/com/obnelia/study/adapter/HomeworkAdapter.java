@@ -43,16 +43,16 @@ public class HomeworkAdapter extends BaseRecyclerViewAdapter<ItemHomeworkBinding
         // Every bound bean is set to type 1 before it reaches the layout binding.
         b.setType(1);
 
-        holder.inflate.setModel(b);
+        holder.mBinding.setModel(b);
 
         // For typeId "2" the detail link is hidden with INVISIBLE, which keeps its space, and it
         // gets no click listener.
         if (Objects.equals(b.getTypeId(), "2")) {
-            holder.inflate.tvDetail.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvDetail.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.tvDetail.setVisibility(b.getStatusUnFinishView());
+            holder.mBinding.tvDetail.setVisibility(b.getStatusUnFinishView());
 
-            holder.inflate.tvDetail.setOnClickListener(
+            holder.mBinding.tvDetail.setOnClickListener(
                     v -> {
                         // The flag is set at click time, so the bundle built from the bean carries
                         // it.

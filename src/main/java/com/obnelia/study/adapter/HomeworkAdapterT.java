@@ -73,17 +73,17 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
         HomeworkBean homeworkBean = mList.get(position);
         // Sets type 1 on the shared bean before it is bound, so the layout binding sees it.
         homeworkBean.setType(1);
-        holder.inflate.setModel(homeworkBean);
+        holder.mBinding.setModel(homeworkBean);
         // Hidden on every bind. Only the ended branch of setBtnStatus shows it again.
-        holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+        holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
         // setBtnStatus below restyles tvType in each of its time branches. Those later values
         // replace this grey.
         if (homeworkBean.isFinished()){
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvType.setTextColor(Color.WHITE);
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvType.setTextColor(Color.WHITE);
         }
         setBtnStatus(holder, homeworkBean);
-        holder.inflate.tvSetTime.setOnClickListener(
+        holder.mBinding.tvSetTime.setOnClickListener(
                 (View v)
             -> {
                 Log.d("YYDS", "作业详情:" + JSONObject.toJSONString(homeworkBean));
@@ -96,7 +96,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                 launcher.launch(intent);
             }
         );
-        holder.inflate.tvDetail.setOnClickListener(
+        holder.mBinding.tvDetail.setOnClickListener(
                 (View v) -> {
                     // questionSettingMethod "3" is checked before typeId. In that case the click
                     // does nothing unless the view model's type is 1.
@@ -141,7 +141,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                     }
                 }
         );
-        holder.inflate.tvJobAnalysis.setOnClickListener(
+        holder.mBinding.tvJobAnalysis.setOnClickListener(
                 (View v)
             -> {
                 activity.startActivity(ApprovedTaskWebViewActivity.class
@@ -151,7 +151,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                 );
             }
         );
-        holder.inflate.tvYesBatchJob.setOnClickListener(
+        holder.mBinding.tvYesBatchJob.setOnClickListener(
                 (View v)
                 -> {
                     activity.startActivity(ApprovedTaskWebViewActivity.class
@@ -162,7 +162,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                     );
                 }
         );
-        holder.inflate.tvNoBatchJob.setOnClickListener(
+        holder.mBinding.tvNoBatchJob.setOnClickListener(
                 (View v) -> {
                     // typeId "4" never navigates here; it only shows a toast.
                     if ("4".equals(homeworkBean.getTypeId()))
@@ -188,7 +188,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
 
                 }
         );
-        holder.inflate.tvNoHandInHomework.setOnClickListener(
+        holder.mBinding.tvNoHandInHomework.setOnClickListener(
                 (View v)
 -> {
                     activity.startActivity(ApprovedTaskWebViewActivity.class
@@ -199,7 +199,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                     );
                 }
         );
-        holder.inflate.tvExaminationResults.setOnClickListener(
+        holder.mBinding.tvExaminationResults.setOnClickListener(
                 (View v)
                     ->{
                     // A new ProgressDialog is created on each click and handed to the view model.
@@ -217,9 +217,9 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
         if (bean.getStartTime() == null) {
             //未开始
             if (bean.getState()!=null && bean.getState().equals("1")){
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             }else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_notset);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_notset);
             }
             Unpublished(holder);
             if (bean.getTypeId().equals("2")){
@@ -241,10 +241,10 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
         } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
             //进行中
             jobEnabled(holder, bean);
-            holder.inflate.tvType.setText("进行中");
-            holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-            holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+            holder.mBinding.tvType.setText("进行中");
+            holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
             if (bean.getTypeId().equals("2")){
                 setScoreStatesGone(holder, bean);
             }else {
@@ -254,39 +254,39 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
         } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
             //已结束
             if (bean.getState()!=null && bean.getState().equals("1")){
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             }else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
             }
-            holder.inflate.tvType.setText("已结束");
-            holder.inflate.tvType.setTextColor(activity.getColor(R.color.white));
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+            holder.mBinding.tvType.setText("已结束");
+            holder.mBinding.tvType.setTextColor(activity.getColor(R.color.white));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
             // For typeId "2", the results button shows only when state is not "1". Analysis stays
             // hidden in both cases.
             if (bean.getTypeId().equals("2")){
                 setScoreStatesGone(holder, bean);
                 if (bean.getState()!=null && bean.getState().equals("1")){
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                 }else {
-                    holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                 }
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
             }else {
                 if (bean.getState()!=null && bean.getState().equals("1")){
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                 }else {
                     // Group attachment work (typeId "3", fileExamTypeId "2") never shows the
                     // results button, even after the end time.
                     if ("3".equals(bean.getTypeId())) {
                         if (!TextUtils.isEmpty(bean.getFileExamTypeId()) && "2".equals(bean.getFileExamTypeId())) {
-                            holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                            holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                         }else
-                            holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                            holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                     }else
-                        holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                 }
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
                 setBtnStates(holder);
                 setCorrectStates(holder, bean);
             }
@@ -298,10 +298,10 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
      * keeps the time setting button visible.
      */
     private void Unpublished(ViewHolder<ItemHomeworkTBinding> holder) {
-        holder.inflate.tvType.setText("未开始");
-        holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-        holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+        holder.mBinding.tvType.setText("未开始");
+        holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+        holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -309,8 +309,8 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
      * called before a click.
      */
     private void setScoreStatesGone(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean bean1) {
-        holder.inflate.tvScore.setVisibility(View.VISIBLE);
-        holder.inflate.tvScore.setOnClickListener(
+        holder.mBinding.tvScore.setVisibility(View.VISIBLE);
+        holder.mBinding.tvScore.setOnClickListener(
                 (View v) -> {
                    activity.startActivity(ScoreActivityT.class,new BundleTool(bean1)
                            .put("data2",courseBean)
@@ -319,10 +319,10 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                 }
         );
         ViewUtils.getInstance().setViewGone(
-                        holder.inflate.tvDetail,
-                        holder.inflate.tvYesBatchJob,
-                        holder.inflate.tvNoBatchJob,
-                        holder.inflate.tvNoHandInHomework
+                        holder.mBinding.tvDetail,
+                        holder.mBinding.tvYesBatchJob,
+                        holder.mBinding.tvNoBatchJob,
+                        holder.mBinding.tvNoHandInHomework
                 );
     }
 
@@ -332,13 +332,13 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
      */
     private void setBtnStates(ViewHolder<ItemHomeworkTBinding> holder) {
         ViewUtils.getInstance().setViewGone(
-                holder.inflate.tvScore
+                holder.mBinding.tvScore
         );
         ViewUtils.getInstance().setViewVisible(
-                holder.inflate.tvDetail,
-                holder.inflate.tvYesBatchJob,
-                holder.inflate.tvNoBatchJob,
-                holder.inflate.tvNoHandInHomework
+                holder.mBinding.tvDetail,
+                holder.mBinding.tvYesBatchJob,
+                holder.mBinding.tvNoBatchJob,
+                holder.mBinding.tvNoHandInHomework
         );
     }
 
@@ -347,9 +347,9 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
      * in is total minus unapproved minus approved: 30, 5 and 12 give 13.
      */
     private void setCorrectStates(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean homeworkBean) {
-        holder.inflate.tvYesBatchJob.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("已批(%d组)", homeworkBean.getApprovedNumber()) : String.format("已批(%d人)", homeworkBean.getApprovedNumber()));
-        holder.inflate.tvNoBatchJob.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("未批(%d组)", homeworkBean.getUnapprovedNumber()) : String.format("未批(%d人)", homeworkBean.getUnapprovedNumber()));
-        holder.inflate.tvNoHandInHomework.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("未交(%d组)", homeworkBean.getTotalNumber() - homeworkBean.getUnapprovedNumber() - homeworkBean.getApprovedNumber()) : String.format("未交(%d人)", homeworkBean.getTotalNumber() - homeworkBean.getUnapprovedNumber() - homeworkBean.getApprovedNumber()));
+        holder.mBinding.tvYesBatchJob.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("已批(%d组)", homeworkBean.getApprovedNumber()) : String.format("已批(%d人)", homeworkBean.getApprovedNumber()));
+        holder.mBinding.tvNoBatchJob.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("未批(%d组)", homeworkBean.getUnapprovedNumber()) : String.format("未批(%d人)", homeworkBean.getUnapprovedNumber()));
+        holder.mBinding.tvNoHandInHomework.setText("3".equals(homeworkBean.getTypeId()) && "2".equals(homeworkBean.getFileExamTypeId()) ? String.format("未交(%d组)", homeworkBean.getTotalNumber() - homeworkBean.getUnapprovedNumber() - homeworkBean.getApprovedNumber()) : String.format("未交(%d人)", homeworkBean.getTotalNumber() - homeworkBean.getUnapprovedNumber() - homeworkBean.getApprovedNumber()));
     }
 
     /**
@@ -358,9 +358,9 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
      */
     private void jobEnabled(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean bean) {
         if (bean.getState()!=null && bean.getState().equals("1")){
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
         }else {
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
         }
     }
 

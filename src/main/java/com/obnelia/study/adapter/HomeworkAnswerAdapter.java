@@ -24,12 +24,12 @@ public class HomeworkAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomeworkA
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemHomeworkAnswerBinding> holder, int position) {
         // The label is the position plus one, and it is not read from the list.
-        holder.inflate.tvAnswerCardSerialNumber.setText(String.valueOf(position + 1));
-        holder.inflate.tvAnswerCardSerialNumber.setOnClickListener(view -> {
+        holder.mBinding.tvAnswerCardSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvAnswerCardSerialNumber.setOnClickListener(view -> {
             // Clicking only applies the selected style. Nothing here resets it, so with view
             // recycling the style can show on other numbers.
-            holder.inflate.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.white));
-            holder.inflate.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card_select));
+            holder.mBinding.tvAnswerCardSerialNumber.setTextColor(activity.getColor(R.color.white));
+            holder.mBinding.tvAnswerCardSerialNumber.setBackground(activity.getDrawableNew(R.drawable.bor_answer_card_select));
         });
     }
 

@@ -43,16 +43,16 @@ public class HorizontalStudentAdapter extends BaseRecyclerViewAdapter<ItemGroupS
             // An empty avatar URL falls back to the default photo, so a recycled row never keeps
             // another student's image.
             if (!StringUtils.isEmpty(data.getStudentAvatar())) {
-                GlideTools.loadPhoto(data.getStudentAvatar(), holder.inflate.ivHeadPortrait);
+                GlideTools.loadPhoto(data.getStudentAvatar(), holder.mBinding.ivHeadPortrait);
             } else {
-                holder.inflate.ivHeadPortrait.setImageResource(R.mipmap.default_photo);
+                holder.mBinding.ivHeadPortrait.setImageResource(R.mipmap.default_photo);
             }
 
             if (!StringUtils.isEmpty(data.getStudentName())) {
-                holder.inflate.tvUerName.setText(data.getStudentName());
+                holder.mBinding.tvUerName.setText(data.getStudentName());
             } else {
                 // "__" is the placeholder shown when the name is null or empty.
-                holder.inflate.tvUerName.setText("__");
+                holder.mBinding.tvUerName.setText("__");
             }
         }
     }

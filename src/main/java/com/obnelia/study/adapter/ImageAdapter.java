@@ -36,15 +36,15 @@ public class ImageAdapter extends BaseRecyclerViewAdapter<ItemImageBinding, List
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemImageBinding> holder, final int position) {
         String str = mList.get(position);
         if (StringUtils.isNotEmpty(str)) {
-            holder.inflate.setUrl(str);
-            holder.inflate.pv.setOnClickListener(v -> {
+            holder.mBinding.setUrl(str);
+            holder.mBinding.pv.setOnClickListener(v -> {
                 // The whole list goes to the viewer, with the tapped index under "data2" so the
                 // viewer opens on that image.
                 activity.startActivity(BlackboardActivity.class, new BundleTool(mList).put("data2", position).build());
             });
         } else {
-            holder.inflate.setUrl(null);
-            holder.inflate.pv.setOnClickListener(null);
+            holder.mBinding.setUrl(null);
+            holder.mBinding.pv.setOnClickListener(null);
         }
     }
 }

@@ -113,11 +113,11 @@ public class ImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBinding
         String path = mList.get(holder.getLayoutPosition());
 
         if ("img".equals(path)) {
-            holder.inflate.remove.setVisibility(View.GONE);
-            holder.inflate.img.setVisibility(View.GONE);
-            holder.inflate.add.setVisibility(View.VISIBLE);
+            holder.mBinding.remove.setVisibility(View.GONE);
+            holder.mBinding.img.setVisibility(View.GONE);
+            holder.mBinding.add.setVisibility(View.VISIBLE);
 
-            holder.inflate.ivAdd.setOnClickListener(view -> {
+            holder.mBinding.ivAdd.setOnClickListener(view -> {
                 // State "2" blocks picking and removal with an ended notice.
                 if (state.equals("2")) {
                     ToastUtils.show("活动已结束");
@@ -138,15 +138,15 @@ public class ImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBinding
                 }
             });
             // The tile is not counted, so [a, b, img] with max 9 shows "2/9".
-            holder.inflate.tvTips.setText(String.format(Locale.CHINA, "%d/"+mMaxTotal, mList.size() - 1));
+            holder.mBinding.tvTips.setText(String.format(Locale.CHINA, "%d/"+mMaxTotal, mList.size() - 1));
         } else {
-            holder.inflate.img.setVisibility(View.VISIBLE);
+            holder.mBinding.img.setVisibility(View.VISIBLE);
             if (actionType){
-                holder.inflate.remove.setVisibility(View.GONE);
+                holder.mBinding.remove.setVisibility(View.GONE);
             }else {
-                holder.inflate.remove.setVisibility(View.VISIBLE);
+                holder.mBinding.remove.setVisibility(View.VISIBLE);
             }
-            holder.inflate.remove.setOnClickListener(view -> {
+            holder.mBinding.remove.setOnClickListener(view -> {
                 if (state.equals("2")) {
                     ToastUtils.show("活动已结束");
                 } else {
@@ -159,11 +159,11 @@ public class ImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBinding
                     setList(mList);
                 }
             });
-            holder.inflate.add.setVisibility(View.GONE);
+            holder.mBinding.add.setVisibility(View.GONE);
 
             Glide.with(activity)
                     .load(path)
-                    .into(holder.inflate.img);
+                    .into(holder.mBinding.img);
         }
     }
 

@@ -77,14 +77,14 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
             throw new RuntimeException("未设置viewModel");
         }
         FileUrlBean bean = mList.get(holder.getLayoutPosition());
-        holder.inflate.tvFileName.setText(bean.getFileName());
+        holder.mBinding.tvFileName.setText(bean.getFileName());
         // Only hides the delete label; nothing here shows it again.
         if (!canDelete){//不能点击删除
-            holder.inflate.tvDelete.setVisibility(View.GONE);
+            holder.mBinding.tvDelete.setVisibility(View.GONE);
         }
         // Removes by the current layout position, but the listener gets the position captured when
         // this row was bound.
-        holder.inflate.tvDelete.setOnClickListener(view -> {
+        holder.mBinding.tvDelete.setOnClickListener(view -> {
             mList.remove(holder.getLayoutPosition());
             setList(mList);
             if (mListener != null) {
@@ -102,11 +102,11 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
 
         // Preview shows for every type; annotation only for images.
         if (urlType.equals(CoursewareDetailSpocActivityModel.Type.IMAGE)){//只有是图片才展示编注
-            holder.inflate.tvPreview.setVisibility(View.VISIBLE);
-            holder.inflate.tvAnnotation.setVisibility(View.VISIBLE);
+            holder.mBinding.tvPreview.setVisibility(View.VISIBLE);
+            holder.mBinding.tvAnnotation.setVisibility(View.VISIBLE);
         }else {
-            holder.inflate.tvAnnotation.setVisibility(View.GONE);
-            holder.inflate.tvPreview.setVisibility(View.VISIBLE);
+            holder.mBinding.tvAnnotation.setVisibility(View.GONE);
+            holder.mBinding.tvPreview.setVisibility(View.VISIBLE);
         }
 
 
@@ -116,20 +116,20 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
         // wins.
         switch (urlType) {
             case Media:
-                initMedia(holder.inflate, fileUrlBean);
+                initMedia(holder.mBinding, fileUrlBean);
                 break;
             case IMAGE:
-                initImage(holder.inflate, fileUrlBean, position);
+                initImage(holder.mBinding, fileUrlBean, position);
                 break;
             case OFFICE:
-                initOffice(holder.inflate, fileUrlBean);
+                initOffice(holder.mBinding, fileUrlBean);
                 break;
             case PPT:
                 //ppt 文件上传有可能后台没法转换
-                initPPT(holder.inflate, fileUrlBean);
+                initPPT(holder.mBinding, fileUrlBean);
                 break;
             default:
-                initOther(holder.inflate, urlType, fileUrlBean);
+                initOther(holder.mBinding, urlType, fileUrlBean);
                 break;
         }
 

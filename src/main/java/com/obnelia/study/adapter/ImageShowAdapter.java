@@ -33,8 +33,8 @@ public class ImageShowAdapter extends BaseRecyclerViewAdapter<ItemImageShowBindi
      */
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemImageShowBinding> holder, int position) {
-        holder.inflate.ivImg.setImageResource(mList.get(position));
-        holder.inflate.ivImg.setOnClickListener(v -> {
+        holder.mBinding.ivImg.setImageResource(mList.get(position));
+        holder.mBinding.ivImg.setOnClickListener(v -> {
             ShowImageDialog.show(activity,position,mList);
         });
     }

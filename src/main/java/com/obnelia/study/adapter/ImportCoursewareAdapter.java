@@ -46,28 +46,28 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
         // A null name falls back to the course design name, and the result is written back into
         // the bean.
         data.setName(data.getName() == null ? data.getCourseDesignName() : data.getName());
-        holder.inflate.setModel(data);
+        holder.mBinding.setModel(data);
 
         // The chapter number is 1-based, so position 0 passes 1 to int2String.
-        holder.inflate.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
-        holder.inflate.tvChapterLabel.setText(data.getCourseDesignName());
+        holder.mBinding.tvLabel.setText(String.format("第%s章", StringUtils.int2String(position + 1)));
+        holder.mBinding.tvChapterLabel.setText(data.getCourseDesignName());
 
-        holder.inflate.progressBar.setVisibility(View.GONE);
-        holder.inflate.tvProgressValue.setVisibility(View.GONE);
-        holder.inflate.exLoad.setVisibility(View.GONE);
+        holder.mBinding.progressBar.setVisibility(View.GONE);
+        holder.mBinding.tvProgressValue.setVisibility(View.GONE);
+        holder.mBinding.exLoad.setVisibility(View.GONE);
 
         // A new child adapter is made on every bind and shares this adapter's item-with-data click
         // listener.
         ImportCoursewareChapterAdapter adapter = new ImportCoursewareChapterAdapter(data.getChildren(), position);
         adapter.setOnItemClickHasBeanListener(mListenerHasData);
 
-        holder.inflate.rvListChapter.setAdapter(adapter);
+        holder.mBinding.rvListChapter.setAdapter(adapter);
 
         // Every bind starts collapsed, whatever state the row had before.
         init(holder);
 
-        holder.inflate.tvExpand.setOnClickListener(v -> {
-            if (holder.inflate.rvListChapter.getVisibility() == View.VISIBLE) {
+        holder.mBinding.tvExpand.setOnClickListener(v -> {
+            if (holder.mBinding.rvListChapter.getVisibility() == View.VISIBLE) {
                 init(holder);
             } else {
                 unfoldLogic(holder, data, adapter);
@@ -78,33 +78,33 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
     private void init(ViewHolder<ItemCoursewareBinding> holder) {
         Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_down_blue);
         drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-        holder.inflate.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
-        holder.inflate.tvExpand.setText("展开");
-        holder.inflate.rvListChapter.setVisibility(View.GONE);
+        holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
+        holder.mBinding.tvExpand.setText("展开");
+        holder.mBinding.rvListChapter.setVisibility(View.GONE);
     }
 
     private void unfoldLogic(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean data, ImportCoursewareChapterAdapter adapter) {
         // Children are loaded on the first expand, when none are present, and the loading view
         // stays visible until the response. The layout manager is set only once.
         if (data.getChildren().size() == 0) {
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
-            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
-                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
+            if (holder.mBinding.rvListChapter.getLayoutManager() == null) {
+                holder.mBinding.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
             }
             requestC(holder, data, adapter);
         } else {
             Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         }
     }
 
     private void requestC(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean course, ImportCoursewareChapterAdapter adapter) {
         mViewModel.requestRejectDesignTopicListByParentId(course, list -> {
-            boolean bound = holder.inflate.getModel() == course;
-            if (bound) holder.inflate.exLoad.setVisibility(View.GONE);
+            boolean bound = holder.mBinding.getModel() == course;
+            if (bound) holder.mBinding.exLoad.setVisibility(View.GONE);
             // An empty response hides the loading view and leaves the row collapsed.
             if (list.size() == 0) {
                 ToastUtils.show("暂无数据");
@@ -121,12 +121,12 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
             course.setChildren(list);
             if (!bound) return;
 
-            ((ImportCoursewareChapterAdapter) holder.inflate.rvListChapter.getAdapter()).setList(course.getChildren());
+            ((ImportCoursewareChapterAdapter) holder.mBinding.rvListChapter.getAdapter()).setList(course.getChildren());
             Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-            holder.inflate.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
-            holder.inflate.tvExpand.setText("收起");
-            holder.inflate.rvListChapter.setVisibility(View.VISIBLE);
+            holder.mBinding.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
+            holder.mBinding.tvExpand.setText("收起");
+            holder.mBinding.rvListChapter.setVisibility(View.VISIBLE);
         });
     }
 }

@@ -42,20 +42,20 @@ public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<Item
         CoursewareBean bean = mList.get(position);
         // Falls back to courseDesignName when name is null and writes it back into the bean.
         bean.setName(bean.getName()==null?bean.getCourseDesignName():bean.getName());
-        holder.inflate.setModel(bean);
-        holder.inflate.tvSubsectionLabel.setText("");
-        holder.inflate.tvSubsection.setText(bean.getName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvSubsectionLabel.setText("");
+        holder.mBinding.tvSubsection.setText(bean.getName());
         // Every bind starts collapsed with a fresh child adapter, so a rebound row loses its
         // expanded state.
         folding(holder);
-        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
         ImportCoursewareClassNameAdapter adapter = new ImportCoursewareClassNameAdapter(bean.getChildren(),mViewModel);
         adapter.setOnItemClickHasBeanListener(mListenerHasData);
-        holder.inflate.rvListClassName.setAdapter(adapter);
+        holder.mBinding.rvListClassName.setAdapter(adapter);
 
-        holder.inflate.itemView.setOnClickListener(view -> {
+        holder.mBinding.itemView.setOnClickListener(view -> {
             // The child list's visibility is the expanded state.
-            if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+            if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
                 folding(holder);
             } else {
                 expand(holder, bean, adapter);
@@ -69,10 +69,10 @@ public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<Item
         // setCompoundDrawables draws nothing without bounds, so they are set from the intrinsic
         // size.
         drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
     }
 
     //展开
@@ -86,16 +86,16 @@ public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<Item
             return;
         }
 
-        holder.inflate.exLoad.setVisibility(View.VISIBLE);
+        holder.mBinding.exLoad.setVisibility(View.VISIBLE);
         // Shows the loader while children load. An empty result shows a toast and leaves the row
         // collapsed without storing children, so the next tap requests again.
         mViewModel.requestRejectDesignCellListByParentId(entity,mViewModel.curType,listCell -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            holder.mBinding.exLoad.setVisibility(View.GONE);
             if (listCell.size() == 0) {
                 ToastUtils.show("暂无数据");return;
             }
             entity.setChildren(listCell);
-            if (holder.inflate.rvListClassName.getAdapter() != adapter) {
+            if (holder.mBinding.rvListClassName.getAdapter() != adapter) {
                 return;
             }
             adapter.setList(entity.getChildren());
@@ -107,8 +107,8 @@ public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<Item
     private void expandUi(ViewHolder<ItemChapterBinding> holder) {
         Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_up_blue);
         drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
-        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
+        holder.mBinding.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
     }
 }

@@ -43,20 +43,20 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
         // A null name falls back to the course design name. The value is written back into the
         // bean, so data binding and later binds see the filled name.
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
-        holder.inflate.setModel(bean);
-        holder.inflate.tvClassName.setText(bean.getName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvClassName.setText(bean.getName());
         // Progress and checkbox visibility are set on every bind because a recycled holder may
         // have last shown a parent row, which hides the checkbox.
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.cbSelect.setVisibility(View.VISIBLE);
-        holder.inflate.cbSelect.setChecked(bean.isChecked);
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
+        holder.mBinding.cbSelect.setChecked(bean.isChecked);
         // A non-empty teachDesignId marks an already chosen courseware, so the box is forced
         // checked whatever isChecked says.
         if (StringUtils.isNotEmpty(bean.teachDesignId))
-            holder.inflate.cbSelect.setChecked(true);
+            holder.mBinding.cbSelect.setChecked(true);
         // getChildren() must not be null here. An empty list marks the last level.
         if (bean.getChildren().size() == 0) {// 最后一层
-            holder.inflate.rvListClassName.setAdapter(null);
+            holder.mBinding.rvListClassName.setAdapter(null);
             holder.itemView.setOnClickListener(v -> {
                 if (StringUtils.isNotEmpty(bean.teachDesignId)) {
                     ToastUtils.show("这个课件已经选择过了哦");
@@ -64,7 +64,7 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
                     // The box is drawn from isChecked, and a click toggles isChecked. The
                     // same bean object is then added to or removed from the shared selection.
                     bean.isChecked = !bean.isChecked;
-                    holder.inflate.cbSelect.setChecked(bean.isChecked);
+                    holder.mBinding.cbSelect.setChecked(bean.isChecked);
                     if (bean.isChecked) {
                         mViewModel.selectedCoursewareBeans.add(bean);
                     } else {
@@ -91,7 +91,7 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
                     drawable = activity.getDrawableNew(R.mipmap.icon_file); // 文件夹统一显示文件夹图标
                     // A folder with no children has its checkbox hidden and its click listener
                     // replaced, so it cannot be selected and only shows a toast.
-                    holder.inflate.cbSelect.setVisibility(View.GONE);
+                    holder.mBinding.cbSelect.setVisibility(View.GONE);
                     holder.itemView.setOnClickListener(v -> {
                         ToastUtils.show("暂无数据");
                     });
@@ -144,15 +144,15 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
                     drawable = activity.getDrawableNew(R.mipmap.icon_other);
                     break;
             }
-            holder.inflate.ivIcon.setImageDrawable(drawable);
+            holder.mBinding.ivIcon.setImageDrawable(drawable);
         } else {// 有子级，展开子列表
             holder.itemView.setOnClickListener(null);
-            holder.inflate.cbSelect.setVisibility(View.GONE);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
+            holder.mBinding.cbSelect.setVisibility(View.GONE);
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             // A new layout manager and child adapter are built on every bind, so a rebound parent
             // row redraws its children from scratch.
-            holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
-            holder.inflate.rvListClassName.setAdapter(new ImportCoursewareClassNameAdapter(bean.getChildren(), mViewModel));
+            holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvListClassName.setAdapter(new ImportCoursewareClassNameAdapter(bean.getChildren(), mViewModel));
         }
     }
 }

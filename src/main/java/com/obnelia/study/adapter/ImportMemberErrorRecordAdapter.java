@@ -35,6 +35,6 @@ public class ImportMemberErrorRecordAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemImportMemberErrorRecordBinding> holder, int position) {
         TaskErrorRecordInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
     }
 }

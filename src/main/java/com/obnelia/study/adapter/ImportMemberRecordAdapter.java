@@ -37,8 +37,8 @@ public class ImportMemberRecordAdapter extends BaseRecyclerViewAdapter<ItemImpor
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemImportMemberRecordBinding> holder, int position) {
         TaskRecordInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        ItemImportMemberRecordBinding inflate = holder.inflate;
+        holder.mBinding.setModel(bean);
+        ItemImportMemberRecordBinding inflate = holder.mBinding;
         // Adding "" turns the int into text. An int passed to setText would be read as a string
         // resource id.
         inflate.tvTotalCount.setText("" + bean.getTotalCount());

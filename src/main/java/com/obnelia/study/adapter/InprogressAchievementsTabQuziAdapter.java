@@ -33,19 +33,19 @@ public class InprogressAchievementsTabQuziAdapter extends BaseRecyclerViewAdapte
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemInprogressAchievementsTabQuziBinding> holder, int position) {
         InProgressAchievementQuizBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // Serial numbers are one-based: position 0 shows "1". Locale.CHINA fixes the digit format
         // regardless of the device locale.
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", position + 1));
         // 列表显示字段-考试名称
-        holder.inflate.tvStudentNumber.setText(bean.getTitle());
+        holder.mBinding.tvStudentNumber.setText(bean.getTitle());
         // 列表显示字段-所属卷库
-        holder.inflate.tvStudentName.setText(bean.getExamName());
+        holder.mBinding.tvStudentName.setText(bean.getExamName());
         // 列表显示字段-考试开始时间
-        holder.inflate.tvNumberOfSubmissions.setText(String.valueOf(bean.getStartTime()));
+        holder.mBinding.tvNumberOfSubmissions.setText(String.valueOf(bean.getStartTime()));
         // 列表显示字段-考试结束时间
-        holder.inflate.tvTotalJobs.setText(String.valueOf(bean.getEndTime()));
+        holder.mBinding.tvTotalJobs.setText(String.valueOf(bean.getEndTime()));
         holder.itemView.setOnClickListener(v -> {
             // The class id comes from the view model's course bean, read at click time, so it must
             // be set before any row is tapped.

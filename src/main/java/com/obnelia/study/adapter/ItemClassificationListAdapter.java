@@ -26,9 +26,9 @@ public class ItemClassificationListAdapter extends BaseRecyclerViewAdapter<ItemC
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassificationBinding> holder, int position) {
         String bean = mList.get(position);
-        holder.inflate.tvTitle.setText(bean);
+        holder.mBinding.tvTitle.setText(bean);
 
-        holder.inflate.tvTitle.setOnClickListener(v -> {
+        holder.mBinding.tvTitle.setOnClickListener(v -> {
             // The click uses the position captured at bind time, which is only correct while the
             // list is not changed without a rebind. mListenerHasData must be set before any tap.
             mListenerHasData.itemClick(v, position, mList.get(position));

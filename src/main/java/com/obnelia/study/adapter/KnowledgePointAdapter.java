@@ -51,22 +51,22 @@ public class KnowledgePointAdapter extends BaseRecyclerViewAdapter<ItemKnowledge
             // existed are restored on scroll.
             mViewModel.selectKnowledgePointMap.put(bean.getId(),bean);
         }
-        holder.inflate.tvName.setText(bean.getName());
-        holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%s)", bean.getNum()));
-        holder.inflate.cbCheck.setChecked(bean.isSelect);
+        holder.mBinding.tvName.setText(bean.getName());
+        holder.mBinding.tvQuantity.setText(String.format(Locale.getDefault(), "(%s)", bean.getNum()));
+        holder.mBinding.cbCheck.setChecked(bean.isSelect);
         if (bean.getChildren().isEmpty()) {
-            holder.inflate.ivIcon.setVisibility(View.INVISIBLE);
+            holder.mBinding.ivIcon.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.ivIcon.setVisibility(View.VISIBLE);
-            holder.inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.ivIcon.setVisibility(View.VISIBLE);
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
             // A fresh child adapter is built on every bind and inherits the single or multiple
             // choice mode.
             KnowledgePointAdapter adapter = new KnowledgePointAdapter(bean.getChildren(), mViewModel);
             adapter.setMultipleChoice(multipleChoice);
-            holder.inflate.rvList.setAdapter(adapter);
+            holder.mBinding.rvList.setAdapter(adapter);
         }
-        holder.inflate.ivIcon.setImageResource(bean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
-        holder.inflate.rvList.setVisibility(bean.getIsZhan() ? View.VISIBLE : View.GONE);
+        holder.mBinding.ivIcon.setImageResource(bean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
+        holder.mBinding.rvList.setVisibility(bean.getIsZhan() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
             // Reads the bean by the position captured at bind; stale if items move without a
             // rebind.
@@ -107,7 +107,7 @@ public class KnowledgePointAdapter extends BaseRecyclerViewAdapter<ItemKnowledge
             // Runs after isSelect is set so observers see the final state.
             mViewModel.selectKnowledgePointBean.update();
         });
-        holder.inflate.ivIcon.setOnClickListener(v -> {
+        holder.mBinding.ivIcon.setOnClickListener(v -> {
             bean.setIsZhan(!bean.getIsZhan());
             // Expanding only rebinds this row, which builds a new child adapter.
             notifyItemChanged(position);

@@ -39,29 +39,29 @@ public class KnowledgePointAdapter2 extends BaseRecyclerViewAdapter<ItemKnowledg
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemKnowledgePointsBinding> holder, int position) {
         KnowledgePointBean knowledgePointBean = mList.get(position);
-        holder.inflate.tvName.setText(knowledgePointBean.getName());
+        holder.mBinding.tvName.setText(knowledgePointBean.getName());
         // The count is shown in parentheses, e.g. a num of 12 displays as "(12)".
         String num = String.format(Locale.getDefault(), "(%s)", knowledgePointBean.getNum());
-        holder.inflate.tvQuantity.setText(num);
-        holder.inflate.cbCheck.setChecked(knowledgePointBean.isSelect);
+        holder.mBinding.tvQuantity.setText(num);
+        holder.mBinding.cbCheck.setChecked(knowledgePointBean.isSelect);
         // An INVISIBLE icon keeps its space, so leaf rows stay aligned with rows that can expand;
         // getChildren() must be non-null here.
         if (knowledgePointBean.getChildren().size() == 0) {
-            holder.inflate.ivIcon.setVisibility(View.INVISIBLE);
+            holder.mBinding.ivIcon.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.ivIcon.setVisibility(View.VISIBLE);
-            holder.inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.ivIcon.setVisibility(View.VISIBLE);
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
             // A fresh child adapter is built on every bind, so nested rows always reflect the
             // current children list.
-            holder.inflate.rvList.setAdapter(new KnowledgePointAdapter2(knowledgePointBean.getChildren(), mViewModel));
+            holder.mBinding.rvList.setAdapter(new KnowledgePointAdapter2(knowledgePointBean.getChildren(), mViewModel));
         }
 
         if (knowledgePointBean.getIsZhan()) {
-            holder.inflate.ivIcon.setImageResource(R.mipmap.icon_open);
+            holder.mBinding.ivIcon.setImageResource(R.mipmap.icon_open);
         } else {
-            holder.inflate.ivIcon.setImageResource(R.mipmap.icon_stow);
+            holder.mBinding.ivIcon.setImageResource(R.mipmap.icon_stow);
         }
-        holder.inflate.rvList.setVisibility(knowledgePointBean.getIsZhan() ? View.VISIBLE : View.GONE);
+        holder.mBinding.rvList.setVisibility(knowledgePointBean.getIsZhan() ? View.VISIBLE : View.GONE);
 
         holder.itemView.setOnClickListener(view -> {
             // Points with zero questions cannot be selected.
@@ -101,7 +101,7 @@ public class KnowledgePointAdapter2 extends BaseRecyclerViewAdapter<ItemKnowledg
         });
 
 
-        holder.inflate.ivIcon.setOnClickListener(view -> {
+        holder.mBinding.ivIcon.setOnClickListener(view -> {
             if (knowledgePointBean.getChildren() == null || knowledgePointBean.getChildren().size() == 0) {
                 ToastUtils.show("没有下级知识点");
             } else {

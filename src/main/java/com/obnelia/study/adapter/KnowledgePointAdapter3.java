@@ -52,21 +52,21 @@ public class KnowledgePointAdapter3 extends BaseRecyclerViewAdapter<ItemKnowledg
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemKnowledgePointsBinding> holder, int i) {
         KnowledgePointBean knowledgePointBean = mList.get(i);
-        holder.inflate.tvName.setText(knowledgePointBean.getName());
-        holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%s)", knowledgePointBean.getNum()));
-        holder.inflate.cbCheck.setChecked(knowledgePointBean.isSelect);
+        holder.mBinding.tvName.setText(knowledgePointBean.getName());
+        holder.mBinding.tvQuantity.setText(String.format(Locale.getDefault(), "(%s)", knowledgePointBean.getNum()));
+        holder.mBinding.cbCheck.setChecked(knowledgePointBean.isSelect);
         // getChildren() is dereferenced here, so it must be non-null. Only the icon handler below
         // allows null.
         if (knowledgePointBean.getChildren().size() == 0) {
-            holder.inflate.ivIcon.setVisibility(View.INVISIBLE);
+            holder.mBinding.ivIcon.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.ivIcon.setVisibility(View.VISIBLE);
-            holder.inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.ivIcon.setVisibility(View.VISIBLE);
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
             // Passing type down keeps single or multi selection the same at every level.
-            holder.inflate.rvList.setAdapter(new KnowledgePointAdapter3(knowledgePointBean.getChildren(), mViewModel, type, listener));
+            holder.mBinding.rvList.setAdapter(new KnowledgePointAdapter3(knowledgePointBean.getChildren(), mViewModel, type, listener));
         }
-        holder.inflate.ivIcon.setImageResource(knowledgePointBean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
-        holder.inflate.rvList.setVisibility(knowledgePointBean.getIsZhan() ? View.VISIBLE : View.GONE);
+        holder.mBinding.ivIcon.setImageResource(knowledgePointBean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
+        holder.mBinding.rvList.setVisibility(knowledgePointBean.getIsZhan() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
             // Points with no questions cannot be selected.
             if (knowledgePointBean.getNum() == 0) {
@@ -101,7 +101,7 @@ public class KnowledgePointAdapter3 extends BaseRecyclerViewAdapter<ItemKnowledg
             // instance edited in place.
             mViewModel.selectKnowledgePointBean.setValue(selectKnowledgePointBean);
         });
-        holder.inflate.ivIcon.setOnClickListener(v -> {
+        holder.mBinding.ivIcon.setOnClickListener(v -> {
             if (knowledgePointBean.getChildren() == null || knowledgePointBean.getChildren().size() == 0) {
                 ToastUtils.show("没有下级知识点");
             } else {

@@ -34,13 +34,13 @@ public class LastWeekWrongQuestionAdapter extends BaseRecyclerViewAdapter<ItemLa
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemLastWeelWrongQuestionBinding> holder, int position) {
         ErrorQuestionInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // Concatenates with an empty string so an int is not taken as a string resource id.
-        holder.inflate.tvWrongQuestionCount.setText(bean.getErrorQuestionNum()+"");
+        holder.mBinding.tvWrongQuestionCount.setText(bean.getErrorQuestionNum()+"");
         //序号
-        holder.inflate.tvPosition.setText(String.valueOf(position + 1));
+        holder.mBinding.tvPosition.setText(String.valueOf(position + 1));
         //重练
-        holder.inflate.tvWrongQuestionAction.setOnClickListener(view -> {
+        holder.mBinding.tvWrongQuestionAction.setOnClickListener(view -> {
             HttpParams params=new HttpParams();
             // Status 0 sends type "1"; any other status sends type "2".
             if(bean.getStatus()==0){

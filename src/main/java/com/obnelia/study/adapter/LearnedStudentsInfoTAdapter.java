@@ -32,18 +32,18 @@ public class LearnedStudentsInfoTAdapter  extends BaseRecyclerViewAdapter<ItemSt
         // A null entry leaves the recycled row showing its old data.
         if ( bean == null) return;
         //序号
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
         //学号
-        holder.inflate.tvStudentNumber.setText(bean.getStuNo() == null ? "__" : bean.getStuNo());
+        holder.mBinding.tvStudentNumber.setText(bean.getStuNo() == null ? "__" : bean.getStuNo());
         //姓名
-        holder.inflate.tvStudentName.setText((bean.getStuName() != null ? bean.getStuName() : "__"));
+        holder.mBinding.tvStudentName.setText((bean.getStuName() != null ? bean.getStuName() : "__"));
         //学习时长
         String duration = DateUtils.formatDuration2(bean.getStudyDuration());
-        holder.inflate.tvStudentLearnTime.setText(duration);
+        holder.mBinding.tvStudentLearnTime.setText(duration);
         //完成度
         DecimalFormat decimalFormat=new DecimalFormat("0%");
         // Speed is a 0 to 100 value; dividing by 100 suits the "0%" pattern, e.g. 75 becomes 0.75
         // and shows "75%".
-        holder.inflate. tvTestAverageScore.setText(decimalFormat.format((bean.getSpeed()/100f)));
+        holder.mBinding. tvTestAverageScore.setText(decimalFormat.format((bean.getSpeed()/100f)));
     }
 }

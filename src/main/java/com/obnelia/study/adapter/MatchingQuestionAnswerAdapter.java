@@ -25,7 +25,7 @@ public class MatchingQuestionAnswerAdapter extends BaseRecyclerViewAdapter<ItemM
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMatchingQuestionContentBinding> viewHolder, int position) {
         MatchingQuestionsAnswerOptionInfoBean matchingQuestionsAnswerOptionInfoBean = mList.get(position);
-        ItemMatchingQuestionContentBinding itemMatchingQuestionContentBinding = viewHolder.inflate;
+        ItemMatchingQuestionContentBinding itemMatchingQuestionContentBinding = viewHolder.mBinding;
         // Only the answer text is bound; the row layout is shared with the option-side adapter.
         itemMatchingQuestionContentBinding.tvTitle.setText(matchingQuestionsAnswerOptionInfoBean.getOptionAnswerContent());
     }

@@ -27,7 +27,7 @@ public class MatchingQuestionOptionsAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMatchingQuestionContentBinding> viewHolder, int position) {
         MatchingQuestionsOptionInfoBean matchingQuestionsOptionInfoBean = mList.get(position);
-        ItemMatchingQuestionContentBinding itemMatchingQuestionContentBinding = viewHolder.inflate;
+        ItemMatchingQuestionContentBinding itemMatchingQuestionContentBinding = viewHolder.mBinding;
         // Only the option text is bound to the title.
         itemMatchingQuestionContentBinding.tvTitle.setText(matchingQuestionsOptionInfoBean.getOptionContent());
     }

@@ -26,7 +26,7 @@ public class MatchingQuestionsAdapter extends BaseRecyclerViewAdapter<ItemMatchi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMatchingQuestionsBinding> viewHolder, int position) {
         //点击事件
-        viewHolder.inflate.tvPleaseSelect.setOnClickListener(view -> {
+        viewHolder.mBinding.tvPleaseSelect.setOnClickListener(view -> {
         });
     }
 

@@ -47,7 +47,7 @@ public class MatchingQuestionsInnerOptionAdapter extends BaseRecyclerViewAdapter
         MatchingQuestionsAnswerInfoBean bean = mList.get(position);
         //设置标题
         String title = StringUtils.index2letters(bean.getSortOrder());
-        viewHolder.inflate.tvTitle.setText(title);
+        viewHolder.mBinding.tvTitle.setText(title);
         //各自的模式
         int eventType = mViewModel.eventType;
         // Other event types leave the row with only its title set.
@@ -73,13 +73,13 @@ public class MatchingQuestionsInnerOptionAdapter extends BaseRecyclerViewAdapter
 
     private void initStu(ViewHolder<ItemDocumentJobOptionBinding> viewHolder, MatchingQuestionsAnswerInfoBean bean) {
         // 学生做作业
-        viewHolder.inflate.tvTitle.setOnClickListener(view -> {
+        viewHolder.mBinding.tvTitle.setOnClickListener(view -> {
             if (mOldTitle != null) {
                 unCheck(mOldTitle);
             }
             // Only one title looks picked at a time: the previous one is unmarked first.
-            check(viewHolder.inflate.tvTitle);
-            mOldTitle = viewHolder.inflate.tvTitle;
+            check(viewHolder.mBinding.tvTitle);
+            mOldTitle = viewHolder.mBinding.tvTitle;
             //记录选择的选项
             parentBeansList.get(parentIndex).setOptionSelectContent(viewHolder.getLayoutPosition());
             // Every pick is sent at once with the full list of options for this question.
@@ -90,10 +90,10 @@ public class MatchingQuestionsInnerOptionAdapter extends BaseRecyclerViewAdapter
         // Each bind re-applies or clears the picked look, so recycled views never show another
         // row's choice.
         if (optionSelectContent != null && optionSelectContent == viewHolder.getLayoutPosition()) {
-            check(viewHolder.inflate.tvTitle);
-            mOldTitle = viewHolder.inflate.tvTitle;
+            check(viewHolder.mBinding.tvTitle);
+            mOldTitle = viewHolder.mBinding.tvTitle;
         } else {
-            unCheck(viewHolder.inflate.tvTitle);
+            unCheck(viewHolder.mBinding.tvTitle);
         }
     }
 
@@ -103,10 +103,10 @@ public class MatchingQuestionsInnerOptionAdapter extends BaseRecyclerViewAdapter
         //回显选择的内容
         Integer optionSelectContent = parentBeansList.get(parentIndex).getOptionSelectContent();
         if (optionSelectContent != null && optionSelectContent == holder.getLayoutPosition()) {
-            check(holder.inflate.tvTitle);
-            mOldTitle = holder.inflate.tvTitle;
+            check(holder.mBinding.tvTitle);
+            mOldTitle = holder.mBinding.tvTitle;
         } else {
-            unCheck(holder.inflate.tvTitle);
+            unCheck(holder.mBinding.tvTitle);
         }
     }
 
@@ -118,10 +118,10 @@ public class MatchingQuestionsInnerOptionAdapter extends BaseRecyclerViewAdapter
         //回显选择的内容
         Integer optionSelectContent = parentBeansList.get(parentIndex).getOptionSelectContent();
         if (optionSelectContent != null && optionSelectContent == holder.getLayoutPosition()) {
-            check(holder.inflate.tvTitle);
-            mOldTitle = holder.inflate.tvTitle;
+            check(holder.mBinding.tvTitle);
+            mOldTitle = holder.mBinding.tvTitle;
         } else {
-            unCheck(holder.inflate.tvTitle);
+            unCheck(holder.mBinding.tvTitle);
         }
     }
 

@@ -42,7 +42,7 @@ public class MatchingQuestionsOptionAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDocumentJobMatchingQuestionsOptionBinding> viewHolder, int position) {
         MatchingQuestionsOptionInfoBean bean = mList.get(position);
-        ItemDocumentJobMatchingQuestionsOptionBinding inflate = viewHolder.inflate;
+        ItemDocumentJobMatchingQuestionsOptionBinding inflate = viewHolder.mBinding;
         //设置题目
         inflate.tvTitle.setText(String.format("题%d:", position + 1));
         //设置配型选项

@@ -35,13 +35,13 @@ public class MoocGoodLessonRecommendAdapter extends BaseRecyclerViewLiveAdapter<
     public void myOnBindViewHolder(ViewHolder<ItemMoocCourseRecommendBinding> holder, int position) {
         // Fields come straight from the bean, with no fallback for null values.
         MoocCourseRecommendBean bean = mList.value().get(position);
-        GlideTools.load(bean.getClassPhoto(), holder.inflate.ivHeader);
-        holder.inflate.tvNumberOfClasses.setText(bean.getClassPeriod());
-        holder.inflate.tvTitle.setText(bean.getClassName());
-        holder.inflate.tvTeacher.setText(String.format("%s · %s", bean.getTeacherName(), bean.getSchoolName()));
-        holder.inflate.tvTime.setText(String.format("%s - %s", bean.getStartTime(), bean.getEndTime()));
-        holder.inflate.tvNumberOfParticipants.setText(String.format("%s人参加", bean.getTotalRenShu()));
-        holder.inflate.tvProgress.setText(bean.getWeekStr());
+        GlideTools.load(bean.getClassPhoto(), holder.mBinding.ivHeader);
+        holder.mBinding.tvNumberOfClasses.setText(bean.getClassPeriod());
+        holder.mBinding.tvTitle.setText(bean.getClassName());
+        holder.mBinding.tvTeacher.setText(String.format("%s · %s", bean.getTeacherName(), bean.getSchoolName()));
+        holder.mBinding.tvTime.setText(String.format("%s - %s", bean.getStartTime(), bean.getEndTime()));
+        holder.mBinding.tvNumberOfParticipants.setText(String.format("%s人参加", bean.getTotalRenShu()));
+        holder.mBinding.tvProgress.setText(bean.getWeekStr());
 
         holder.itemView.setOnClickListener(v -> {
             // Without an SSO login the tap only offers the login screen. The return keeps the URL

@@ -35,13 +35,13 @@ public class MoocMyAdapter extends BaseRecyclerViewLiveAdapter<ItemMoocCourseRec
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMoocCourseRecommendBinding> holder, int position) {
         MoocCourseMyBean bean = mList.value().get(position);
-        GlideTools.load(bean.getPhoto(), holder.inflate.ivHeader);
-        holder.inflate.tvNumberOfClasses.setText(bean.getSemesterName());
-        holder.inflate.tvTitle.setText(bean.getCourseName());
-        holder.inflate.tvTeacher.setText(String.format("%s · %s", bean.getTeacherName(), bean.getProjectName()));
-        holder.inflate.tvTime.setText(String.format("%s - %s", bean.getStartDate(), bean.getEndDate()));
-        holder.inflate.tvNumberOfParticipants.setText(String.format("%s人参加", bean.getStudentNum()));
-        holder.inflate.tvProgress.setText(bean.getWeekStr());
+        GlideTools.load(bean.getPhoto(), holder.mBinding.ivHeader);
+        holder.mBinding.tvNumberOfClasses.setText(bean.getSemesterName());
+        holder.mBinding.tvTitle.setText(bean.getCourseName());
+        holder.mBinding.tvTeacher.setText(String.format("%s · %s", bean.getTeacherName(), bean.getProjectName()));
+        holder.mBinding.tvTime.setText(String.format("%s - %s", bean.getStartDate(), bean.getEndDate()));
+        holder.mBinding.tvNumberOfParticipants.setText(String.format("%s人参加", bean.getStudentNum()));
+        holder.mBinding.tvProgress.setText(bean.getWeekStr());
 
         holder.itemView.setOnClickListener(v -> {
             // When not logged in, only the login prompt appears and no URL is opened.

@@ -27,7 +27,7 @@ public class MyNotesAdapter extends BaseRecyclerViewAdapter<ItemNotesBinding, Li
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemNotesBinding> holder, int position) {
         NotesBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // The note is copied into an AnnouncementBean so the detail screen can show it as an
         // announcement. "data2" carries the page title.

@@ -54,19 +54,19 @@ public class NotApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<Ite
             return;
         }
 
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
-        holder.inflate.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
-        holder.inflate.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() != null ? studentLearnDetaileInfo.getStudentNo() : "__");
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
+        holder.mBinding.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() != null ? studentLearnDetaileInfo.getStudentNo() : "__");
         String learnTime = DateUtils.formatDuration2(studentLearnDetaileInfo.getExamTime());
-        holder.inflate.tvLearnTime.setText(learnTime);
+        holder.mBinding.tvLearnTime.setText(learnTime);
 
         if (studentLearnDetaileInfo.getIsTop() == 1) {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
 
-        holder.inflate.tvApproval.setOnClickListener(v -> {
+        holder.mBinding.tvApproval.setOnClickListener(v -> {
             // typeId "4" blocks approval with a toast. categoryId "1" picks the homework wording
             // and anything else the exam wording.
             if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
@@ -120,11 +120,11 @@ public class NotApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<Ite
         // The return-redo button is hidden when there is no end time, when the status is -1, or
         // when oldExamId is set. Otherwise it is shown only when isResit is "0".
         if (endTime == null || b || !TextUtils.isEmpty(mViewModel.oldExamId)) {
-            holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+            holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
         } else {
             if ("0".equals(mViewModel.homeworkBean.getIsResit())) {
-                holder.inflate.tvReturnRedo.setVisibility(View.VISIBLE);
-                holder.inflate.tvReturnRedo.setOnClickListener(v -> {
+                holder.mBinding.tvReturnRedo.setVisibility(View.VISIBLE);
+                holder.mBinding.tvReturnRedo.setOnClickListener(v -> {
                     if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
                         if ("2".equals(mViewModel.homeworkBean.getCategoryId())) {
                             ToastUtils.show("数字教材考试暂时无法操作");
@@ -157,7 +157,7 @@ public class NotApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<Ite
 
                 });
             } else {
-                holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+                holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
             }
         }
     }

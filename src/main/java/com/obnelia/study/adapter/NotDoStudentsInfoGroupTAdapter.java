@@ -33,8 +33,8 @@ public class NotDoStudentsInfoGroupTAdapter extends BaseRecyclerViewAdapter<Item
             return;
         }
         // Serial numbers are 1-based: position 0 shows "1".
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
-        holder.inflate.tvStudentName.setText(studentLearnDetaileInfo.getStu());
-        holder.inflate.tvStudentId.setText(studentLearnDetaileInfo.getGroupName());
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvStudentName.setText(studentLearnDetaileInfo.getStu());
+        holder.mBinding.tvStudentId.setText(studentLearnDetaileInfo.getGroupName());
     }
 }

@@ -33,9 +33,9 @@ public class NotDoStudentsInfoTAdapter extends BaseRecyclerViewAdapter<ItemStude
             return;
         }
         // Serial numbers are 1-based: position 0 shows "1".
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
         // A missing name or number is shown as "__" so the row never shows blank text.
-        holder.inflate.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
-        holder.inflate.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() == null ? "__" : studentLearnDetaileInfo.getStudentNo());
+        holder.mBinding.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
+        holder.mBinding.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() == null ? "__" : studentLearnDetaileInfo.getStudentNo());
     }
 }

@@ -45,12 +45,12 @@ public class NumberOfResponseAdapter extends BaseRecyclerViewAdapter<ItemNumberR
         TypeBean optionBean = mList.get(position);
         // The colour is reset first because views are recycled; without this, a row that was
         // selected earlier would keep the blue text.
-        holder.inflate.tvTitle.setTextColor(Color.parseColor("#333333"));
+        holder.mBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
         if(StringUtils.isNotEmpty(selectName) && optionBean.name.equals(selectName)){
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#085AC8"));
         }
-        holder.inflate.tvTitle.setText(optionBean.name);
-        holder.inflate.tvTitle.setOnClickListener(v -> {
+        holder.mBinding.tvTitle.setText(optionBean.name);
+        holder.mBinding.tvTitle.setOnClickListener(v -> {
             // The listener is handed the bound position, so it goes stale if the list is changed
             // without a full rebind.
             mListenerHasData.itemClick(v, position, mList.get(position));

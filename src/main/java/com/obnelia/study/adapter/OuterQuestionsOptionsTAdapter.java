@@ -30,6 +30,6 @@ public class OuterQuestionsOptionsTAdapter extends BaseRecyclerViewAdapter<ItemO
         // Letters start at 'A' (65), so position 0 gives "A." and 2 gives "C."; from the 27th
         // option on, the prefix runs past 'Z' into punctuation.
         String prefix = (char)(65 + position) + ".";
-        holder.inflate.tvQuestionOptionsTitle.setText(prefix + questionOptions.getContent());
+        holder.mBinding.tvQuestionOptionsTitle.setText(prefix + questionOptions.getContent());
     }
 }

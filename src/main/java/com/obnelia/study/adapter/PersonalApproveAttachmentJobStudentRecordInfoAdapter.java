@@ -45,66 +45,66 @@ public class PersonalApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
     public void myOnBindViewHolder(ViewHolder<ItemPersonalAttachmentStudentRecordInfoBinding> holder, int position) {
         ResitApprovedStudentBean item = mList.get(position);
         // The sort number is 1-based: position 0 shows "1".
-        holder.inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
+        holder.mBinding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
 
         // Only isTop equal to 1 gets the orange star; any other value shows the empty star.
         if (item.getIsTop() == 1) {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
 
         // Compares against the detail's id, or its task id when the id is null. The matching row
         // gets the light blue background and every other row gets grey. Objects.equals counts two
         // nulls as a match.
         if (Objects.equals(item.getId(), setTimeModel.studentLearnDetaileInfo.getId() == null ? setTimeModel.studentLearnDetaileInfo.getTaskId() : setTimeModel.studentLearnDetaileInfo.getId())) {
-            holder.inflate.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
         } else {
-            holder.inflate.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
+            holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
         }
 
         //设置时间
         String time = DateUtils.convertToHMS(item.getExamTime());
 
-        holder.inflate.tvTime.setText(String.format("用时：%s", time));
+        holder.mBinding.tvTime.setText(String.format("用时：%s", time));
 
-        holder.inflate.tvScore.setText(String.valueOf(item.getScore()));
+        holder.mBinding.tvScore.setText(String.valueOf(item.getScore()));
 
         if (!TextUtils.isEmpty(item.getCreateTime())) {
-            holder.inflate.tvSubmissionTime.setText("开始时间：" + item.getCreateTime());
+            holder.mBinding.tvSubmissionTime.setText("开始时间：" + item.getCreateTime());
         } else {
-            holder.inflate.tvSubmissionTime.setText("开始时间：--");
+            holder.mBinding.tvSubmissionTime.setText("开始时间：--");
         }
         // The status label is looked up by the status's string form, e.g. -1 as "-1".
-        holder.inflate.tvStatus.setText(ReviewStatusType.newInstance().value2name(item.getStatus() + ""));
+        holder.mBinding.tvStatus.setText(ReviewStatusType.newInstance().value2name(item.getStatus() + ""));
         // Status -1 is styled red and shows the return reason, or "--" if the reason is empty.
         // Every other status uses the blue style and hides the reason. Both branches set these
         // fields so recycled rows keep no stale state.
         if (Objects.equals(item.getStatus(), -1)) {
-            holder.inflate.tvStatus.setTextColor(activity.getColor(R.color.red));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
+            holder.mBinding.tvStatus.setTextColor(activity.getColor(R.color.red));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
 
             //显示退回原因布局
-            holder.inflate.tvReasonForReturn.setVisibility(View.VISIBLE);
+            holder.mBinding.tvReasonForReturn.setVisibility(View.VISIBLE);
 
             //设置退回原因
             if (TextUtils.isEmpty(item.getReason())) {
-                holder.inflate.tvReasonForReturn.setText("退回原因：--");
+                holder.mBinding.tvReasonForReturn.setText("退回原因：--");
             } else {
-                holder.inflate.tvReasonForReturn.setText("退回原因：" + item.getReason());
+                holder.mBinding.tvReasonForReturn.setText("退回原因：" + item.getReason());
             }
         } else {
-            holder.inflate.tvStatus.setTextColor(Color.parseColor("#03499F"));
-            holder.inflate.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.tvStatus.setTextColor(Color.parseColor("#03499F"));
+            holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#E0ECFB"));
 
-            holder.inflate.tvReasonForReturn.setVisibility(View.GONE);
+            holder.mBinding.tvReasonForReturn.setVisibility(View.GONE);
         }
 
         // Reports the position captured at bind time.
-        holder.inflate.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
+        holder.mBinding.getRoot().setOnClickListener(v -> mListener.itemClick(v, position));
 
         // A star tap does nothing when no listener was supplied.
-        holder.inflate.ivStar.setOnClickListener(v -> {
+        holder.mBinding.ivStar.setOnClickListener(v -> {
             if (selectGroupListener != null) {
                 selectGroupListener.setStar(item);
             }

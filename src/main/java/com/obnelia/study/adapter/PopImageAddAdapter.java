@@ -106,10 +106,10 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
     public void myOnBindViewHolder(ViewHolder<ItemImageAddBinding> holder, int position) {
         String o = mList.get(holder.getLayoutPosition());
         if ("img".equals(o)) {
-            holder.inflate.remove.setVisibility(View.GONE);
-            holder.inflate.img.setVisibility(View.GONE);
-            holder.inflate.add.setVisibility(View.VISIBLE);
-            holder.inflate.ivAdd.setOnClickListener(v -> {
+            holder.mBinding.remove.setVisibility(View.GONE);
+            holder.mBinding.img.setVisibility(View.GONE);
+            holder.mBinding.add.setVisibility(View.VISIBLE);
+            holder.mBinding.ivAdd.setOnClickListener(v -> {
                 // State "2" blocks both adding and removing images.
                 if (state.equals("2")) {
                     ToastUtils.show("活动已结束");
@@ -120,11 +120,11 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
             });
 
             // The counter leaves out the placeholder: 4 entries show "3/9" when the limit is 9.
-            holder.inflate.tvTips.setText(String.format(Locale.CHINA, "%d/" + mMaxTotal, mList.size() - 1));
+            holder.mBinding.tvTips.setText(String.format(Locale.CHINA, "%d/" + mMaxTotal, mList.size() - 1));
         } else {
-            holder.inflate.img.setVisibility(View.VISIBLE);
-            holder.inflate.remove.setVisibility(View.VISIBLE);
-            holder.inflate.remove.setOnClickListener(v -> {
+            holder.mBinding.img.setVisibility(View.VISIBLE);
+            holder.mBinding.remove.setVisibility(View.VISIBLE);
+            holder.mBinding.remove.setOnClickListener(v -> {
                 if (state.equals("2")) {
                     ToastUtils.show("活动已结束");
                 } else {
@@ -138,9 +138,9 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
                     setList(mList);
                 }
             });
-            holder.inflate.add.setVisibility(View.GONE);
+            holder.mBinding.add.setVisibility(View.GONE);
 
-            Glide.with(activity).load(o).into(holder.inflate.img);
+            Glide.with(activity).load(o).into(holder.mBinding.img);
         }
     }
 

@@ -37,20 +37,20 @@ public class PracticeRecordAdapter extends BaseRecyclerViewAdapter<ItemPracticeR
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPracticeRecordBinding> holder, int position) {
         PracticeRecordInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         if (bean != null){
             // Status 0 means the practice is unfinished and offers "continue". Any other status
             // shows results only, so the status==1 branch in the click handler below is never
             // reached.
             if (bean.getStatus() == 0){
-                holder.inflate.tvViewExercise.setVisibility(View.VISIBLE);
-                holder.inflate.tvViewExercise.setText("继续练习");
-                holder.inflate.tvExerciseResults.setVisibility(View.GONE);
+                holder.mBinding.tvViewExercise.setVisibility(View.VISIBLE);
+                holder.mBinding.tvViewExercise.setText("继续练习");
+                holder.mBinding.tvExerciseResults.setVisibility(View.GONE);
             }else {
-                holder.inflate.tvExerciseResults.setVisibility(View.VISIBLE);
-                holder.inflate.tvViewExercise.setVisibility(View.GONE);
+                holder.mBinding.tvExerciseResults.setVisibility(View.VISIBLE);
+                holder.mBinding.tvViewExercise.setVisibility(View.GONE);
             }
-            holder.inflate.tvPosition.setText(String.valueOf(position + 1));
+            holder.mBinding.tvPosition.setText(String.valueOf(position + 1));
 
             String rate = bean.getRate();
             int progress;
@@ -59,17 +59,17 @@ public class PracticeRecordAdapter extends BaseRecyclerViewAdapter<ItemPracticeR
                 // example "66.7" gives a bar of 67 and the text "66.7%". Text that is not a number
                 // throws NumberFormatException.
                 progress = Math.round(Float.parseFloat(rate));
-                holder.inflate.progressBar.setProgress(progress);
-                holder.inflate.tvCourseAccuracy.setText(rate + "%");
+                holder.mBinding.progressBar.setProgress(progress);
+                holder.mBinding.tvCourseAccuracy.setText(rate + "%");
             } else {
-                holder.inflate.progressBar.setProgress(0);
-                holder.inflate.tvCourseAccuracy.setText("--");
+                holder.mBinding.progressBar.setProgress(0);
+                holder.mBinding.tvCourseAccuracy.setText("--");
             }
 
             if (!TextUtils.isEmpty(bean.getSubmitTime())){
-                holder.inflate.tvPracticeTime.setText(bean.getSubmitTime());
+                holder.mBinding.tvPracticeTime.setText(bean.getSubmitTime());
             }else {
-                holder.inflate.tvPracticeTime.setText("--");
+                holder.mBinding.tvPracticeTime.setText("--");
             }
 
             int doQuestionNum = bean.getDoQuestionNum();
@@ -79,17 +79,17 @@ public class PracticeRecordAdapter extends BaseRecyclerViewAdapter<ItemPracticeR
                  // over total, for example 3 of 8 gives 38. A zero total is guarded to avoid
                  // dividing by zero.
                  progress = Math.round((float) doQuestionNum / totalQuestionNum * 100);
-                holder.inflate.progressBar.setProgress(progress);
+                holder.mBinding.progressBar.setProgress(progress);
             } else {
-                holder.inflate.progressBar.setProgress(0);
+                holder.mBinding.progressBar.setProgress(0);
             }
-            holder.inflate.tvQuestionCount.setText(String.valueOf(doQuestionNum));
-            holder.inflate.tvQuestionTotalCount.setText("/" + totalQuestionNum + "道");
+            holder.mBinding.tvQuestionCount.setText(String.valueOf(doQuestionNum));
+            holder.mBinding.tvQuestionTotalCount.setText("/" + totalQuestionNum + "道");
 
-            holder.inflate.tvExerciseResults.setOnClickListener(v->{
+            holder.mBinding.tvExerciseResults.setOnClickListener(v->{
                 activity.startActivity(ExerciseResultsActivity.class,new BundleTool(bean).build());
             });
-            holder.inflate.tvViewExercise.setOnClickListener(v->{
+            holder.mBinding.tvViewExercise.setOnClickListener(v->{
                 // The web trainer is opened with the record id and the user token appended to the
                 // question-bank URL as query parameters.
                 HttpParams params = new HttpParams();

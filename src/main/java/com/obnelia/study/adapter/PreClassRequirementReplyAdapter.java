@@ -42,12 +42,12 @@ public class PreClassRequirementReplyAdapter extends BaseRecyclerViewAdapter<Ite
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPreClassRequirementReplyBinding> holder, int position) {
         RequirementReplyBeforeClassBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // The delete button is made invisible rather than gone, so it still takes its place in the
         // row layout.
-        holder.inflate.btDelete.setVisibility(View.INVISIBLE);
-        holder.inflate.btDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity,"确定删除该条评论吗?如果删除,该评论下所有回复也将删除!",
+        holder.mBinding.btDelete.setVisibility(View.INVISIBLE);
+        holder.mBinding.btDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity,"确定删除该条评论吗?如果删除,该评论下所有回复也将删除!",
                 (view, dialog) -> {
                     // The position is the one captured at bind time, so after an earlier removal
                     // it can point at a different item than the row that was tapped.
@@ -56,20 +56,20 @@ public class PreClassRequirementReplyAdapter extends BaseRecyclerViewAdapter<Ite
                 }));
 
         if (StringUtils.isNotEmpty(bean.getFileUrl())) {
-            holder.inflate.rvImage.setVisibility(View.VISIBLE);
-            holder.inflate.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
+            holder.mBinding.rvImage.setVisibility(View.VISIBLE);
+            holder.mBinding.rvImage.setLayoutManager(new GridLayoutManager(activity, 3));
             ImageAdapter imageAdapter = new ImageAdapter(Collections.singletonList(bean.getFileUrl()));
-            holder.inflate.rvImage.setAdapter(imageAdapter);
+            holder.mBinding.rvImage.setAdapter(imageAdapter);
             // Returning false lets the image grid keep handling the touch, while ACTION_UP also
             // fires a click on the row itself.
-            holder.inflate.rvImage.setOnTouchListener((v, event) -> {
+            holder.mBinding.rvImage.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     holder.itemView.performClick();
                 }
                 return false;
             });
         } else {
-            holder.inflate.rvImage.setVisibility(View.GONE);
+            holder.mBinding.rvImage.setVisibility(View.GONE);
         }
     }
 }

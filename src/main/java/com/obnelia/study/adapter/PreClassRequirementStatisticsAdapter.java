@@ -30,41 +30,41 @@ public class PreClassRequirementStatisticsAdapter extends BaseRecyclerViewAdapte
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPreClassRequirementStatisticsBinding> holder, int position) {
         PreClassRequirementStatisticsInfoBean item = mList.get(position);
-        holder.inflate.setModel(item);
+        holder.mBinding.setModel(item);
         // An empty avatar falls back to the default photo.
         if (StringUtils.isNotEmpty(item.getStudentAvatar())) {
-            GlideTools.loadPhoto(item.getStudentAvatar(), holder.inflate.ivPhoto);
+            GlideTools.loadPhoto(item.getStudentAvatar(), holder.mBinding.ivPhoto);
         } else {
-            holder.inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+            holder.mBinding.ivPhoto.setImageResource(R.mipmap.default_photo);
         }
 
         if (!StringUtils.isEmpty(item.getStudentNo())) {
             // Produces e.g. "学号: 12345", with the space coming from the argument.
-            holder.inflate.tvStudentNumber.setText(String.format("学号:%s", " " + item.getStudentNo()));
+            holder.mBinding.tvStudentNumber.setText(String.format("学号:%s", " " + item.getStudentNo()));
         } else {
-            holder.inflate.tvStudentNumber.setText("学号:__");
+            holder.mBinding.tvStudentNumber.setText("学号:__");
         }
 
         if (StringUtils.isNotEmpty(item.getClassName())) {
-            holder.inflate.tvGrades.setText(String.format("班级:%s", " " + item.getClassName()));
+            holder.mBinding.tvGrades.setText(String.format("班级:%s", " " + item.getClassName()));
         } else {
-            holder.inflate.tvGrades.setText("班级:__");
+            holder.mBinding.tvGrades.setText("班级:__");
         }
 
         // A non-empty id counts as viewed, and an empty id as not viewed.
         if (StringUtils.isNotEmpty(item.getId())) {
-            holder.inflate.tvLookStates.setText(String.format("查看状态:%s", " 已查看"));
+            holder.mBinding.tvLookStates.setText(String.format("查看状态:%s", " 已查看"));
         } else {
-            holder.inflate.tvLookStates.setText(String.format("查看状态:%s", " 未查看"));
+            holder.mBinding.tvLookStates.setText(String.format("查看状态:%s", " 未查看"));
         }
 
         // The score must parse as a float and is rounded to the nearest int, so "87.5" shows 88.
         // An empty score clears the view.
         if (StringUtils.isNotEmpty(item.getScore())) {
             int iScore = (int) Math.round(Float.parseFloat(item.getScore()));
-            holder.inflate.tvGetScore.setText(String.valueOf(iScore));
+            holder.mBinding.tvGetScore.setText(String.valueOf(iScore));
         } else {
-            holder.inflate.tvGetScore.setText("");
+            holder.mBinding.tvGetScore.setText("");
         }
     }
 }

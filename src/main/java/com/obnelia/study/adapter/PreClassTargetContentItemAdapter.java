@@ -24,7 +24,7 @@ public class PreClassTargetContentItemAdapter extends BaseRecyclerViewAdapter<It
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPreClassTargetContentBinding> holder, int position) {
-        ItemPreClassTargetContentBinding mBinding = holder.inflate;
+        ItemPreClassTargetContentBinding mBinding = holder.mBinding;
         mBinding.setModel(mList.get(position));
         // The number is 1-based: the first row shows "1". Adding the empty string turns the sum
         // into text, and the addition happens first because it sits on the left.

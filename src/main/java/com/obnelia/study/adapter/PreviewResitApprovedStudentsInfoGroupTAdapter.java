@@ -45,22 +45,22 @@ public class PreviewResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerV
 
         // This history view is read-only: the checkbox stays invisible but keeps its space, and
         // return/redo is hidden.
-        holder.inflate.cb.setVisibility(View.INVISIBLE);
+        holder.mBinding.cb.setVisibility(View.INVISIBLE);
 
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
 
-        holder.inflate.tvStudentName.setText(data.getClassGroupName() == null ? "__" : data.getClassGroupName());
+        holder.mBinding.tvStudentName.setText(data.getClassGroupName() == null ? "__" : data.getClassGroupName());
 
-        holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+        holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
 
         // The score column shows the group member text here.
-        holder.inflate.tvScore.setText(data.getGroupMember() != null ? data.getGroupMember() : "__");
+        holder.mBinding.tvScore.setText(data.getGroupMember() != null ? data.getGroupMember() : "__");
 
         // A "T" between date and time is shown as a space; a null time shows "--".
-        holder.inflate.tvSubmitTime.setText(data.getCreateTime() == null ? "--" : data.getCreateTime().replace("T", " "));
+        holder.mBinding.tvSubmitTime.setText(data.getCreateTime() == null ? "--" : data.getCreateTime().replace("T", " "));
 
 
-        holder.inflate.tvApproval.setOnClickListener(v -> {
+        holder.mBinding.tvApproval.setOnClickListener(v -> {
             // 点预览
             if ("3".equals(mViewModel.homeworkBean.getTypeId())) {
                 //打开查看历史

@@ -34,10 +34,10 @@ public class ProfessionalResourceLibraryAdapter extends BaseRecyclerViewLiveAdap
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemProfessionalResourceLibraryBinding> holder, int position) {
         ProfessionalResourceLibraryBean bean = mList.value().get(position);
-        holder.inflate.tvName.setText(bean.getProjectName());
-        holder.inflate.tvLv.setText(bean.getName());
-        GlideTools.load(bean.getProImg(), holder.inflate.ivImage);
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.tvName.setText(bean.getProjectName());
+        holder.mBinding.tvLv.setText(bean.getName());
+        GlideTools.load(bean.getProImg(), holder.mBinding.ivImage);
+        holder.mBinding.getRoot().setOnClickListener(v -> {
             HttpParams params = new HttpParams();
             // The parameters are appended to the page address through the string form of
             // HttpParams. The project name is URL-encoded as UTF-8 so that non-ASCII names survive

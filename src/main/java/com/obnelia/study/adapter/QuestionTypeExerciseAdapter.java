@@ -37,9 +37,9 @@ public class QuestionTypeExerciseAdapter extends BaseRecyclerViewAdapter<ItemQue
     public void myOnBindViewHolder(ViewHolder<ItemQuestionTypeExerciseBinding> holder, int position) {
         QuestionTypeBean bean = mList.get(position);
 
-        holder.inflate.tvName.setText(bean.getName());
-        holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
-        holder.inflate.cbCheck.setChecked(bean.isCheck);
+        holder.mBinding.tvName.setText(bean.getName());
+        holder.mBinding.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
+        holder.mBinding.cbCheck.setChecked(bean.isCheck);
         holder.itemView.setOnClickListener(v -> {
             // A type with zero questions cannot be selected, and tapping it shows a toast instead.
             if (bean.getNum() == 0) {

@@ -38,11 +38,11 @@ public class QuestionTypeExerciseAdapter2 extends BaseRecyclerViewAdapter<ItemQu
         // getDictValue must be non-null here, because equals is called on it directly. A null
         // selected id simply leaves every row unhighlighted.
         if (bean.getDictValue().equals(mViewModel.selectQuestionTypeId.value())) {
-            holder.inflate.tvName.setTextColor(activity.getResources().getColor(R.color.res_app_main));
+            holder.mBinding.tvName.setTextColor(activity.getResources().getColor(R.color.res_app_main));
         } else {
-            holder.inflate.tvName.setTextColor(activity.getResources().getColor(R.color.color_333333));
+            holder.mBinding.tvName.setTextColor(activity.getResources().getColor(R.color.color_333333));
         }
-        holder.inflate.tvName.setText(bean.getDictLabel());
+        holder.mBinding.tvName.setText(bean.getDictLabel());
         holder.itemView.setOnClickListener(v -> {
             // Both the LiveData id and the model's selected type are set before the popup closes.
             mViewModel.selectQuestionTypeId.setValue(bean.getDictValue());

@@ -37,11 +37,11 @@ public class QuestionTypeExerciseAdapter3 extends BaseRecyclerViewAdapter<ItemQu
         QuestionTypeInfoBean bean = mList.get(position);
         // getDictValue must be non-null. A null selectQuestionTypeId simply matches no row.
         if (bean.getDictValue().equals(mViewModel.selectQuestionTypeId)) {
-            holder.inflate.tvName.setTextColor(activity.getResources().getColor(R.color.res_app_main));
+            holder.mBinding.tvName.setTextColor(activity.getResources().getColor(R.color.res_app_main));
         } else {
-            holder.inflate.tvName.setTextColor(activity.getResources().getColor(R.color.color_333333));
+            holder.mBinding.tvName.setTextColor(activity.getResources().getColor(R.color.color_333333));
         }
-        holder.inflate.tvName.setText(bean.getDictLabel());
+        holder.mBinding.tvName.setText(bean.getDictLabel());
         holder.itemView.setOnClickListener(v -> {
             mViewModel.selectQuestionTypeId = bean.getDictValue();
             mViewModel.setSelectQuestionType(bean.getDictValue());

@@ -30,7 +30,7 @@ public class QuestionnaireSurveyJoinStudentsInfoTAdapter extends BaseRecyclerVie
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.inflate;
+        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
         QuestionnaireSurveyStudentParticipationInfoBean bean = mList.get(position);
         // A null entry binds nothing, so a recycled row keeps whatever the previous row showed.
         if (bean != null) {

@@ -33,14 +33,14 @@ public class QuestionnaireSurveyParticipationTAdapter extends BaseRecyclerViewAd
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemClassInStudentModifyBinding> holder, int position) {
         QuestionnaireSurveyParticipationTBean.StuInfoListDo sild = mList.get(position);
         // The name is set as-is, with no "--" fallback, unlike the student number below.
-        holder.inflate.tvUerName.setText(sild.getStuName());
+        holder.mBinding.tvUerName.setText(sild.getStuName());
 
         if (!TextUtils.isEmpty(sild.getStuNo())) {
-            holder.inflate.tvUerSchoolDegree.setText(sild.getStuNo());
+            holder.mBinding.tvUerSchoolDegree.setText(sild.getStuNo());
         } else {
-            holder.inflate.tvUerSchoolDegree.setText("--");
+            holder.mBinding.tvUerSchoolDegree.setText("--");
         }
-        GlideTools.loadPhoto(sild.getStuAvatar(), holder.inflate.ivHeadPortrait);
+        GlideTools.loadPhoto(sild.getStuAvatar(), holder.mBinding.ivHeadPortrait);
     }
 
 }

@@ -34,12 +34,12 @@ public class QuestionsOptionsTAdapter extends BaseRecyclerViewAdapter<ItemQuesti
         QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO.ChildrenDTO childrenDTO = mList.get(holder.getLayoutPosition());
         // 65 is 'A', so position 0 becomes "选项A" and position 2 becomes "选项C". The label is also
         // stored into sortOrder, so reordering rebinds and relabels.
-        holder.inflate.tvQuestionOptionsType.setText("选项" + Character.toString((char) (position + 65)));
+        holder.mBinding.tvQuestionOptionsType.setText("选项" + Character.toString((char) (position + 65)));
         childrenDTO.setSortOrder("选项" + Character.toString((char) (position + 65)));
-        if (holder.inflate.etQuestionContent.getTag() instanceof TextWatcher) {
-            holder.inflate.etQuestionContent.removeTextChangedListener((TextWatcher) holder.inflate.etQuestionContent.getTag());
+        if (holder.mBinding.etQuestionContent.getTag() instanceof TextWatcher) {
+            holder.mBinding.etQuestionContent.removeTextChangedListener((TextWatcher) holder.mBinding.etQuestionContent.getTag());
         }
-        holder.inflate.etQuestionContent.setText(childrenDTO.getContent());
+        holder.mBinding.etQuestionContent.setText(childrenDTO.getContent());
         // The previous watcher is removed before binding, so a recycled EditText keeps only
         // the watcher for its current option.
         TextWatcher watcher = new TextWatcher() {
@@ -58,9 +58,9 @@ public class QuestionsOptionsTAdapter extends BaseRecyclerViewAdapter<ItemQuesti
                 childrenDTO.setContent(s.toString());
             }
         };
-        holder.inflate.etQuestionContent.addTextChangedListener(watcher);
-        holder.inflate.etQuestionContent.setTag(watcher);
-        holder.inflate.tvQuestionOptionsDelete.setOnClickListener(v -> {
+        holder.mBinding.etQuestionContent.addTextChangedListener(watcher);
+        holder.mBinding.etQuestionContent.setTag(watcher);
+        holder.mBinding.tvQuestionOptionsDelete.setOnClickListener(v -> {
             if (callback != null) {
                 // Deletion is refused at two options or fewer. It also only happens when a
                 // callback was supplied, though deleteOption itself is never called here.

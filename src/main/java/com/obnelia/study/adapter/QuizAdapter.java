@@ -47,13 +47,13 @@ public class QuizAdapter extends BaseRecyclerViewAdapter<ItemQuizBinding, List<H
         // Type 3 is written into the shared bean on every bind, before setModel, so the binding
         // sees it.
         model.setType(3);
-        holder.inflate.setModel(model);
+        holder.mBinding.setModel(model);
         if (Objects.equals(model.getTypeId(), "2")) {
             // INVISIBLE rather than GONE keeps the button's space for typeId "2" rows.
-            holder.inflate.tvDetail.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvDetail.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.tvDetail.setVisibility(model.getStatusUnFinishView());
-            holder.inflate.tvDetail.setOnClickListener(view -> {
+            holder.mBinding.tvDetail.setVisibility(model.getStatusUnFinishView());
+            holder.mBinding.tvDetail.setOnClickListener(view -> {
                 if (model.isSpoc) {
                     // Only SPOC quizzes carry the quick flag. It is set before BundleTool wraps
                     // the model.

@@ -31,7 +31,7 @@ public class RadioQuestionAnswerAdapter extends BaseRecyclerViewAdapter<ItemRadi
         QuestionTopicStemBean.DataJsonDo dataJsonDo = mList.get(position);
 
         // Only the option content is bound; no selection state is kept here.
-        holder.inflate.tvTitle.setText(dataJsonDo.getContent());
+        holder.mBinding.tvTitle.setText(dataJsonDo.getContent());
 
     }
 }

@@ -43,17 +43,17 @@ public class RapidCourseAnnouncementAdapterT extends BaseRecyclerViewAdapter<Ite
     public void myOnBindViewHolder(ViewHolder<ItemAnnouncementTBinding> holder, int position) {
         AnnouncementBean bean = mList.get(position);
 
-        holder.inflate.setModel(bean);
-        holder.inflate.setLifecycleOwner(activity);
-        holder.inflate.tvJobRequirementsValue.setText(bean.getCreateName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.setLifecycleOwner(activity);
+        holder.mBinding.tvJobRequirementsValue.setText(bean.getCreateName());
 
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             activity.startActivity(NewAnnouncementDetailsActivity.class, new BundleTool(bean).put("data2", "公告详情").put("data3", mViewModel.mCourseBean.getValue()).build());
             // Only the in-memory count on this bean is raised; no request is made here.
             bean.setViewCount(bean.getViewCount() + 1);
         });
 
-        holder.inflate.tvEdit.setOnClickListener(v -> {
+        holder.mBinding.tvEdit.setOnClickListener(v -> {
             Intent intent = new Intent(activity, AddNoticeActivity.class);
             intent.putExtras(new BundleTool(bean).put("data2", mViewModel.spocClassBean).build());
             // Launched through the caller's launcher so the caller receives AddNoticeActivity's
@@ -62,9 +62,9 @@ public class RapidCourseAnnouncementAdapterT extends BaseRecyclerViewAdapter<Ite
         });
 
         // The delete request is sent only after the user confirms the dialog.
-        holder.inflate.tvDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity, "此操作将永久删除该公告, 是否继续?", (view, dialog) -> mViewModel.requestDeleteRapidCourseAnnouncement(bean.getId())));
+        holder.mBinding.tvDelete.setOnClickListener(v -> UiUtils.showAckDialog(activity, "此操作将永久删除该公告, 是否继续?", (view, dialog) -> mViewModel.requestDeleteRapidCourseAnnouncement(bean.getId())));
 
-        holder.inflate.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        holder.mBinding.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The flag on the bean keeps the check state for later binds and for selectAll.

@@ -63,27 +63,27 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
         HomeworkBean bean = mList.get(position);
         // Every bound bean is marked as type 2 before it reaches the layout model.
         bean.setType(2);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // 屏蔽掉不用的按钮
-        holder.inflate.tvResitExamination.setVisibility(View.GONE);
-        holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+        holder.mBinding.tvResitExamination.setVisibility(View.GONE);
+        holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
         // Finished rows get the gray label here; setBtnStatus may overwrite it afterwards.
         if(bean.isFinished()) {
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvType.setTextColor(Color.WHITE);
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvType.setTextColor(Color.WHITE);
         }
 
         setBtnStatus(holder, bean);
 
-        holder.inflate.tvSetTime.setOnClickListener(v -> {
+        holder.mBinding.tvSetTime.setOnClickListener(v -> {
             Intent intent = new Intent(activity, AssignmentTimeSettingActivityT.class);
             intent.putExtras(new BundleTool(bean).put("eventType", 6).build());
             // launcher is only set by setIntentActivityResultLauncher, which must be called before
             // this button can be tapped.
             launcher.launch(intent);
         });
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             // Order matters here: questionSettingMethod "3" wins over typeId. For typeId "4" an
             // auth check runs first; an empty answer opens the page, and any other text is shown
             // as a message.
@@ -107,13 +107,13 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
             }
         });
 
-        holder.inflate.tvJobAnalysis.setOnClickListener(v -> {
+        holder.mBinding.tvJobAnalysis.setOnClickListener(v -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 1004).build());
         });
-        holder.inflate.tvYesBatchJob.setOnClickListener(v -> {
+        holder.mBinding.tvYesBatchJob.setOnClickListener(v -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 105).put("curType", 8).build());
         });
-        holder.inflate.tvNoBatchJob.setOnClickListener(v -> {
+        holder.mBinding.tvNoBatchJob.setOnClickListener(v -> {
             // typeId "4" rows cannot open ungraded papers; only a message is shown.
             if ("4".equals(bean.getTypeId())) {
                 ToastUtils.show("数字教材主观题的批阅功能正在开发中，主观题批阅功能上线后再来批阅吧！");
@@ -122,11 +122,11 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
                 activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 106).put("curType", 8).build());
             }
         });
-        holder.inflate.tvNoHandInHomework.setOnClickListener(v -> {
+        holder.mBinding.tvNoHandInHomework.setOnClickListener(v -> {
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 107).put("curType", 8).build());
         });
-        holder.inflate.tvExaminationResults.setOnClickListener(v -> mViewModel.requestExportExaminationResults(bean.getExamId(), new ProgressDialog(activity)));
-        holder.inflate.tvResitExamination.setOnClickListener(v -> {
+        holder.mBinding.tvExaminationResults.setOnClickListener(v -> mViewModel.requestExportExaminationResults(bean.getExamId(), new ProgressDialog(activity)));
+        holder.mBinding.tvResitExamination.setOnClickListener(v -> {
             // When ungraded papers remain, scheduling a resit needs confirmation; the same screen
             // opens either way.
             if (bean.getUnapprovedNumber() != 0) {
@@ -145,9 +145,9 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
         // State "1" always selects the label_jinyong icon.
         if (bean.getStartTime() == null) {
             if (bean.getState() != null && "1".equals(bean.getState())) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_notset);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_notset);
             }
             Unpublished(holder);
             // typeId "2" rows show only the score button; other types show the detail and grading
@@ -160,9 +160,9 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
             setCorrectStates(holder, bean);
         } else if (new Date().before(bean.getStartTime())) {
             if (bean.getState() != null && bean.getState().equals("1")) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
             }
             Unpublished(holder);
             if (bean.getTypeId().equals("2")) {
@@ -174,15 +174,15 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
 
         } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
             if (bean.getState() != null && bean.getState().equals("1")) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
             }
-            holder.inflate.tvType.setText("进行中");
-            holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));//进行中
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));//进行中
+            holder.mBinding.tvType.setText("进行中");
+            holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));//进行中
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));//进行中
             // INVISIBLE keeps the button's space in the layout.
-            holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
             if (bean.getTypeId().equals("2")) {
                 setScoreStatesGone(holder, bean);
             } else {
@@ -191,9 +191,9 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
             setCorrectStates(holder, bean);
         } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
             if (bean.getState() != null && bean.getState().equals("1")) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
             }
             // In the ended state the grading counts are filled only for types other than "2".
             if (bean.getTypeId().equals("2")) {
@@ -205,59 +205,59 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
             // After the end, typeIds "1" and "3" offer results export and resit unless state is
             // "1". Other types offer only export, under the same state rule.
             if (bean.getTypeId().equals("1") || bean.getTypeId().equals("3")) {
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
                 if (bean.getState() != null && bean.getState().equals("1")) {
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
-                    holder.inflate.tvResitExamination.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvResitExamination.setVisibility(View.GONE);
                 } else {
-                    holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
-                    holder.inflate.tvResitExamination.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvResitExamination.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (bean.getState() != null && bean.getState().equals("1")) {
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                 } else {
-                    holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                 }
-                holder.inflate.tvResitExamination.setVisibility(View.GONE);
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvResitExamination.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
             }
-            holder.inflate.tvType.setText("已结束");
-            holder.inflate.tvType.setTextColor(activity.getColor(R.color.white));
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvType.setText("已结束");
+            holder.mBinding.tvType.setTextColor(activity.getColor(R.color.white));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
         }
     }
 
     private void setScoreStatesGone(ViewHolder<ItemExaminationTBinding> holder, HomeworkBean j) {
-        holder.inflate.tvScore.setVisibility(View.VISIBLE);
-        holder.inflate.tvScore.setOnClickListener(v -> {
+        holder.mBinding.tvScore.setVisibility(View.VISIBLE);
+        holder.mBinding.tvScore.setOnClickListener(v -> {
             activity.startActivity(ScoreActivityT.class, new BundleTool(j).put("data2", courseBean).build());
         });
         // Score mode hides every other action on the row.
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvDetail, holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework, holder.inflate.tvResitExamination, holder.inflate.tvExaminationResults, holder.inflate.tvJobAnalysis);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvDetail, holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework, holder.mBinding.tvResitExamination, holder.mBinding.tvExaminationResults, holder.mBinding.tvJobAnalysis);
     }
 
     private void setCorrectStates(ViewHolder<ItemExaminationTBinding> holder, HomeworkBean bean) {
-        holder.inflate.tvYesBatchJob.setText(String.format("已批(%d人)", bean.getApprovedNumber()));
-        holder.inflate.tvNoBatchJob.setText(String.format("未批(%d人)", bean.getUnapprovedNumber()));
+        holder.mBinding.tvYesBatchJob.setText(String.format("已批(%d人)", bean.getApprovedNumber()));
+        holder.mBinding.tvNoBatchJob.setText(String.format("未批(%d人)", bean.getUnapprovedNumber()));
         // Not handed in is what remains of the total. For example, 40 total with 30 graded and 5
         // ungraded gives 5.
         int num = bean.getTotalNumber() - bean.getUnapprovedNumber() - bean.getApprovedNumber();
-        holder.inflate.tvNoHandInHomework.setText(String.format("未交(%d人)", num));
+        holder.mBinding.tvNoHandInHomework.setText(String.format("未交(%d人)", num));
     }
 
     private void setBtnStates(ViewHolder<ItemExaminationTBinding> holder) {
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvScore);
-        ViewUtils.getInstance().setViewVisible(holder.inflate.tvDetail, holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvScore);
+        ViewUtils.getInstance().setViewVisible(holder.mBinding.tvDetail, holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework);
     }
 
     //未开始
     private void Unpublished(ViewHolder<ItemExaminationTBinding> holder) {
-        holder.inflate.tvType.setText("未开始");
-        holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-        holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+        holder.mBinding.tvType.setText("未开始");
+        holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+        holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
     }
 
     public void setIntentActivityResultLauncher(ActivityResultLauncher<Intent> getIntentData) {

@@ -70,23 +70,23 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
         HomeworkBean bean = mList.get(position);
         // Every bind sets type 1 on the shared list item itself, not on a copy.
         bean.setType(1);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // Grey label for finished items; setBtnStatus runs next and may overwrite this text and
         // colour.
         if (bean.isFinished()) {
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvType.setTextColor(Color.WHITE);
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvType.setTextColor(Color.WHITE);
         }
         setBtnStatus(holder, bean);
         // setIntentActivityResultLauncher must be called before this button is tapped, or launch
         // throws on a null launcher.
-        holder.inflate.tvSetTime.setOnClickListener(v -> {
+        holder.mBinding.tvSetTime.setOnClickListener(v -> {
             Intent intent = new Intent(activity, AssignmentTimeSettingActivityT.class);
             intent.putExtras(new BundleTool(bean).put("eventType", 5).build());
             launcher.launch(intent);
         });
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             // Method "3" opens only when the view model type is 1; otherwise the tap does nothing.
             if ("3".equals(bean.getQuestionSettingMethod())) {
                 if (mViewModel.type == 1) {
@@ -116,9 +116,9 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
                 }
             }
         });
-        holder.inflate.tvJobAnalysis.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 1003).build()));
-        holder.inflate.tvYesBatchJob.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 105).put("curType", 7).put("isQuick", true).build()));
-        holder.inflate.tvNoBatchJob.setOnClickListener(v -> {
+        holder.mBinding.tvJobAnalysis.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 1003).build()));
+        holder.mBinding.tvYesBatchJob.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 105).put("curType", 7).put("isQuick", true).build()));
+        holder.mBinding.tvNoBatchJob.setOnClickListener(v -> {
             // Type "4" stops here with a toast, so it never reaches the web review page.
             if ("4".equals(bean.getTypeId())) {
                 ToastUtils.show("数字教材主观题的批阅功能正在开发中，主观题批阅功能上线后再来批阅吧！");
@@ -139,8 +139,8 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
             activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 106).put("curType", 7).put("isQuick", true).build());
 
         });
-        holder.inflate.tvNoHandInHomework.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 107).put("curType", 7).build()));
-        holder.inflate.tvExaminationResults.setOnClickListener(v -> {
+        holder.mBinding.tvNoHandInHomework.setOnClickListener(v -> activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("eventType", 107).put("curType", 7).build()));
+        holder.mBinding.tvExaminationResults.setOnClickListener(v -> {
             // Creates a new progress dialog on each tap and hands it to the view model.
             mViewModel.requestHomeWorkResult(bean.getExamId(), bean.getExamName(), new ProgressDialog(activity));
         });
@@ -153,9 +153,9 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
     private void setBtnStatus(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean bean) {
         if (bean.getStartTime() == null) {//未设置开始时间
             if (bean.getState() != null && bean.getState().equals("1")) {//禁止
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_notset);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_notset);
             }
             Unpublished(holder);
             //不显示批阅按钮组
@@ -177,10 +177,10 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
             setCorrectStates(holder, bean);
         } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && (new Date().after(bean.getStartTime()))) {//当前时间在开始与结束时间中间
             jobEnabled(holder, bean);
-            holder.inflate.tvType.setText("进行中");
-            holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-            holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvType.setText("进行中");
+            holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+            holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
             if (bean.getTypeId().equals("2")) {
                 setScoreStatesGone(holder, bean);
             } else {
@@ -189,42 +189,42 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
             setCorrectStates(holder, bean);
         } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) { //结束时间在当前时间之前
             if (bean.getState() != null && bean.getState().equals("1")) {//禁止
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
             }
-            holder.inflate.tvType.setText("已结束");
-            holder.inflate.tvType.setTextColor(activity.getColor(R.color.white));
-            holder.inflate.tvType.setBackgroundColor(Color.parseColor("#666666"));
-            holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+            holder.mBinding.tvType.setText("已结束");
+            holder.mBinding.tvType.setTextColor(activity.getColor(R.color.white));
+            holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#666666"));
+            holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
             // An ended type "2" shows results unless disabled and never shows analysis.
             if (bean.getTypeId().equals("2")) {
                 setScoreStatesGone(holder, bean);
                 if (bean.getState() != null && bean.getState().equals("1")) {//是否禁止
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                 } else {
-                    holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                 }
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
             } else {
                 if (bean.getState() != null && bean.getState().equals("1")) {//是否禁止
-                    holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                    holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                 } else {
                     // Group attachment tasks keep results hidden even after they end.
                     if ("3".equals(bean.getTypeId())) {//附件任务
                         if (TextUtils.isEmpty(bean.getFileExamTypeId()) || !"2".equals(bean.getFileExamTypeId())) {
-                            holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                            holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                         } else {
-                            holder.inflate.tvExaminationResults.setVisibility(View.GONE);
+                            holder.mBinding.tvExaminationResults.setVisibility(View.GONE);
                         }
                     } else {
-                        holder.inflate.tvExaminationResults.setVisibility(View.VISIBLE);
+                        holder.mBinding.tvExaminationResults.setVisibility(View.VISIBLE);
                     }
                 }
 
 
                 // Ended items of other types hide analysis but keep the review buttons and counts.
-                holder.inflate.tvJobAnalysis.setVisibility(View.GONE);
+                holder.mBinding.tvJobAnalysis.setVisibility(View.GONE);
                 setBtnStates(holder);
                 setCorrectStates(holder, bean);
             }
@@ -236,10 +236,10 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
      * 未开始
      */
     private void Unpublished(ViewHolder<ItemHomeworkTBinding> holder) {
-        holder.inflate.tvType.setText("未开始");
-        holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-        holder.inflate.tvSetTime.setVisibility(View.INVISIBLE);
+        holder.mBinding.tvType.setText("未开始");
+        holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+        holder.mBinding.tvSetTime.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -248,21 +248,21 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
     private void setScoreStatesGone(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean bean) {
         // Shows the score button, which passes courseBean as "data2", so that value may be null if
         // setCourseBean was never called. Also hides the detail and review buttons.
-        holder.inflate.tvScore.setVisibility(View.VISIBLE);
-        holder.inflate.tvScore.setOnClickListener(v -> {
+        holder.mBinding.tvScore.setVisibility(View.VISIBLE);
+        holder.mBinding.tvScore.setOnClickListener(v -> {
             activity.startActivity(ScoreActivityT.class, new BundleTool(bean).put("data2", courseBean).build());
         });
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvDetail,
-                holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvDetail,
+                holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework);
     }
 
     /**
      * 批阅按钮组
      */
     private void setBtnStates(ViewHolder<ItemHomeworkTBinding> holder) {
-        ViewUtils.getInstance().setViewGone(holder.inflate.tvScore);
-        ViewUtils.getInstance().setViewVisible(holder.inflate.tvDetail,
-                holder.inflate.tvYesBatchJob, holder.inflate.tvNoBatchJob, holder.inflate.tvNoHandInHomework);
+        ViewUtils.getInstance().setViewGone(holder.mBinding.tvScore);
+        ViewUtils.getInstance().setViewVisible(holder.mBinding.tvDetail,
+                holder.mBinding.tvYesBatchJob, holder.mBinding.tvNoBatchJob, holder.mBinding.tvNoHandInHomework);
     }
 
     /**
@@ -270,15 +270,15 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
      */
     private void setCorrectStates(ViewHolder<ItemHomeworkTBinding> holder, HomeworkBean bean) {
         // Group attachment tasks count groups (组); all other tasks count people (人).
-        holder.inflate.tvYesBatchJob.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
+        holder.mBinding.tvYesBatchJob.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
                 ? String.format("已批(%d组)", bean.getApprovedNumber()) : String.format("已批(%d人)", bean.getApprovedNumber()));
 
-        holder.inflate.tvNoBatchJob.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
+        holder.mBinding.tvNoBatchJob.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
                 ? String.format("未批(%d组)", bean.getUnapprovedNumber()) : String.format("未批(%d人)", bean.getUnapprovedNumber()));
 
         // Not submitted = total minus unreviewed minus reviewed, e.g. 40 − 5 − 30 = 5. The result
         // is printed as is, even if the counts do not add up.
-        holder.inflate.tvNoHandInHomework.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
+        holder.mBinding.tvNoHandInHomework.setText(("3".equals(bean.getTypeId()) && "2".equals(bean.getFileExamTypeId()))
                 ? String.format("未交(%d组)", bean.getTotalNumber() - bean.getUnapprovedNumber() - bean.getApprovedNumber()) : String.format("未交(%d人)", bean.getTotalNumber() - bean.getUnapprovedNumber() - bean.getApprovedNumber()));
     }
 
@@ -289,9 +289,9 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
         // State "1" shows the disabled icon; any other value, including null, shows the enabled
         // icon.
         if (bean.getState() != null && bean.getState().equals("1")) {//禁止
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
         } else {
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
         }
     }
 

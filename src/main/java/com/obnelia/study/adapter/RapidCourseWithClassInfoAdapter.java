@@ -38,14 +38,14 @@ public class RapidCourseWithClassInfoAdapter extends BaseRecyclerViewAdapter<Ite
         // Both colours are set on every bind because a recycled holder keeps the text colour of
         // the row it showed before.
         if(id.equals(addNewClassRoomTModel.selectClassId)){
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#1C90FF"));
         }else{
-            holder.inflate.tvCourseName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvCourseName.setTextColor(Color.parseColor("#333333"));
         }
 
-        holder.inflate.tvCourseName.setText(bean.getName());
+        holder.mBinding.tvCourseName.setText(bean.getName());
 
-        holder.inflate.getRoot().setOnClickListener(v->{
+        holder.mBinding.getRoot().setOnClickListener(v->{
             // The position captured at bind time is what the listener reports.
             mListener.itemClick(v, position);
         });

@@ -39,11 +39,11 @@ public class RapidLessonSelectDateAdapter extends BaseRecyclerViewAdapter<ItemDa
     public void myOnBindViewHolder(ViewHolder<ItemDayBinding> holder, int position) {
 
         SelectDateBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.setLifecycleOwner(activity);
+        holder.mBinding.setModel(bean);
+        holder.mBinding.setLifecycleOwner(activity);
 
         String s = DateUtils.parseDateToStr(bean.getDate(), "dd");
-        holder.inflate.tvDate.setText(s);
+        holder.mBinding.tvDate.setText(s);
 
         // This runs on every bind, so each bind walks the whole date list.
         ref();

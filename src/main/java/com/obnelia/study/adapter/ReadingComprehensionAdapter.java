@@ -30,8 +30,8 @@ public class ReadingComprehensionAdapter extends BaseRecyclerViewAdapter<ItemRea
     public void myOnBindViewHolder(ViewHolder<ItemReadingComprehensionBinding> holder, int position) {
         // Each bind makes a new layout manager and an empty nested adapter, so nested rows start
         // empty.
-        holder.inflate.list.setLayoutManager(new LinearLayoutManager(activity));
-        holder.inflate.list.setAdapter(new AudioVisualQuestionsAdapter(new ArrayList<>()));
+        holder.mBinding.list.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.list.setAdapter(new AudioVisualQuestionsAdapter(new ArrayList<>()));
     }
 
     @Override

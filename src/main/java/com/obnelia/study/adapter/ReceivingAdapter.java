@@ -40,13 +40,13 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
 
         MsgBean b = mList.get(position);
 
-        holder.inflate.setModel(b);
+        holder.mBinding.setModel(b);
 
 
-        holder.inflate.tvAuthor.setText("发件人: " + b.getFromName());
+        holder.mBinding.tvAuthor.setText("发件人: " + b.getFromName());
 
 
-        holder.inflate.tvDelete.setOnClickListener(new View.OnClickListener() {
+        holder.mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -80,9 +80,9 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
 
         // Tapping a row flips the checkbox, the bean's flag and its membership in selectedItems
         // together. selectedAll becomes true only when the selection size equals the list size.
-        holder.inflate.getRoot().setOnClickListener(v -> {
-            boolean cbSelect = holder.inflate.cbSelect.isChecked();
-            holder.inflate.cbSelect.setChecked(!cbSelect);
+        holder.mBinding.getRoot().setOnClickListener(v -> {
+            boolean cbSelect = holder.mBinding.cbSelect.isChecked();
+            holder.mBinding.cbSelect.setChecked(!cbSelect);
             b.isCheckedView = !cbSelect;
 
             if (!cbSelect) {
@@ -98,13 +98,13 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
         });
 
         boolean isRead = b.isIsRead();
-        holder.inflate.ivUnRead.setVisibility(isRead == true ? View.GONE : View.VISIBLE);
+        holder.mBinding.ivUnRead.setVisibility(isRead == true ? View.GONE : View.VISIBLE);
 
-        holder.inflate.tvDetail.setOnClickListener(view -> {
+        holder.mBinding.tvDetail.setOnClickListener(view -> {
 
             // The unread dot is hidden and the status update is sent before details open. The
             // message id is passed as a string under "data".
-            holder.inflate.ivUnRead.setVisibility(View.GONE);
+            holder.mBinding.ivUnRead.setVisibility(View.GONE);
 
             mViewModel.requestUpdateStatus(b.getId());
 

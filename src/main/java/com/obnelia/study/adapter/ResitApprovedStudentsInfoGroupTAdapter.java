@@ -60,26 +60,26 @@ public class ResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerViewAdap
         GroupWorkBean studentLearnDetaileInfo = mList.get(position);
 
         //序号
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
 
         //小组名称
-        holder.inflate.tvStudentName.setText(studentLearnDetaileInfo.getGroupName() == null ? "__" : studentLearnDetaileInfo.getGroupName());
+        holder.mBinding.tvStudentName.setText(studentLearnDetaileInfo.getGroupName() == null ? "__" : studentLearnDetaileInfo.getGroupName());
 
         //分数
-        holder.inflate.tvScore.setText(studentLearnDetaileInfo.getStuHasScore());
+        holder.mBinding.tvScore.setText(studentLearnDetaileInfo.getStuHasScore());
 
         //状态
         String status = "" + studentLearnDetaileInfo.getStatus();
         // status is the string form of getStatus(). The value "-1" also hides the return-for-redo
         // action below.
         String value2name = ReviewStatusType.newInstance().value2name(status);
-        holder.inflate.tvStatus.setText(value2name);
+        holder.mBinding.tvStatus.setText(value2name);
 
         //星星
         if (studentLearnDetaileInfo.getIsTop() == 1) {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
 
 
@@ -87,11 +87,11 @@ public class ResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerViewAdap
         boolean equals = (status).equals("-1");
 
         //复选框
-        holder.inflate.cb.setOnCheckedChangeListener(null);
-        holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
+        holder.mBinding.cb.setOnCheckedChangeListener(null);
+        holder.mBinding.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
 
 
-        holder.inflate.cb.setOnCheckedChangeListener((cButton, isCheck) -> {
+        holder.mBinding.cb.setOnCheckedChangeListener((cButton, isCheck) -> {
 
             // The selection change is handed to SelectAllUtils together with the list LiveData and
             // the bean at the bound position.
@@ -103,10 +103,10 @@ public class ResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerViewAdap
         if (endTime == null || equals) {
             // Return-for-redo is offered only when the homework has an end time and the status is
             // not "-1".
-            holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+            holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
         } else {
-            holder.inflate.tvReturnRedo.setVisibility(View.VISIBLE);
-            holder.inflate.tvReturnRedo.setOnClickListener(v -> {
+            holder.mBinding.tvReturnRedo.setVisibility(View.VISIBLE);
+            holder.mBinding.tvReturnRedo.setOnClickListener(v -> {
 
                 Date now = new Date();
                 // Once the end time has passed, only a tip is shown and no redo is requested. The
@@ -134,7 +134,7 @@ public class ResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerViewAdap
 
 
         //批阅
-        holder.inflate.tvApproval.setOnClickListener(view -> {
+        holder.mBinding.tvApproval.setOnClickListener(view -> {
 
             //文件附件作业
             if ("3".equals(mViewModel.homeworkBean.getTypeId())) {

@@ -60,25 +60,25 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         ResitApprovedStudentBean studentLearnDetaileInfo = mList.get(position);
         // Only isTop == 1 gets the orange star. Any other value shows the empty star.
         if (studentLearnDetaileInfo.getIsTop() == 1)
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         else
-            holder.inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         // Serial numbers start at 1, so position 0 shows "1".
-        holder.inflate.tvSerialNumber.setText(String.valueOf(position + 1));
+        holder.mBinding.tvSerialNumber.setText(String.valueOf(position + 1));
         // A null student number or name shows "__". An empty string shows as blank.
-        holder.inflate.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() == null ? "__" : studentLearnDetaileInfo.getStudentNo());
-        holder.inflate.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
+        holder.mBinding.tvStudentId.setText(studentLearnDetaileInfo.getStudentNo() == null ? "__" : studentLearnDetaileInfo.getStudentNo());
+        holder.mBinding.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
         String duratime = DateUtils.formatDuration2(studentLearnDetaileInfo.getExamTime());
-        holder.inflate.tvLearnTime.setText(duratime);
+        holder.mBinding.tvLearnTime.setText(duratime);
         String score = studentLearnDetaileInfo.getScore();
         // Once a student has been returned at least once, the score and the return count fill the
         // string resource and are rendered as HTML, so markup in the resource takes effect.
         if (studentLearnDetaileInfo.getBackNumber() != 0) {
 
             Spanned result = HtmlCompat.fromHtml(String.format(Locale.getDefault(), activity.getString(R.string.number_of_returns), score, studentLearnDetaileInfo.getBackNumber()), HtmlCompat.FROM_HTML_MODE_COMPACT);
-            holder.inflate.tvScore.setText(result);
+            holder.mBinding.tvScore.setText(result);
         } else {
-            holder.inflate.tvScore.setText(String.valueOf(score));
+            holder.mBinding.tvScore.setText(String.valueOf(score));
         }
         final Date endTime = mViewModel.homeworkBean.getEndTime();
         // Comparing the text form matches a status of -1 whatever type getStatus returns.
@@ -86,24 +86,24 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         // With no end time, a status of -1, or an oldExamId set, only the checkbox is offered and
         // return-for-redo is hidden.
         if (endTime == null || status || !TextUtils.isEmpty(mViewModel.oldExamId)) {
-            holder.inflate.cb.setVisibility(View.VISIBLE);
-            holder.inflate.cb.setOnCheckedChangeListener(null);
-            holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
+            holder.mBinding.cb.setVisibility(View.VISIBLE);
+            holder.mBinding.cb.setOnCheckedChangeListener(null);
+            holder.mBinding.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
             // The listener reads mList.get(position) when it fires, not when it is bound.
-            holder.inflate.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
+            holder.mBinding.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
                     SelectAllUtils.changeSelect(buttonView, mViewModel.resitApprovedStudentList, mList.get(position)));
-            holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+            holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
         } else {
             // Return-for-redo is offered only when isResit is "0". Any other value hides both
             // controls.
             if ("0".equals(mViewModel.homeworkBean.getIsResit())) {
-                holder.inflate.cb.setVisibility(View.VISIBLE);
-                holder.inflate.cb.setOnCheckedChangeListener(null);
-                holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
-                holder.inflate.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
+                holder.mBinding.cb.setVisibility(View.VISIBLE);
+                holder.mBinding.cb.setOnCheckedChangeListener(null);
+                holder.mBinding.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
+                holder.mBinding.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
                         SelectAllUtils.changeSelect(buttonView, mViewModel.resitApprovedStudentList, mList.get(position)));
-                holder.inflate.tvReturnRedo.setVisibility(View.VISIBLE);
-                holder.inflate.tvReturnRedo.setOnClickListener(v -> {
+                holder.mBinding.tvReturnRedo.setVisibility(View.VISIBLE);
+                holder.mBinding.tvReturnRedo.setOnClickListener(v -> {
                     //如果是数字教材，则不允许退回重做
                     if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
                         // Type "4" can never be returned for redo. Category "2" gets the exam
@@ -116,8 +116,8 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
                         //如果当前是逾期，则不允许退回重做
                         if (new Date().after(endTime)) {
                             if (!TextUtils.isEmpty(mViewModel.oldExamId)) {
-                                holder.inflate.cb.setVisibility(View.INVISIBLE);
-                                holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+                                holder.mBinding.cb.setVisibility(View.INVISIBLE);
+                                holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
                             } else {
                                 // In this branch endTime is non-null, because a null end time
                                 // takes the first branch above.
@@ -145,15 +145,15 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
                     }
                 });
             } else {
-                holder.inflate.cb.setVisibility(View.INVISIBLE);
-                holder.inflate.tvReturnRedo.setVisibility(View.GONE);
+                holder.mBinding.cb.setVisibility(View.INVISIBLE);
+                holder.mBinding.tvReturnRedo.setVisibility(View.GONE);
             }
         }
 
         // The review button is checked in this order: type "4" is blocked, then question setting
         // method "3" opens the document review, then type "3" opens the attachment view, and
         // anything else opens a web page.
-        holder.inflate.tvApproval.setOnClickListener(v -> {
+        holder.mBinding.tvApproval.setOnClickListener(v -> {
             //如果是数字教材，则不允许批阅操作
             if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
                 ToastUtils.show(Objects.equals(mViewModel.homeworkBean.getCategoryId(), "1")?"数字教材作业作业暂时无法操作":"数字教材作业考试暂时无法操作");
@@ -190,8 +190,8 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         // This runs last, so for type "4" it overrides the checkbox visibility set above and also
         // hides the average score block.
         if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
-            holder.inflate.llQuizAverageScore.setVisibility(View.GONE);
-            holder.inflate.cb.setVisibility(View.INVISIBLE);
+            holder.mBinding.llQuizAverageScore.setVisibility(View.GONE);
+            holder.mBinding.cb.setVisibility(View.INVISIBLE);
         }
     }
 

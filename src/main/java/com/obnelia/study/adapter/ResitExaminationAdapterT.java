@@ -62,8 +62,8 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
     public void myOnBindViewHolder(ViewHolder<ItemResitExaminationTBinding> holder, int position) {
         HomeworkBean bean = mList.get(position);
 
-        holder.inflate.setModel(bean);
-        holder.inflate.tvPosition.setText(String.valueOf(position + 1));
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvPosition.setText(String.valueOf(position + 1));
         // Joins the requirements and the setting method as "A|B". With only the method present,
         // the text starts with "|".
         StringBuilder builder = new StringBuilder();
@@ -71,8 +71,8 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
             builder.append(bean.getExaminationRequirementsView());
         if(!TextUtils.isEmpty(bean.getQuestionSettingMethodStr()))
             builder.append("|").append(bean.getQuestionSettingMethodStr());
-        holder.inflate.tvRules.setText(builder.toString());
-        holder.inflate.tvSetTime.setOnClickListener(v -> {
+        holder.mBinding.tvRules.setText(builder.toString());
+        holder.mBinding.tvSetTime.setOnClickListener(v -> {
             Intent intent = new Intent(activity, AssignmentTimeSettingActivityT.class);
             // Passes the parent homework's class id, not the row's own.
             intent.putExtras(new BundleTool(bean)
@@ -80,7 +80,7 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
                     .put("eventType", 6).build());
             launcher.launch(intent);
         });
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             // Question setting method "3" wins over the attachment check. The attachment preview
             // is used only for category "2" together with type "3".
             if ("3".equals(bean.getQuestionSettingMethod())) {
@@ -91,17 +91,17 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
                 activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean).put("workId", bean.getExamId()).put("eventType", 102).build());
             }
         });
-        holder.inflate.tvYesBatchJob.setOnClickListener(v -> {//学生列表
+        holder.mBinding.tvYesBatchJob.setOnClickListener(v -> {//学生列表
             // Event types 105, 106 and 107 select graded, ungraded and not-submitted students.
             // Each one carries the parent exam id as oldExamId.
             activity.startActivity(StudentsListActivityT.class, new BundleTool(bean).put("eventType", 105).put("oldExamId", mViewModel.homeworkBean.getExamId()).build());
         });
-        holder.inflate.tvNoBatchJob.setOnClickListener(v -> {//学生列表
+        holder.mBinding.tvNoBatchJob.setOnClickListener(v -> {//学生列表
             activity.startActivity(StudentsListActivityT.class, new BundleTool(bean).put("eventType", 106).put("oldExamId", mViewModel.homeworkBean.getExamId()).build());
         });
-        holder.inflate.tvNoHandInHomework.setOnClickListener(v -> activity.startActivity(StudentsListActivityT.class, new BundleTool(bean).put("eventType", 107).put("oldExamId", mViewModel.homeworkBean.getExamId()).build()));
+        holder.mBinding.tvNoHandInHomework.setOnClickListener(v -> activity.startActivity(StudentsListActivityT.class, new BundleTool(bean).put("eventType", 107).put("oldExamId", mViewModel.homeworkBean.getExamId()).build()));
         // The parent homework is the main bundle and this resit row goes in as data2.
-        holder.inflate.tvStudentManagement.setOnClickListener(v -> activity.startActivity(MakeUpStudentManagementActivity.class, new BundleTool(mViewModel.homeworkBean).put("data2", bean).build()));
+        holder.mBinding.tvStudentManagement.setOnClickListener(v -> activity.startActivity(MakeUpStudentManagementActivity.class, new BundleTool(mViewModel.homeworkBean).put("data2", bean).build()));
 
         setBtnStatus(holder, bean);
 
@@ -115,25 +115,25 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
         if ("0".equals(bean.getState()) || TextUtils.isEmpty(bean.getState())) {
             // 时间未设置
             if (bean.getStartTime() == null) {
-                holder.inflate.ivStatus.setImageResource(R.mipmap.label_notset);
+                holder.mBinding.ivStatus.setImageResource(R.mipmap.label_notset);
                 setBtnStates(holder);
                 setCorrectStates(holder, bean);
             } else {
                 if (new Date().before(bean.getStartTime())) {
                     // 时间尚未到来
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.label_enable);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.label_enable);
                     Unpublished(holder);
                     setBtnStates(holder);
                     setCorrectStates(holder, bean);
                 } else {
                     if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
                         // 时间已到 & 尚未结束
-                        holder.inflate.ivStatus.setImageResource(R.mipmap.label_studystate1);
+                        holder.mBinding.ivStatus.setImageResource(R.mipmap.label_studystate1);
                         setBtnStates(holder);
                         setCorrectStates(holder, bean);
                     } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
                         // 已结束
-                        holder.inflate.ivStatus.setImageResource(R.mipmap.label_studystate2);
+                        holder.mBinding.ivStatus.setImageResource(R.mipmap.label_studystate2);
                         setBtnStates(holder);
                         setCorrectStates(holder, bean);
                     }
@@ -141,45 +141,45 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
             }
         } else if ("1".equals(bean.getState())) {
             // 禁用
-            holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
+            holder.mBinding.ivStatus.setImageResource(R.mipmap.label_jinyong);
             setBtnStates(holder);
             setCorrectStates(holder, bean);
         }
     }
 
     private void setScoreStatesGone(ViewHolder<ItemResitExaminationTBinding> holder, HomeworkBean bean) {
-        holder.inflate.tvDetail.setVisibility(View.GONE);
-        holder.inflate.tvYesBatchJob.setVisibility(View.GONE);
-        holder.inflate.tvNoBatchJob.setVisibility(View.GONE);
-        holder.inflate.tvNoHandInHomework.setVisibility(View.GONE);
+        holder.mBinding.tvDetail.setVisibility(View.GONE);
+        holder.mBinding.tvYesBatchJob.setVisibility(View.GONE);
+        holder.mBinding.tvNoBatchJob.setVisibility(View.GONE);
+        holder.mBinding.tvNoHandInHomework.setVisibility(View.GONE);
     }
 
     /**
      * 设置批阅状态
      */
     private void setCorrectStates(ViewHolder<ItemResitExaminationTBinding> holder, HomeworkBean bean) {
-        holder.inflate.tvYesBatchJob.setText(String.format("已批(%d人)", bean.getApprovedNumber()));
-        holder.inflate.tvNoBatchJob.setText(String.format("未批(%d人)", bean.getUnapprovedNumber()));
+        holder.mBinding.tvYesBatchJob.setText(String.format("已批(%d人)", bean.getApprovedNumber()));
+        holder.mBinding.tvNoBatchJob.setText(String.format("未批(%d人)", bean.getUnapprovedNumber()));
         // Not submitted is the remainder of the resit total, for example 30 total, 5 ungraded and
         // 20 graded gives 5.
-        holder.inflate.tvNoHandInHomework.setText(String.format("未交(%d人)", bean.getResitTotalNumber() - bean.getUnapprovedNumber() - bean.getApprovedNumber()));
+        holder.mBinding.tvNoHandInHomework.setText(String.format("未交(%d人)", bean.getResitTotalNumber() - bean.getUnapprovedNumber() - bean.getApprovedNumber()));
     }
 
     /**
      * 设置按钮状态
      */
     private void setBtnStates(ViewHolder<ItemResitExaminationTBinding> holder) {
-        holder.inflate.tvDetail.setVisibility(View.VISIBLE);
-        holder.inflate.tvYesBatchJob.setVisibility(View.VISIBLE);
-        holder.inflate.tvNoBatchJob.setVisibility(View.VISIBLE);
-        holder.inflate.tvNoHandInHomework.setVisibility(View.VISIBLE);
+        holder.mBinding.tvDetail.setVisibility(View.VISIBLE);
+        holder.mBinding.tvYesBatchJob.setVisibility(View.VISIBLE);
+        holder.mBinding.tvNoBatchJob.setVisibility(View.VISIBLE);
+        holder.mBinding.tvNoHandInHomework.setVisibility(View.VISIBLE);
     }
 
     private void setScoreStatesGone(ViewHolder<ItemResitExaminationTBinding> holder) {
-        holder.inflate.tvDetail.setVisibility(View.GONE);
-        holder.inflate.tvYesBatchJob.setVisibility(View.GONE);
-        holder.inflate.tvNoBatchJob.setVisibility(View.GONE);
-        holder.inflate.tvNoHandInHomework.setVisibility(View.GONE);
+        holder.mBinding.tvDetail.setVisibility(View.GONE);
+        holder.mBinding.tvYesBatchJob.setVisibility(View.GONE);
+        holder.mBinding.tvNoBatchJob.setVisibility(View.GONE);
+        holder.mBinding.tvNoHandInHomework.setVisibility(View.GONE);
     }
 
 
@@ -189,10 +189,10 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
     private void Unpublished(ViewHolder<ItemResitExaminationTBinding> holder) {
         // Only called for tasks whose start time is still ahead. No other branch resets these
         // settings.
-        holder.inflate.tvType.setText("未发布");
-        holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
-        holder.inflate.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
-        holder.inflate.tvSetTime.setVisibility(View.VISIBLE);
+        holder.mBinding.tvType.setText("未发布");
+        holder.mBinding.tvType.setTextColor(Color.parseColor("#03499F"));
+        holder.mBinding.tvType.setBackgroundColor(Color.parseColor("#E0ECFB"));
+        holder.mBinding.tvSetTime.setVisibility(View.VISIBLE);
     }
     public void setIntentActivityResultLauncher(ActivityResultLauncher<Intent> launcher) {
         this.launcher = launcher;

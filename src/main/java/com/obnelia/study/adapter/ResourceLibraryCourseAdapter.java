@@ -41,11 +41,11 @@ public class ResourceLibraryCourseAdapter extends BaseRecyclerViewLiveAdapter<It
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemResourceLibraryCourseBinding> holder, int position) {
         ResourceLibraryCourseBean bean = mList.value().get(position);
-        holder.inflate.tvTitle.setText(bean.getCourseName());
-        holder.inflate.tvType.setText(bean.getProjectName());
-        holder.inflate.tvTeacher.setText(bean.getUserName());
+        holder.mBinding.tvTitle.setText(bean.getCourseName());
+        holder.mBinding.tvType.setText(bean.getProjectName());
+        holder.mBinding.tvTeacher.setText(bean.getUserName());
         // A null, empty or non-numeric head count shows 0.
-        holder.inflate.tvNum.setText(String.format(Locale.CHINA,"%d",parsePeopleNum(bean.getPeopleNum())));
+        holder.mBinding.tvNum.setText(String.format(Locale.CHINA,"%d",parsePeopleNum(bean.getPeopleNum())));
 
         // Only the top two corners are rounded, with radius 15 and margin 0, and the image is
         // center-cropped inside them.
@@ -53,9 +53,9 @@ public class ResourceLibraryCourseAdapter extends BaseRecyclerViewLiveAdapter<It
                 .load(new MyGlideUrl(bean.getImgUrl()))
                 .transform(new RoundedCornersTransformation(15, 0, RoundedCornersTransformation.CornerType.TOP))
                 .centerCrop()
-                .into(holder.inflate.ivHeader);
+                .into(holder.mBinding.ivHeader);
         // The clicked course id travels in the bundle to the web view screen.
-        holder.inflate.getRoot().setOnClickListener(v->
+        holder.mBinding.getRoot().setOnClickListener(v->
                 activity.startActivity(ResourceLibraryWebViewActivity.class,new BundleTool(bean.getId()).build()));
     }
 

@@ -38,15 +38,15 @@ public class ResourcesBreadCrumbsSSOAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemResourcesBreadCrumbsBinding> holder, @SuppressLint("RecyclerView") int position) {
         ResourcesBreadCrumbBean resourcesBreadCrumbBean = mList.get(position);
-        holder.inflate.tvName.setText(resourcesBreadCrumbBean.name);
+        holder.mBinding.tvName.setText(resourcesBreadCrumbBean.name);
 
         // Only the last crumb gets the highlighted style, marking the current folder.
         if (position == mList.size() - 1) {
-            holder.inflate.tvName.setBackground(activity.getDrawableNew(R.drawable.fillet_100px_app_main));
-            holder.inflate.tvName.setTextColor(activity.getColor(R.color.white));
+            holder.mBinding.tvName.setBackground(activity.getDrawableNew(R.drawable.fillet_100px_app_main));
+            holder.mBinding.tvName.setTextColor(activity.getColor(R.color.white));
         } else {
-            holder.inflate.tvName.setBackground(activity.getDrawableNew(R.drawable.fillet_100px_e0ecfb));
-            holder.inflate.tvName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvName.setBackground(activity.getDrawableNew(R.drawable.fillet_100px_e0ecfb));
+            holder.mBinding.tvName.setTextColor(Color.parseColor("#333333"));
         }
 
         holder.itemView.setOnClickListener(v -> {

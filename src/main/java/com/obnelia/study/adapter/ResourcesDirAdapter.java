@@ -34,7 +34,7 @@ public class ResourcesDirAdapter extends BaseRecyclerViewAdapter<ItemResourcesDi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemResourcesDirSsoBinding> holder, @SuppressLint("RecyclerView") int position) {
         ResourcesBeanT ListDTO = mList.get(position);
-        holder.inflate.tvName.setText(ListDTO.getName());
+        holder.mBinding.tvName.setText(ListDTO.getName());
 
         holder.itemView.setOnClickListener(v -> {
             // While any folder is loading, every item in the list has canClick false, so a second
@@ -47,7 +47,7 @@ public class ResourcesDirAdapter extends BaseRecyclerViewAdapter<ItemResourcesDi
             for (ResourcesBeanT ListDTO1 : mList) {
                 ListDTO1.canClick = false;
             }
-            holder.inflate.pb.setVisibility(View.VISIBLE);
+            holder.mBinding.pb.setVisibility(View.VISIBLE);
             mViewModel.requestDirList(ListDTO.getId(), data -> {
                 // Re-enables all rows once the listing arrives.
                 for (ResourcesBeanT ListDTO1 : mList) {
@@ -61,7 +61,7 @@ public class ResourcesDirAdapter extends BaseRecyclerViewAdapter<ItemResourcesDi
                 mViewModel.resourcesBreadCrumbBeans.value().add(resourcesBreadCrumbBean);
                 mViewModel.resourcesBreadCrumbBeans.update();
 
-                holder.inflate.pb.setVisibility(View.GONE);
+                holder.mBinding.pb.setVisibility(View.GONE);
                 // The directory list is replaced after the trail is updated, then the screen
                 // refreshes.
                 mViewModel.resourcesDirBeans.setValue(data);

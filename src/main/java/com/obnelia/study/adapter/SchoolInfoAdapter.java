@@ -33,9 +33,9 @@ public class SchoolInfoAdapter extends BaseRecyclerViewAdapter<ItemTermInfoLayou
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTermInfoLayoutBinding> holder, int position) {
         SchoolInfoBean schoolInfoBean = mList.get(position);
-        holder.inflate.tvTermName.setText(schoolInfoBean.getSchoolName());
+        holder.mBinding.tvTermName.setText(schoolInfoBean.getSchoolName());
         // The position captured at bind time is passed on, so it can be stale after inserts or
         // removals without a rebind.
-        holder.inflate.getRoot().setOnClickListener(v-> mListener.itemClick(v, position));
+        holder.mBinding.getRoot().setOnClickListener(v-> mListener.itemClick(v, position));
     }
 }

@@ -42,7 +42,7 @@ public class ScoreItemAdapter extends BaseRecyclerViewAdapter<ItemScoreTBinding,
     public void myOnBindViewHolder(ViewHolder<ItemScoreTBinding> holder, int position) {
         ScoreInfoBean scoreInfoBean = mList.get(position);
 
-        ItemScoreTBinding inflate = holder.inflate;
+        ItemScoreTBinding inflate = holder.mBinding;
         inflate.setModel(scoreInfoBean);
         // Row numbers are 1-based display positions, not taken from the bean.
         inflate.tvNumber.setText(String.valueOf(position + 1));

@@ -34,12 +34,12 @@ public class SelectCourseAdapter extends BaseRecyclerViewAdapter<ItemSelectCours
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemSelectCourseBinding> holder, final int position) {
         SpocCourseBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.tvPosition.setText(String.valueOf(position + 1));
-        holder.inflate.ckCourse.setOnCheckedChangeListener(null);
-        holder.inflate.ckCourse.setChecked(bean.isCheck());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvPosition.setText(String.valueOf(position + 1));
+        holder.mBinding.ckCourse.setOnCheckedChangeListener(null);
+        holder.mBinding.ckCourse.setChecked(bean.isCheck());
         // The check state is restored from the bean before this listener is attached.
-        holder.inflate.ckCourse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        holder.mBinding.ckCourse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Reacts only when an unselected course becomes checked. Unchecking, or checking
@@ -49,7 +49,7 @@ public class SelectCourseAdapter extends BaseRecyclerViewAdapter<ItemSelectCours
                     mVIewModel.selectCourseInfo.setValue(mVIewModel.spocCourseList.value().get(position));
                     // Posted to the view's queue, so the flag rewrite and setValue run after this
                     // checkbox callback returns.
-                    holder.inflate.getRoot().post(new Runnable() {
+                    holder.mBinding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
                             List<SpocCourseBean> list = mVIewModel.spocCourseList.value();

@@ -32,14 +32,14 @@ public class SelectCourseTypeAdapter extends BaseRecyclerViewAdapter<ItemSelectC
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemSelectCoursesTypeBinding> holder, int position) {
         TypeBean typeBean = mList.get(position);
-        holder.inflate.tvLabel.setText(typeBean.getName());
+        holder.mBinding.tvLabel.setText(typeBean.getName());
         if (typeBean.isSelect) {
             // Passing a null theme resolves the plain colour resource.
-            holder.inflate.tvLabel.setTextColor(activity.getResources().getColor(R.color.res_app_main, null));
+            holder.mBinding.tvLabel.setTextColor(activity.getResources().getColor(R.color.res_app_main, null));
         } else {
-            holder.inflate.tvLabel.setTextColor(activity.getResources().getColor(R.color.color_333333, null));
+            holder.mBinding.tvLabel.setTextColor(activity.getResources().getColor(R.color.color_333333, null));
         }
-        holder.inflate.cbSelect.setChecked(typeBean.isSelect);
+        holder.mBinding.cbSelect.setChecked(typeBean.isSelect);
         holder.itemView.setOnClickListener(view -> {
             // Every flag is cleared before this one is set, so at most one type is ever selected.
             for (int i = 0; i < mList.size(); i++) {

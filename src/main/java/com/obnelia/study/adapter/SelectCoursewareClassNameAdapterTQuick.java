@@ -62,32 +62,32 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
         // Falls back to the course design name and writes it back into the bean, so later binds
         // see a non-null name.
         bean.setName(bean.getName() == null ? bean.getCourseDesignName() : bean.getName());
-        holder.inflate.setModel(bean);
-        holder.inflate.tvClassName.setText(bean.getName());
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvClassName.setText(bean.getName());
         // Rows are recycled, so every bind starts collapsed. The expanded state lives only in the
         // visibility of rvListClassName.
         folding(holder);
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
         // 把文件夹的子元素挂载上
-        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        holder.mBinding.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
         // Each bind builds a fresh nested adapter of this same class over the bean's children. It
         // shares mViewModel, so picks made at any depth land in the one selectedCoursewareBeans
         // list. getChildren() must not be null here or at the isEmpty check below.
         SelectCoursewareClassNameAdapterTQuick quick = new SelectCoursewareClassNameAdapterTQuick(bean.getChildren(), mViewModel);
-        holder.inflate.rvListClassName.setAdapter(quick);
-        holder.inflate.ivStatus.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setAdapter(quick);
+        holder.mBinding.ivStatus.setVisibility(View.GONE);
         // 课件详情
-        holder.inflate.tvDetail.setVisibility(View.VISIBLE);
-        holder.inflate.cbSelect.setVisibility(View.VISIBLE);
+        holder.mBinding.tvDetail.setVisibility(View.VISIBLE);
+        holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
         // The box mirrors isChecked, but anything with a teachDesignId is always shown as checked.
-        holder.inflate.cbSelect.setChecked(bean.isChecked);
+        holder.mBinding.cbSelect.setChecked(bean.isChecked);
         if (StringUtils.isNotEmpty(bean.teachDesignId)){
-            holder.inflate.cbSelect.setChecked(true);
+            holder.mBinding.cbSelect.setChecked(true);
         }
         // Set before the file-type switch on purpose, because folder rows overwrite this listener
         // afterwards. Items with a teachDesignId are blocked from toggling.
-        holder.inflate.getRoot().setOnClickListener(v -> {
+        holder.mBinding.getRoot().setOnClickListener(v -> {
             if (StringUtils.isNotEmpty(bean.teachDesignId)){
                 ToastUtils.show("这个课件已经选择过了哦");
                 return;
@@ -95,7 +95,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
             // Selection is tracked in isChecked, separately from isAdded. remove() depends on
             // CoursewareBean equality to find the same entry.
             bean.isChecked = !bean.isChecked;
-            holder.inflate.cbSelect.setChecked(bean.isChecked);
+            holder.mBinding.cbSelect.setChecked(bean.isChecked);
             if (bean.isChecked) {
                 mViewModel.selectedCoursewareBeans.add(bean);
             } else {
@@ -123,7 +123,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
                 case "作业":
                     i = R.mipmap.icon_homework;
                     //没有学情数据
-                    holder.inflate.ivLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
                     break;
                 case "SZJC":
                     i = R.mipmap.icon_ebook;
@@ -157,33 +157,33 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
                 // An empty folder has no detail or checkbox. Clicking it fetches its children.
                 case "文件夹":
                     //文件不展示学情
-                    holder.inflate.tvDetail.setVisibility(View.GONE);
-                    holder.inflate.cbSelect.setVisibility(View.GONE);
-                    holder.inflate.tvLearningSituation.setVisibility(View.GONE);
-                    holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-                    holder.inflate.ivStatus.setImageResource(R.mipmap.icon_add_quick);
+                    holder.mBinding.tvDetail.setVisibility(View.GONE);
+                    holder.mBinding.cbSelect.setVisibility(View.GONE);
+                    holder.mBinding.tvLearningSituation.setVisibility(View.GONE);
+                    holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+                    holder.mBinding.ivStatus.setImageResource(R.mipmap.icon_add_quick);
                     // This replaces the selection listener set above, so a folder row only expands
                     // or collapses and can never be added to the selection.
-                    holder.inflate.getRoot().setOnClickListener(v -> filesClick(bean, holder, quick));
+                    holder.mBinding.getRoot().setOnClickListener(v -> filesClick(bean, holder, quick));
                     i = R.mipmap.icon_file_quick;
                     break;
                 default:
                     i = R.mipmap.icon_other;
                     break;
             }
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(i));
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(i));
         } else {
             // A populated folder hides detail, selection and learning status, and shows the expand
             // indicator.
-            holder.inflate.tvDetail.setVisibility(View.GONE);
-            holder.inflate.cbSelect.setVisibility(View.GONE);
-            holder.inflate.ivLearningSituation.setVisibility(View.GONE);
-            holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-            holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
+            holder.mBinding.tvDetail.setVisibility(View.GONE);
+            holder.mBinding.cbSelect.setVisibility(View.GONE);
+            holder.mBinding.ivLearningSituation.setVisibility(View.GONE);
+            holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+            holder.mBinding.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file_quick));
             List<CoursewareBean> children = bean.getChildren();
             // This overrides the selection listener, so a row that already has children acts only
             // as a folder toggle.
-            holder.inflate.getRoot().setOnClickListener(v -> filesClick(bean, holder, quick));
+            holder.mBinding.getRoot().setOnClickListener(v -> filesClick(bean, holder, quick));
         }
     }
 
@@ -192,7 +192,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
      */
     private void filesClick(CoursewareBean bean, ViewHolder<ItemClassNameSelectQuickBinding> holder, SelectCoursewareClassNameAdapterTQuick quick) {
         // The list's visibility is the only record of whether the folder is open.
-        if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+        if (holder.mBinding.rvListClassName.getVisibility() == View.VISIBLE) {
             //收起
             folding(holder);
         } else {
@@ -205,10 +205,10 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
      * 收起
      */
     private void folding(ViewHolder<ItemClassNameSelectQuickBinding> holder) {
-        holder.inflate.ivStatus.setImageResource(R.mipmap.icon_add_quick);
-        holder.inflate.ivStatus.setVisibility(View.VISIBLE);
-        holder.inflate.tvProgress.setVisibility(View.GONE);
-        holder.inflate.rvListClassName.setVisibility(View.GONE);
+        holder.mBinding.ivStatus.setImageResource(R.mipmap.icon_add_quick);
+        holder.mBinding.ivStatus.setVisibility(View.VISIBLE);
+        holder.mBinding.tvProgress.setVisibility(View.GONE);
+        holder.mBinding.rvListClassName.setVisibility(View.GONE);
     }
 
     /**
@@ -219,17 +219,17 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
         if (!bean.getChildren().isEmpty()) {
             expandUi(holder);
         } else {
-            holder.inflate.exLoad.setVisibility(View.VISIBLE);
+            holder.mBinding.exLoad.setVisibility(View.VISIBLE);
             // 请求数据
             mViewModel.requestDesignCellListByParentId(bean.getId(), list -> {
-                holder.inflate.exLoad.setVisibility(View.GONE);
+                holder.mBinding.exLoad.setVisibility(View.GONE);
                 if (list.isEmpty()) {
                     ToastUtils.show("暂无数据");
                 } else {
                     // Storing the children on the bean lets later binds and expands skip the
                     // request and treat the row as a populated folder.
                     bean.setChildren(list);
-                    if (holder.inflate.rvListClassName.getAdapter() != quick) return;
+                    if (holder.mBinding.rvListClassName.getAdapter() != quick) return;
                     quick.setList(bean.getChildren());
                     expandUi(holder);
                 }
@@ -245,8 +245,8 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
         Drawable drawableNew = activity.getDrawableNew(R.mipmap.icon_edd);
         // Explicit bounds at the drawable's intrinsic size.
         drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
-        holder.inflate.ivStatus.setImageDrawable(drawableNew);
-        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+        holder.mBinding.ivStatus.setImageDrawable(drawableNew);
+        holder.mBinding.rvListClassName.setVisibility(View.VISIBLE);
     }
 
     private void itemClick(ViewHolder<ItemClassNameSelectQuickBinding> holder, CoursewareBean bean) {
@@ -259,7 +259,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
      */
     private void setViewClick(ViewHolder<ItemClassNameSelectQuickBinding> holder, CoursewareBean bean) {
         if (bean != null) {
-            holder.inflate.tvDetail.setOnClickListener(v -> {
+            holder.mBinding.tvDetail.setOnClickListener(v -> {
                 if (StringUtils.isNotEmpty(bean.getFileType())) {
                     String fileType = bean.getFileType();
                     switch (fileType) {

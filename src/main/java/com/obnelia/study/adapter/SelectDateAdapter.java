@@ -38,10 +38,10 @@ public class SelectDateAdapter extends BaseRecyclerViewAdapter<ItemDayBinding, L
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDayBinding> holder, int position) {
         SelectDateBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.setLifecycleOwner(activity);
+        holder.mBinding.setModel(bean);
+        holder.mBinding.setLifecycleOwner(activity);
         String s = DateUtils.parseDateToStr(bean.getDate(), "dd");
-        holder.inflate.tvDate.setText(s);
+        holder.mBinding.tvDate.setText(s);
         // Runs on every bind. It recomputes isSelect for the whole list and rewrites the title.
         ref();
         holder.itemView.setEnabled(true);

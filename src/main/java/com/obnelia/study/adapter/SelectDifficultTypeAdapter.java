@@ -34,14 +34,14 @@ public class SelectDifficultTypeAdapter extends BaseRecyclerViewAdapter<ItemSele
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemSelectDifficultTypeExerciseBinding> holder, int position) {
         DifficultInfoBean bean = mList.get(position);
-        holder.inflate.tvName.setText(bean.getName());
+        holder.mBinding.tvName.setText(bean.getName());
         //做出编辑模式选择
         if (mViewModel.selectDifficultIds.contains(bean.id)) {
             // The flag is only set here, never cleared, so a bean whose id appears in
             // selectDifficultIds binds as checked.
             bean.isCheck = true;
         }
-        holder.inflate.cbCheck.setChecked(bean.isCheck);
+        holder.mBinding.cbCheck.setChecked(bean.isCheck);
         holder.itemView.setOnClickListener(view -> {
             if (!bean.isCheck) {
                 // The first selection creates the list and sets the ids to just this bean's id.

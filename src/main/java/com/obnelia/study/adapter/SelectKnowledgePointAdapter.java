@@ -38,28 +38,28 @@ public class SelectKnowledgePointAdapter extends BaseRecyclerViewAdapter<ItemSel
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemSelectKnowledgePointsBinding> holder, int position) {
         KnowledgePointBean bean = mList.get(position);
-        holder.inflate.tvName.setText(bean.getName());
+        holder.mBinding.tvName.setText(bean.getName());
         // Selection only gets set from the id set here, never cleared, so a bean already marked
         // selected stays checked even if its id is no longer in the set.
         if (Arrays.asList(mViewModel.selectKnowledgePointsIds.split(",")).contains(bean.getId())) {
             bean.isSelect = true;
         }
-        holder.inflate.cbCheck.setChecked(bean.isSelect);
-        holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
+        holder.mBinding.cbCheck.setChecked(bean.isSelect);
+        holder.mBinding.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
 
         // A null children list would throw here, although the icon click handler below does check
         // for null.
         if (bean.getChildren().size() == 0) {
-            holder.inflate.ivIcon.setVisibility(View.INVISIBLE);
+            holder.mBinding.ivIcon.setVisibility(View.INVISIBLE);
         } else {
-            holder.inflate.ivIcon.setVisibility(View.VISIBLE);
+            holder.mBinding.ivIcon.setVisibility(View.VISIBLE);
             //规定给RecyclerView设置布局管理器:
-            holder.inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
             //规定给RecyclerView设置Adapter:
-            holder.inflate.rvList.setAdapter(new SelectKnowledgePointAdapter(bean.getChildren(), mViewModel));
+            holder.mBinding.rvList.setAdapter(new SelectKnowledgePointAdapter(bean.getChildren(), mViewModel));
         }
-        holder.inflate.ivIcon.setImageResource(bean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
-        holder.inflate.rvList.setVisibility(bean.getIsZhan() ? View.VISIBLE : View.GONE);
+        holder.mBinding.ivIcon.setImageResource(bean.getIsZhan() ? R.mipmap.icon_open : R.mipmap.icon_stow);
+        holder.mBinding.rvList.setVisibility(bean.getIsZhan() ? View.VISIBLE : View.GONE);
 
 
         // Points with a count of 0 cannot be selected. For the others, the id set is rebuilt from
@@ -86,7 +86,7 @@ public class SelectKnowledgePointAdapter extends BaseRecyclerViewAdapter<ItemSel
             mViewModel.selectKnowledgePointBean.update();
         });
 
-        holder.inflate.ivIcon.setOnClickListener(v -> {
+        holder.mBinding.ivIcon.setOnClickListener(v -> {
             if (bean.getChildren() == null || bean.getChildren().size() == 0) {
                 ToastUtils.show("没有下级知识点");
             } else {

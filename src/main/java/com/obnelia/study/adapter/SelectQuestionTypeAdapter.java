@@ -37,13 +37,13 @@ public class SelectQuestionTypeAdapter extends BaseRecyclerViewAdapter<ItemSelec
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemSelectQuestionTypeExerciseBinding> holder, int position) {
         QuestionTypeBean bean = mList.get(position);
-        holder.inflate.tvName.setText(bean.getName());
-        holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
+        holder.mBinding.tvName.setText(bean.getName());
+        holder.mBinding.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
         // The check state is only ever set to true from the id set here, never cleared.
         if (("," + mViewModel.selectQuestionTypeIds + ",").contains("," + bean.getTypeId() + ",")) {
             bean.isCheck = true;
         }
-        holder.inflate.cbCheck.setChecked(bean.isCheck);
+        holder.mBinding.cbCheck.setChecked(bean.isCheck);
         holder.itemView.setOnClickListener(v -> {
             // Types with a count of 0 cannot be selected.
             if (bean.getNum() == 0) {

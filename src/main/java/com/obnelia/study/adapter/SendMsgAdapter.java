@@ -36,11 +36,11 @@ public class SendMsgAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemReceivingBinding> holder, int position) {
         MsgBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
-        holder.inflate.tvAuthor.setText("收件人: " + bean.getToName());
+        holder.mBinding.tvAuthor.setText("收件人: " + bean.getToName());
 
-        holder.inflate.tvDelete.setOnClickListener(new View.OnClickListener() {
+        holder.mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The delete request carries this single id, and the row is then removed locally
@@ -61,11 +61,11 @@ public class SendMsgAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding
             }
         });
 
-        holder.inflate.getRoot().setOnClickListener(view -> {
+        holder.mBinding.getRoot().setOnClickListener(view -> {
             // Tapping the row flips the box, and the bean flag and selectedItems are changed to
             // match it.
-            boolean newb = !holder.inflate.cbSelect.isChecked();
-            holder.inflate.cbSelect.setChecked(newb);
+            boolean newb = !holder.mBinding.cbSelect.isChecked();
+            holder.mBinding.cbSelect.setChecked(newb);
             bean.isCheckedView = newb;
             if (newb) {
                 mViewModel.selectedItems.add(bean);
@@ -77,9 +77,9 @@ public class SendMsgAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding
             // rows.
             mViewModel.selectedAll.setValue(mViewModel.selectedItems.size() == mList.size());
         });
-        holder.inflate.ivUnRead.setVisibility(bean.isIsRead() ? View.GONE : View.VISIBLE);
+        holder.mBinding.ivUnRead.setVisibility(bean.isIsRead() ? View.GONE : View.VISIBLE);
 
-        holder.inflate.tvDetail.setOnClickListener(view -> {
+        holder.mBinding.tvDetail.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("data", bean.getId() + "");
             activity.startActivity(MsgDetailsActivity.class, bundle);

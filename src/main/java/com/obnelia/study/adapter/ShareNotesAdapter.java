@@ -29,7 +29,7 @@ public class ShareNotesAdapter extends BaseRecyclerViewAdapter<ItemShareNotesBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemShareNotesBinding> holder, int position) {
         NotesBean notesBean = mList.get(position);
-        holder.inflate.setModel(notesBean);
+        holder.mBinding.setModel(notesBean);
         holder.itemView.setOnClickListener(view -> {
             AnnouncementBean announcementBean = new AnnouncementBean();
             announcementBean.setContent(notesBean.getContext());

@@ -27,14 +27,14 @@ public class SignInStudentAdapter extends BaseRecyclerViewAdapter<ItemClassInStu
     public void myOnBindViewHolder(ViewHolder<ItemClassInStudentBinding> holder, int position) {
         SignInStudentBean bean = mList.get(position);
 
-        holder.inflate.tvUerName.setText(bean.getStudentName());
-        GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivHeadPortrait);
+        holder.mBinding.tvUerName.setText(bean.getStudentName());
+        GlideTools.loadPhoto(bean.getStudentAvatar(), holder.mBinding.ivHeadPortrait);
 
         // The tap reports the root view and the position captured at bind time. With no listener
         // set it does nothing.
-        holder.inflate.llSignIn.setOnClickListener((view) -> {
+        holder.mBinding.llSignIn.setOnClickListener((view) -> {
             if (mListener != null) {
-                mListener.itemClick(holder.inflate.getRoot(), position);
+                mListener.itemClick(holder.mBinding.getRoot(), position);
             }
         });
     }

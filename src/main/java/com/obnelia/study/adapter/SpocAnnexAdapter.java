@@ -32,7 +32,7 @@ public class SpocAnnexAdapter extends BaseRecyclerViewAdapter<ItemSpocAnnexBindi
     public void myOnBindViewHolder(ViewHolder<ItemSpocAnnexBinding> holder, int position) {
 
         FileUrlBean fileUrlBean = mList.get(position);
-            holder.inflate.setModel(fileUrlBean);
+            holder.mBinding.setModel(fileUrlBean);
         holder.itemView.setOnClickListener(view -> {
             // A new progress dialog is made for each tap to show the download progress.
             mViewModel.download(fileUrlBean.getOssOriUrl(), fileUrlBean.getFileName(), new ProgressDialog(activity));

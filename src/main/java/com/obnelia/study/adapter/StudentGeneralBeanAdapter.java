@@ -27,9 +27,9 @@ public class StudentGeneralBeanAdapter extends BaseRecyclerViewAdapter<ItemStude
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentListBinding> holder, int position) {
         StudentGeneralBean mGeneralBean = mList.get(position);
-        GlideTools.loadPhoto(mGeneralBean.getAvatar(), holder.inflate.ivPhoto);
-        holder.inflate.tvName.setText(mGeneralBean.getStuName());
+        GlideTools.loadPhoto(mGeneralBean.getAvatar(), holder.mBinding.ivPhoto);
+        holder.mBinding.tvName.setText(mGeneralBean.getStuName());
         // The "学号:" prefix is prepended to the raw number, e.g. "学号:2021001".
-        holder.inflate.tvStudentNumber.setText(String.format("学号:%s", mGeneralBean.getStuNo()));
+        holder.mBinding.tvStudentNumber.setText(String.format("学号:%s", mGeneralBean.getStuNo()));
     }
 }

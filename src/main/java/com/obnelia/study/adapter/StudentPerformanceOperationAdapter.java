@@ -27,13 +27,13 @@ public class StudentPerformanceOperationAdapter extends BaseRecyclerViewAdapter<
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentPerformanceOperationBinding> holder, int position) {
         StudentPerformanceDetaileInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
         // Every bind resets the button text, white background and blue text colour, so recycled
         // rows never keep another row's styling.
-        holder.inflate.tvEdit.setText("评分");
+        holder.mBinding.tvEdit.setText("评分");
         holder.itemView.setBackgroundColor(activity.getColor(R.color.white));
-        holder.inflate.tvEdit.setTextColor(Color.parseColor("#2840B3"));
-        holder.inflate.tvEdit.setOnClickListener(view -> {
+        holder.mBinding.tvEdit.setTextColor(Color.parseColor("#2840B3"));
+        holder.mBinding.tvEdit.setOnClickListener(view -> {
             // The id of the option chosen in the score dialog is used as the score value, so it
             // must parse as a float.
             ScoreDialog.show(activity, null, info -> {

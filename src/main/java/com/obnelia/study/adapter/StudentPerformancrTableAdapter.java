@@ -37,17 +37,17 @@ public class StudentPerformancrTableAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentPerformanceDetaileInfoBinding> holder, int position) {
         StudentPerformanceDetaileInfoBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
+        holder.mBinding.setModel(bean);
 
         // The serial number is 1-based: position 0 shows "1".
-        holder.inflate.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", position+1));
-        holder.inflate.tvStudentNumber.setText(String.valueOf(bean.getStudentNo()));
-        holder.inflate.tvStudentName.setText(bean.getStudentName());
-        holder.inflate.tvStudentSignIn.setText(bean.getSignCount() + "/" + bean.getTotalSignCount());
-        holder.inflate.tvParticipationIn.setText(String.valueOf(bean.getPartakeCount()));
+        holder.mBinding.tvSerialNumber.setText(String.format(Locale.CHINA, "%d", position+1));
+        holder.mBinding.tvStudentNumber.setText(String.valueOf(bean.getStudentNo()));
+        holder.mBinding.tvStudentName.setText(bean.getStudentName());
+        holder.mBinding.tvStudentSignIn.setText(bean.getSignCount() + "/" + bean.getTotalSignCount());
+        holder.mBinding.tvParticipationIn.setText(String.valueOf(bean.getPartakeCount()));
 
         String testAverageStr = DateUtils.decimalFormat("#0.00", bean.getTestAverageScore());
-        holder.inflate.tvTestAverageScore.setText(testAverageStr);
+        holder.mBinding.tvTestAverageScore.setText(testAverageStr);
 
         // getScore and getTeacherScore must be non-null here, or floatValue throws.
         String scoreStr = DateUtils.decimalFormat("#0", bean.getScore().floatValue());
@@ -59,16 +59,16 @@ public class StudentPerformancrTableAdapter extends BaseRecyclerViewAdapter<Item
             StringBuffer sb = new StringBuffer();
             sb.append(scoreStr).append("+").append("(").append(teacherStr).append(")");
 
-            holder.inflate.tvScore.setText(sb.toString());
+            holder.mBinding.tvScore.setText(sb.toString());
         } else {
-            holder.inflate.tvScore.setText(scoreStr);
+            holder.mBinding.tvScore.setText(scoreStr);
         }
 
-        holder.inflate.getRoot().setOnClickListener(view -> {
+        holder.mBinding.getRoot().setOnClickListener(view -> {
             // The checkbox state is flipped from the row tap, then mirrored into isCheckedView and
             // selectedItems.
-            boolean selected = !holder.inflate.cbSelect.isChecked();
-            holder.inflate.cbSelect.setChecked(selected);
+            boolean selected = !holder.mBinding.cbSelect.isChecked();
+            holder.mBinding.cbSelect.setChecked(selected);
             bean.isCheckedView = selected;
 
             if (selected) {

@@ -141,9 +141,9 @@ public class StudentQuestionnaireSurveyAdapter extends BaseRecyclerViewAdapter2<
                 @Override
                 public void myOnBindViewHolder(ViewHolder<ItemSpocVotingDetailStyleTwoBinding> holder, int position) {
                     VotingParticipationAndDetailTBean.VoteDataJsonInfo voteDataJsonInfo = mList.get(holder.getLayoutPosition());
-                    holder.inflate.setModel(voteDataJsonInfo);
+                    holder.mBinding.setModel(voteDataJsonInfo);
                     setItemState(holder, voteDataJsonInfo, questionnaireTopicDTO);
-                    holder.inflate.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    holder.mBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @SuppressLint("NotifyDataSetChanged")
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -242,11 +242,11 @@ public class StudentQuestionnaireSurveyAdapter extends BaseRecyclerViewAdapter2<
         // A=65,B=66,C=67,D=68,E=69...
         int code = holder.getLayoutPosition() + 65;
         char c = (char) code;
-        holder.inflate.checkbox.setPadding(DisplayUtils.dip2px(mActivity, 10), 0, 0, 0);
+        holder.mBinding.checkbox.setPadding(DisplayUtils.dip2px(mActivity, 10), 0, 0, 0);
         // onCheckedChanged reads this tag back as an int, so it must stay an Integer.
-        holder.inflate.checkbox.setTag(code);
+        holder.mBinding.checkbox.setTag(code);
         if (voteDataJsonInfo != null && voteDataJsonInfo.getContent() != null) {
-            holder.inflate.checkbox.setText(voteDataJsonInfo.getContent());
+            holder.mBinding.checkbox.setText(voteDataJsonInfo.getContent());
         }
         // 判断是否为答案回顾 true 回顾
         if (mViewModel.classBodyBean.getparticipationNum() > 0) {
@@ -271,7 +271,7 @@ public class StudentQuestionnaireSurveyAdapter extends BaseRecyclerViewAdapter2<
                 for (int i = 0; i < split.length; i++) {
                     String s = split[i];
                     if (String.valueOf(c).equals(s)) {
-                        holder.inflate.checkbox.setChecked(true);
+                        holder.mBinding.checkbox.setChecked(true);
                         voteDataJsonInfo.isCheckedView = true;
                     }
                 }
@@ -295,10 +295,10 @@ public class StudentQuestionnaireSurveyAdapter extends BaseRecyclerViewAdapter2<
         String strCode = answerDetail.getContent();
         // Containment test on the stored answer string, e.g. "A,C" marks options A and C.
         if (strCode.contains(String.valueOf(c))) {
-            holder.inflate.checkbox.setChecked(true);
+            holder.mBinding.checkbox.setChecked(true);
             voteDataJsonInfo.isCheckedView = true;
         }
-        holder.inflate.checkbox.setEnabled(false);
+        holder.mBinding.checkbox.setEnabled(false);
     }
 
     /**

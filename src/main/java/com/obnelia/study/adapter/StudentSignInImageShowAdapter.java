@@ -28,9 +28,9 @@ public class StudentSignInImageShowAdapter extends BaseRecyclerViewAdapter<ItemS
     public void myOnBindViewHolder(ViewHolder<ItemStudentSignInImageShowBinding> holder, int position) {
         String url = mList.get(position);
         // GlideTools clears the view for an empty url, so a recycled view shows no old image.
-        GlideTools.load(url, holder.inflate.ivImg);
+        GlideTools.load(url, holder.mBinding.ivImg);
         // The preview gets the full list and the bound position, which goes stale if the list
         // changes without a rebind.
-        holder.inflate.getRoot().setOnClickListener(v -> ImagePreDialog.getInstance(activity, mList, position).show());
+        holder.mBinding.getRoot().setOnClickListener(v -> ImagePreDialog.getInstance(activity, mList, position).show());
     }
 }

@@ -44,7 +44,7 @@ public class StudentsScoreAdapter extends BaseRecyclerViewAdapter<ItemGroupStude
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupStudentScoreInfoBinding> holder, int position) {
 
-        ItemGroupStudentScoreInfoBinding binding = holder.inflate;
+        ItemGroupStudentScoreInfoBinding binding = holder.mBinding;
         GroupApproveAttachmentJobReferToAnswerInfoBean.StudentListDTO model = mList.get(position);
 
         binding.setModel(model);

@@ -40,7 +40,7 @@ public class StudentsScoreHistoryAdapter extends BaseRecyclerViewAdapter<ItemGro
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupStudentScoreInfoBinding> holder, int position) {
 
-        ItemGroupStudentScoreInfoBinding binding = holder.inflate;
+        ItemGroupStudentScoreInfoBinding binding = holder.mBinding;
         GroupApproveAttachmentJobReferToAnswerInfoBean.StudentListDTO model = mList.get(position);
 
         binding.setModel(model);

@@ -28,8 +28,8 @@ public class StudyClassAdapter extends BaseRecyclerViewAdapter<ItemStudyClassBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassBinding> holder, int position) {
         SpocCourseBean bean = mList.get(position);
-        holder.inflate.setModel(bean);
-        holder.inflate.tvDetail.setOnClickListener(v -> {
+        holder.mBinding.setModel(bean);
+        holder.mBinding.tvDetail.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The whole course bean is passed under the key "data", so the detail screen reads it
             // back by that key.

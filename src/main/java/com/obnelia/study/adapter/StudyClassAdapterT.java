@@ -38,9 +38,9 @@ public class StudyClassAdapterT extends BaseRecyclerViewAdapter<ItemStudyClassTB
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassTBinding> holder, int position) {
         SpocClassBeanT order = mList.get(position);
-        holder.inflate.setModel(order);
+        holder.mBinding.setModel(order);
         if ("0".equals(order.getState())){
-            holder.inflate.tvDetail.setOnClickListener(v -> {
+            holder.mBinding.tvDetail.setOnClickListener(v -> {
                 // Quick classes ignore the tap.
                 if (order.isQuick){
                     return;
@@ -56,10 +56,10 @@ public class StudyClassAdapterT extends BaseRecyclerViewAdapter<ItemStudyClassTB
                     activity.startActivity(ClassManagementActivity.class  , bun);
                 }
             });
-            holder.inflate.tvDetail.setText("进入班级");
+            holder.mBinding.tvDetail.setText("进入班级");
         }else {
-            holder.inflate.tvDetail.setText("取消归档");
-            holder.inflate.tvDetail.setOnClickListener(v -> {
+            holder.mBinding.tvDetail.setText("取消归档");
+            holder.mBinding.tvDetail.setOnClickListener(v -> {
                 // Archived classes only show a toast in the app.
                 ToastUtils.show("班级已归档，请前往pc端操作");
             });
@@ -67,9 +67,9 @@ public class StudyClassAdapterT extends BaseRecyclerViewAdapter<ItemStudyClassTB
 
         // Both branches set visibility because rows are recycled.
         if (Objects.equals(order.getIsCriteria(), "0")) {
-            holder.inflate.ivCourseType.setVisibility(View.VISIBLE);
+            holder.mBinding.ivCourseType.setVisibility(View.VISIBLE);
         } else {
-            holder.inflate.ivCourseType.setVisibility(View.GONE);
+            holder.mBinding.ivCourseType.setVisibility(View.GONE);
         }
 
 

@@ -66,17 +66,17 @@ public class TeachingDateAdapter extends BaseRecyclerViewAdapter<ItemTeachingDay
         }
         if (classRoomBn == null) return;
 
-        holder.inflate.setModel(classRoomBn);
-        holder.inflate.setLifecycleOwner(activity);
+        holder.mBinding.setModel(classRoomBn);
+        holder.mBinding.setLifecycleOwner(activity);
         // Reset to the default background first, so a recycled holder never keeps the previous
         // day's highlight.
-        setVisibility(holder.inflate.ivDisableBg, true);
-        setVisibility(holder.inflate.ivSelectBg, false);
-        setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+        setVisibility(holder.mBinding.ivDisableBg, true);
+        setVisibility(holder.mBinding.ivSelectBg, false);
+        setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
         Date currentTime = classRoomBn.getCurrentTime();
         String dateStr = DateUtils.parseDateToStr(currentTime, "MM-dd");
-        holder.inflate.tvDate.setText(dateStr);
-        holder.inflate.tvNum.setText(String.valueOf(classRoomBn.getFaceTeachCount()));
+        holder.mBinding.tvDate.setText(dateStr);
+        holder.mBinding.tvNum.setText(String.valueOf(classRoomBn.getFaceTeachCount()));
         // If a day has been picked, cells are compared with that day. Otherwise they are compared
         // with today.
         if (mViewModel == null ? mViewModelStudent.selectCurBean != null : mViewModel.selectCurBean != null) {
@@ -87,26 +87,26 @@ public class TeachingDateAdapter extends BaseRecyclerViewAdapter<ItemTeachingDay
                     checkSelectIsCurrentMonth(classRoomBn, holder);
                 } else {
                     if (classRoomBn.isMonth()) {//判断是否在本月内
-                        setVisibility(holder.inflate.ivSelectBg, true);
-                        setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
-                        setVisibility(holder.inflate.ivDisableBg, false);
+                        setVisibility(holder.mBinding.ivSelectBg, true);
+                        setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
+                        setVisibility(holder.mBinding.ivDisableBg, false);
                     } else {
-                        setVisibility(holder.inflate.ivDisableBg, true);
-                        setVisibility(holder.inflate.ivSelectBg, false);
-                        setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+                        setVisibility(holder.mBinding.ivDisableBg, true);
+                        setVisibility(holder.mBinding.ivSelectBg, false);
+                        setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
                     }
                 }
             } else {
                 // Not the picked day: in-month cells get the disable background and out-of-month
                 // cells the current-day-disable one.
                 if (classRoomBn.isMonth()) {//判断是否在本月内
-                    setVisibility(holder.inflate.ivDisableBg, true);
-                    setVisibility(holder.inflate.ivSelectBg, false);
-                    setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+                    setVisibility(holder.mBinding.ivDisableBg, true);
+                    setVisibility(holder.mBinding.ivSelectBg, false);
+                    setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
                 } else {
-                    setVisibility(holder.inflate.ivDisableBg, false);
-                    setVisibility(holder.inflate.ivSelectBg, false);
-                    setVisibility(holder.inflate.ivCurrentDayDisableBg, true);
+                    setVisibility(holder.mBinding.ivDisableBg, false);
+                    setVisibility(holder.mBinding.ivSelectBg, false);
+                    setVisibility(holder.mBinding.ivCurrentDayDisableBg, true);
                 }
             }
         } else {
@@ -115,24 +115,24 @@ public class TeachingDateAdapter extends BaseRecyclerViewAdapter<ItemTeachingDay
                     checkSelectIsCurrentMonth(classRoomBn, holder);
                 } else {
                     if (classRoomBn.isMonth()) {//判断是否在本月内
-                        setVisibility(holder.inflate.ivSelectBg, true);
-                        setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
-                        setVisibility(holder.inflate.ivDisableBg, false);
+                        setVisibility(holder.mBinding.ivSelectBg, true);
+                        setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
+                        setVisibility(holder.mBinding.ivDisableBg, false);
                     } else {
-                        setVisibility(holder.inflate.ivDisableBg, true);
-                        setVisibility(holder.inflate.ivSelectBg, false);
-                        setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+                        setVisibility(holder.mBinding.ivDisableBg, true);
+                        setVisibility(holder.mBinding.ivSelectBg, false);
+                        setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
                     }
                 }
             } else {
                 if (classRoomBn.isMonth()) {//判断是否在本月内
-                    setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
-                    setVisibility(holder.inflate.ivSelectBg, false);
-                    setVisibility(holder.inflate.ivDisableBg, true);
+                    setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
+                    setVisibility(holder.mBinding.ivSelectBg, false);
+                    setVisibility(holder.mBinding.ivDisableBg, true);
                 } else {
-                    setVisibility(holder.inflate.ivCurrentDayDisableBg, true);
-                    setVisibility(holder.inflate.ivSelectBg, false);
-                    setVisibility(holder.inflate.ivDisableBg, false);
+                    setVisibility(holder.mBinding.ivCurrentDayDisableBg, true);
+                    setVisibility(holder.mBinding.ivSelectBg, false);
+                    setVisibility(holder.mBinding.ivDisableBg, false);
                 }
             }
         }
@@ -152,23 +152,23 @@ public class TeachingDateAdapter extends BaseRecyclerViewAdapter<ItemTeachingDay
     private void checkSelectIsCurrentMonth(TeachingDateNumBean classRoomBn, ViewHolder<ItemTeachingDayBinding> holder) {
         if (mViewModel == null ? mViewModelStudent.selectCurBean.isMonth() : mViewModel.selectCurBean.isMonth()) {
             if (classRoomBn.isMonth()) {
-                setVisibility(holder.inflate.ivSelectBg, true);
-                setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
-                setVisibility(holder.inflate.ivDisableBg, false);
+                setVisibility(holder.mBinding.ivSelectBg, true);
+                setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
+                setVisibility(holder.mBinding.ivDisableBg, false);
             } else {
-                setVisibility(holder.inflate.ivDisableBg, true);
-                setVisibility(holder.inflate.ivSelectBg, false);
-                setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+                setVisibility(holder.mBinding.ivDisableBg, true);
+                setVisibility(holder.mBinding.ivSelectBg, false);
+                setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
             }
         } else {
             if (!classRoomBn.isMonth()) {
-                setVisibility(holder.inflate.ivSelectBg, true);
-                setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
-                setVisibility(holder.inflate.ivDisableBg, false);
+                setVisibility(holder.mBinding.ivSelectBg, true);
+                setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
+                setVisibility(holder.mBinding.ivDisableBg, false);
             } else {
-                setVisibility(holder.inflate.ivDisableBg, true);
-                setVisibility(holder.inflate.ivSelectBg, false);
-                setVisibility(holder.inflate.ivCurrentDayDisableBg, false);
+                setVisibility(holder.mBinding.ivDisableBg, true);
+                setVisibility(holder.mBinding.ivSelectBg, false);
+                setVisibility(holder.mBinding.ivCurrentDayDisableBg, false);
             }
         }
     }

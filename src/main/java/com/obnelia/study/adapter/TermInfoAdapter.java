@@ -42,32 +42,32 @@ public class TermInfoAdapter extends BaseRecyclerViewAdapter<ItemTermInfoLayoutB
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemTermInfoLayoutBinding> holder, int position) {
         TermInfoBean termInfoBean = mList.get(position);
-        holder.inflate.tvTermName.setText(termInfoBean.getTermName());
+        holder.mBinding.tvTermName.setText(termInfoBean.getTermName());
         // Disabled terms are greyed out. The same check with the same arguments guards the click
         // below, so keep both in step.
         if (TermUtils.disabledTerm(termInfoBean.getTermCode(), 0, 3)) {
-            holder.inflate.tvTermName.setTextColor(Color.parseColor("#999999"));
+            holder.mBinding.tvTermName.setTextColor(Color.parseColor("#999999"));
         } else {
-            holder.inflate.tvTermName.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvTermName.setTextColor(Color.parseColor("#333333"));
             // The AllClassTModel selection is checked first. setTimeModel is only consulted when
             // mViewModel is null.
             if (mViewModel!=null) {
                 // Assumes getId() is non-null.
                 if (termInfoBean.getId().equals(mViewModel.selectTermId)) {
-                    holder.inflate.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
+                    holder.mBinding.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
                 } else {
-                    holder.inflate.tvTermName.setTextColor(Color.parseColor("#333333"));
+                    holder.mBinding.tvTermName.setTextColor(Color.parseColor("#333333"));
                 }
             } else if (setTimeModel != null) {
                 if (termInfoBean.getId().equals(setTimeModel.selectTermId)) {
-                    holder.inflate.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
+                    holder.mBinding.tvTermName.setTextColor(Color.parseColor("#1C90FF"));
                 } else {
-                    holder.inflate.tvTermName.setTextColor(Color.parseColor("#333333"));
+                    holder.mBinding.tvTermName.setTextColor(Color.parseColor("#333333"));
                 }
             }
         }
 
-        holder.inflate.getRoot().setOnClickListener(view -> {
+        holder.mBinding.getRoot().setOnClickListener(view -> {
             if (TermUtils.disabledTerm(termInfoBean.getTermCode(), 0, 3)) {
                 ToastUtils.show("当前学期不可选");
                 return;

@@ -34,7 +34,7 @@ public class TestApprovedStudentsAdapter extends BaseRecyclerViewAdapter<ItemTes
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTestApprovedStudentInfoBinding> holder, final int position) {
-        ItemTestApprovedStudentInfoBinding inflate = holder.inflate;
+        ItemTestApprovedStudentInfoBinding inflate = holder.mBinding;
         TestApprovedStudentInfoBean bean = mList.get(position);
         inflate.setModel(bean);
         // An empty or null avatar falls back to the default photo. Otherwise a reused view could

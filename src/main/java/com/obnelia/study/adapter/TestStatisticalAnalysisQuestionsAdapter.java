@@ -38,7 +38,7 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
 
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemTestStatisticalAnalysisQuestionInfoBinding> holder, int position) {
-        ItemTestStatisticalAnalysisQuestionInfoBinding inflate = holder.inflate;
+        ItemTestStatisticalAnalysisQuestionInfoBinding inflate = holder.mBinding;
         TestStatisticalAnalysisBean.QuestionListDTO questionListDTO = this.mList.get(position);
         inflate.setModel(questionListDTO);
         String questionTypeString = questionListDTO.getQuestionTypeString();

@@ -30,7 +30,7 @@ public class TestStudentsSituationAdapter extends BaseRecyclerViewAdapter<ItemSt
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentSituationInfoTBinding> holder, final int position) {
-        ItemStudentSituationInfoTBinding inflate = holder.inflate;
+        ItemStudentSituationInfoTBinding inflate = holder.mBinding;
         TestStudentSituationInfoBean bean = mList.get(position);
         inflate.setModel(bean);
 

@@ -34,7 +34,7 @@ public class TestUnApprovedStudentsAdapter extends BaseRecyclerViewAdapter<ItemT
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTestUnapprovedStudentInfoBinding> holder, final int position) {
-        ItemTestUnapprovedStudentInfoBinding inflate = holder.inflate;
+        ItemTestUnapprovedStudentInfoBinding inflate = holder.mBinding;
         TestApprovedStudentInfoBean bean = mList.get(position);
         inflate.setModel(bean);
         // Without an avatar the default photo is set, so a previous image is replaced.

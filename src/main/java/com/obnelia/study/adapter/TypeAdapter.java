@@ -78,38 +78,38 @@ public class TypeAdapter extends BaseRecyclerViewAdapter<ItemStatusBinding, List
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemStatusBinding> holder, int position) {
         TypeBean typeBean = mList.get(position);
-        holder.inflate.tvTitle.setGravity(location);
+        holder.mBinding.tvTitle.setGravity(location);
         if (textColor != -1) {
             // The literal "删除" entry is always red when a custom colour is set. name must be
             // non-null.
             if (typeBean.name.equals("删除")) {
-                holder.inflate.tvTitle.setTextColor(activity.getColor(R.color.red));
+                holder.mBinding.tvTitle.setTextColor(activity.getColor(R.color.red));
             } else {
-                holder.inflate.tvTitle.setTextColor(activity.getColor(textColor));
+                holder.mBinding.tvTitle.setTextColor(activity.getColor(textColor));
             }
         } else {
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
         }
         if (StringUtils.isNotEmpty(selectName)) {
             if (typeBean.name.equals(selectName)) {
-                holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+                holder.mBinding.tvTitle.setTextColor(Color.parseColor("#085AC8"));
             }
         }
         // The item's own flag gives the app font colour, a match with selectName keeps #085AC8.
         // Anything else is #333333 unless a custom colour is set.
         if (typeBean.isSelect) {
-            holder.inflate.tvTitle.setTextColor(activity.getColor(R.color.res_app_font));
+            holder.mBinding.tvTitle.setTextColor(activity.getColor(R.color.res_app_font));
         } else if (typeBean.name.equals(selectName)) {
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#085AC8"));
         } else if (textColor == -1) {
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#333333"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
         }
         // Applied last, so it overrides every colour set above.
         if (isSelect) {
-            holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+            holder.mBinding.tvTitle.setTextColor(Color.parseColor("#085AC8"));
         }
-        holder.inflate.tvTitle.setText(typeBean.getName());
-        holder.inflate.tvTitle.setOnClickListener(view -> {
+        holder.mBinding.tvTitle.setText(typeBean.getName());
+        holder.mBinding.tvTitle.setOnClickListener(view -> {
             // position is captured at bind time and the item is looked up again on click.
             mListenerHasData.itemClick(view, position, mList.get(position));
         });

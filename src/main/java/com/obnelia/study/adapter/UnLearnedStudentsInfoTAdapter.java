@@ -38,11 +38,11 @@ public class UnLearnedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<ItemS
         if (studentLearnDetaileInfo == null) return;
         // An empty or missing avatar falls back to the default photo so a reused image view never
         // keeps an old picture.
-        if (StringUtils.isNotEmpty(studentLearnDetaileInfo.getAvatar())) GlideTools.loadPhoto(studentLearnDetaileInfo.getAvatar(), holder.inflate.ivPhoto);
-        else holder.inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+        if (StringUtils.isNotEmpty(studentLearnDetaileInfo.getAvatar())) GlideTools.loadPhoto(studentLearnDetaileInfo.getAvatar(), holder.mBinding.ivPhoto);
+        else holder.mBinding.ivPhoto.setImageResource(R.mipmap.default_photo);
 
         // Null name and number become empty text rather than being passed to setText.
-        holder.inflate.tvStuName.setText(studentLearnDetaileInfo.getStuName() == null?"":studentLearnDetaileInfo.getStuName());
-        holder.inflate.tvStuNo.setText(studentLearnDetaileInfo.getStuNo() == null?"":studentLearnDetaileInfo.getStuNo());
+        holder.mBinding.tvStuName.setText(studentLearnDetaileInfo.getStuName() == null?"":studentLearnDetaileInfo.getStuName());
+        holder.mBinding.tvStuNo.setText(studentLearnDetaileInfo.getStuNo() == null?"":studentLearnDetaileInfo.getStuNo());
     }
 }

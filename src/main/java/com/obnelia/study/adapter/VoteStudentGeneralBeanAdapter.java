@@ -29,14 +29,14 @@ public class VoteStudentGeneralBeanAdapter extends BaseRecyclerViewAdapter<ItemS
     public void myOnBindViewHolder(ViewHolder<ItemStudentListBinding> holder, int position) {
         VoteStudentInfo.StudentInfo studentInfo = mList.get(position);
         // Avatar is passed to the loader as is, with no empty check or default image here.
-        GlideTools.loadPhoto(studentInfo.getStudentAvatar(), holder.inflate.ivPhoto);
-        holder.inflate.tvName.setText(studentInfo.getStudentName());
+        GlideTools.loadPhoto(studentInfo.getStudentAvatar(), holder.mBinding.ivPhoto);
+        holder.mBinding.tvName.setText(studentInfo.getStudentName());
         // An empty number shows "学号:__" so the label is never left blank or stale from a recycled
         // row.
         if (!StringUtils.isEmpty(studentInfo.getStudentNo())){
-            holder.inflate.tvStudentNumber.setText(String.format("学号:%s",studentInfo.getStudentNo()));
+            holder.mBinding.tvStudentNumber.setText(String.format("学号:%s",studentInfo.getStudentNo()));
         }else {
-            holder.inflate.tvStudentNumber.setText("学号:__");
+            holder.mBinding.tvStudentNumber.setText("学号:__");
         }
     }
 }

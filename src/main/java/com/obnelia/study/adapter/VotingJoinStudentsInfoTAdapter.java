@@ -32,7 +32,7 @@ public class VotingJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<Item
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.inflate;
+        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
         VotingStudentsJoinSituationInfoBean votingStudentsJoinSituationInfoBean = mList.get(position);
         // A null entry skips all binding, leaving a recycled row's previous values in place.
         if (votingStudentsJoinSituationInfoBean != null){

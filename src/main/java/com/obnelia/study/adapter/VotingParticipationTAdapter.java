@@ -27,7 +27,7 @@ public class VotingParticipationTAdapter extends BaseRecyclerViewAdapter<ItemCla
     public void myOnBindViewHolder(ViewHolder<ItemClassInStudentBinding> holder, int position) {
         VotingParticipationAndDetailTBean.VoteDataJsonInfo voteDataJsonInfo = mList.get(position);
         // Content is set directly, so a null entry throws and a null content shows empty text.
-        holder.inflate.tvUerName.setText(voteDataJsonInfo.getContent());
+        holder.mBinding.tvUerName.setText(voteDataJsonInfo.getContent());
     }
 
 }

@@ -35,14 +35,14 @@ public class WisdomTeachingAndResearchSectionAdapter extends BaseRecyclerViewLiv
         WisdomTeachingAndResearchSectionBean wisdomTeachingAndResearchSectionBean = mList.value().get(position);
         // The member count is formatted with the China locale, giving plain digits, e.g. 12
         // becomes "12".
-        holder.inflate.tvMemberValue.setText(String.format(Locale.CHINA,"%d", wisdomTeachingAndResearchSectionBean.getMemberNumber()));
-        holder.inflate.tvTitle.setText(wisdomTeachingAndResearchSectionBean.getTitle());
-        holder.inflate.tVProfessionalCategoryValue.setText(wisdomTeachingAndResearchSectionBean.getProfessionalName());
-        holder.inflate.tVLevelValue.setText(wisdomTeachingAndResearchSectionBean.getLevel());
-        holder.inflate.tVTurnOnTimeValue.setText(wisdomTeachingAndResearchSectionBean.getCreateTimeStr());
+        holder.mBinding.tvMemberValue.setText(String.format(Locale.CHINA,"%d", wisdomTeachingAndResearchSectionBean.getMemberNumber()));
+        holder.mBinding.tvTitle.setText(wisdomTeachingAndResearchSectionBean.getTitle());
+        holder.mBinding.tVProfessionalCategoryValue.setText(wisdomTeachingAndResearchSectionBean.getProfessionalName());
+        holder.mBinding.tVLevelValue.setText(wisdomTeachingAndResearchSectionBean.getLevel());
+        holder.mBinding.tVTurnOnTimeValue.setText(wisdomTeachingAndResearchSectionBean.getCreateTimeStr());
         // The click opens the section's main screen, passing only the section id in the bundle.
-        holder.inflate.getRoot().setOnClickListener(v -> activity.startActivity(ZHJYSMainActivity.class, new BundleTool(wisdomTeachingAndResearchSectionBean.getId()).build()));
+        holder.mBinding.getRoot().setOnClickListener(v -> activity.startActivity(ZHJYSMainActivity.class, new BundleTool(wisdomTeachingAndResearchSectionBean.getId()).build()));
         // Applied after the open listener so the no-login handling can act on the same root view.
-        UiUtils.setNoLoginClick(activity, holder.inflate.getRoot());
+        UiUtils.setNoLoginClick(activity, holder.mBinding.getRoot());
     }
 }

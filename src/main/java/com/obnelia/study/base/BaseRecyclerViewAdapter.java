@@ -161,11 +161,11 @@ public abstract class BaseRecyclerViewAdapter<VB extends ViewBinding, Data exten
 
     public static class ViewHolder<VHB extends ViewBinding> extends RecyclerView.ViewHolder {
         public Map<String, Object> data = new HashMap<>();
-        public VHB inflate;
+        public VHB mBinding;
 
-        public ViewHolder(VHB inflate) {
-            super(inflate.getRoot());
-            this.inflate = inflate;
+        public ViewHolder(VHB binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
         }
 
         public void addData(String key, String name) {

@@ -172,12 +172,12 @@ public abstract class BaseRecyclerViewLiveAdapter<VB extends ViewBinding, Data e
          * binder overwrites them.
          */
         public Map<String, Object> data = new HashMap<>();
-        public VHB inflate;
+        public VHB mBinding;
 
         @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
-        public ViewHolder(VHB inflate) {
-            super(inflate.getRoot());
-            this.inflate = inflate;
+        public ViewHolder(VHB binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
         }
 
 

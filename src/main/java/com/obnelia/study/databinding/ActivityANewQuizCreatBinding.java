@@ -111,7 +111,7 @@ public abstract class ActivityANewQuizCreatBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component. root and attachToRoot behave as in LayoutInflater.inflate.
+   * Uses the default binding component. root and attachToRoot behave as in LayoutInflater.mBinding.
    */
   @NonNull
   public static ActivityANewQuizCreatBinding inflate(@NonNull LayoutInflater inflater,

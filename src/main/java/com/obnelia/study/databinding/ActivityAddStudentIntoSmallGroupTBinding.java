@@ -123,7 +123,7 @@ public abstract class ActivityAddStudentIntoSmallGroupTBinding extends ViewDataB
   @Deprecated
   public static ActivityAddStudentIntoSmallGroupTBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // root and attachToRoot act as in LayoutInflater.inflate.
+    // root and attachToRoot act as in LayoutInflater.mBinding.
     return ViewDataBinding.<ActivityAddStudentIntoSmallGroupTBinding>inflateInternal(inflater, R.layout.activity_add_student_into_small_group_t, root, attachToRoot, component);
   }
 

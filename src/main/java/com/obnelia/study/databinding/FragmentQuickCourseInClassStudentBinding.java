@@ -144,7 +144,7 @@ public abstract class FragmentQuickCourseInClassStudentBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates the layout and builds the binding. attachToRoot has the same meaning as in
-    // LayoutInflater.inflate.
+    // LayoutInflater.mBinding.
     return ViewDataBinding.<FragmentQuickCourseInClassStudentBinding>inflateInternal(inflater, R.layout.fragment_quick_course_in_class_student, root, attachToRoot, component);
   }
 

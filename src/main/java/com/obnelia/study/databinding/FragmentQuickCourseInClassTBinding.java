@@ -108,7 +108,7 @@ public abstract class FragmentQuickCourseInClassTBinding extends ViewDataBinding
   public static FragmentQuickCourseInClassTBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and builds the binding. attachToRoot behaves as in
-    // LayoutInflater.inflate.
+    // LayoutInflater.mBinding.
     return ViewDataBinding.<FragmentQuickCourseInClassTBinding>inflateInternal(inflater, R.layout.fragment_quick_course_in_class_t, root, attachToRoot, component);
   }
 

@@ -111,7 +111,7 @@ public abstract class ItemExaminationTBinding extends ViewDataBinding {
 
   /**
    * All inflate variants use layout item_examination_t. root and attachToRoot behave as in
-   * LayoutInflater.inflate.
+   * LayoutInflater.mBinding.
    */
   @NonNull
   public static ItemExaminationTBinding inflate(@NonNull LayoutInflater inflater,

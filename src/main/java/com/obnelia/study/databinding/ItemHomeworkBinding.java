@@ -99,7 +99,7 @@ public abstract class ItemHomeworkBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.inflate.
+   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.mBinding.
    */
   @NonNull
   public static ItemHomeworkBinding inflate(@NonNull LayoutInflater inflater,

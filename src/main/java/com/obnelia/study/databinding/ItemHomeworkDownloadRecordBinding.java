@@ -77,7 +77,7 @@ public abstract class ItemHomeworkDownloadRecordBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.inflate.
+   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.mBinding.
    */
   @NonNull
   public static ItemHomeworkDownloadRecordBinding inflate(@NonNull LayoutInflater inflater,

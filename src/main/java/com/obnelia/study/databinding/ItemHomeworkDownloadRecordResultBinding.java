@@ -63,7 +63,7 @@ public abstract class ItemHomeworkDownloadRecordResultBinding extends ViewDataBi
   }
 
   /**
-   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.inflate.
+   * Uses the default binding component; attachToRoot behaves as in LayoutInflater.mBinding.
    */
   @NonNull
   public static ItemHomeworkDownloadRecordResultBinding inflate(@NonNull LayoutInflater inflater,

@@ -76,7 +76,7 @@ public class ScoreDialog {
                 if (mList.get(position).name==null){
                     holder.itemView.setVisibility(View.GONE);
                 }
-                holder.inflate.setModel(mList.get(position));
+                holder.mBinding.setModel(mList.get(position));
                 // Only one label is highlighted: the previously tapped one is reset to grey before
                 // the new one is marked.
                 holder.itemView.setOnClickListener(v -> {
@@ -84,9 +84,9 @@ public class ScoreDialog {
                         oldView.setTextColor(Color.parseColor("#333333"));
                         oldView.setBackground(activity.getDrawableNew(R.drawable.bor_round_grey));
                     }
-                    holder.inflate.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_round_app_main));
-                    holder.inflate.tvName.setTextColor(Color.WHITE);
-                    oldView = holder.inflate.tvName;
+                    holder.mBinding.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_round_app_main));
+                    holder.mBinding.tvName.setTextColor(Color.WHITE);
+                    oldView = holder.mBinding.tvName;
                     type[0] = mList.get(position);
                 });
             }

@@ -86,13 +86,13 @@ public class QuestionRollCallFragment extends BaseFragment<FragmentRollCallBindi
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemRollCallBinding> viewHolder, int i) {
                 StudentGeneralBean bean = mList.get(i);
-                GlideTools.loadPhoto(bean.getAvatar(), viewHolder.inflate.ivPhoto);
-                viewHolder.inflate.tvName.setText(bean.getStuName());
-                viewHolder.inflate.tvNumber.setText(bean.getStudentNo());
+                GlideTools.loadPhoto(bean.getAvatar(), viewHolder.mBinding.ivPhoto);
+                viewHolder.mBinding.tvName.setText(bean.getStuName());
+                viewHolder.mBinding.tvNumber.setText(bean.getStudentNo());
                 // A null score means the student has not been called yet. Otherwise the score is
                 // shown, e.g. 5 becomes "5分".
-                viewHolder.inflate.tvRollCall.setText(bean.getScore() == null ? "点名" : String.format(Locale.CHINA, "%d分", bean.getScore()));
-                viewHolder.inflate.tvRollCall.setOnClickListener(view -> {
+                viewHolder.mBinding.tvRollCall.setText(bean.getScore() == null ? "点名" : String.format(Locale.CHINA, "%d分", bean.getScore()));
+                viewHolder.mBinding.tvRollCall.setOnClickListener(view -> {
                     // The order of checks matters. A not-started activity blocks every click. A
                     // finished activity blocks only new roll calls, so students who already have a
                     // score can still be rescored.

@@ -113,19 +113,19 @@ public class QuickAnswerFragment
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemRollCallBinding> holder, int position) {
                 StudentGeneralBean bean = mList.get(position);
-                holder.inflate.setModel(bean);
-                GlideTools.loadPhoto(bean.getAvatar(), holder.inflate.ivPhoto);
-                holder.inflate.cbSelect.setVisibility(View.VISIBLE);
+                holder.mBinding.setModel(bean);
+                GlideTools.loadPhoto(bean.getAvatar(), holder.mBinding.ivPhoto);
+                holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
                 // The position is read when the box is toggled, not captured at bind time. Holders
                 // are recycled and polling can reorder rows.
-                holder.inflate.cbSelect.setOnCheckedChangeListener((buttonView, b) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stuHo ->
+                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, b) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stuHo ->
                         SelectAllUtils.changeSelect(buttonView, mViewModel.questionStudentResultBean, stuHo)));
-                holder.inflate.tvName.setText(bean.getStuName());
-                holder.inflate.tvNumber.setText(bean.getStuNo());
+                holder.mBinding.tvName.setText(bean.getStuName());
+                holder.mBinding.tvNumber.setText(bean.getStuNo());
                 // A null score shows the "打分" prompt; otherwise the score gets a 分 suffix, e.g. 8
                 // becomes "8分".
-                holder.inflate.tvRollCall.setText(bean.getScore() == null ? "打分" : String.format(Locale.CHINA, "%d分", bean.getScore()));
-                holder.inflate.tvRollCall.setOnClickListener(view ->
+                holder.mBinding.tvRollCall.setText(bean.getScore() == null ? "打分" : String.format(Locale.CHINA, "%d分", bean.getScore()));
+                holder.mBinding.tvRollCall.setOnClickListener(view ->
                         ScoreDialog.show(QuickAnswerFragment.this.mActivity, null, data -> {
                             // The score goes to the student bound to this row when it was tapped.
                             // A single student is wrapped in a list so one-off scoring goes

@@ -143,15 +143,15 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemRollCallBinding> holder, int position) {
                 StudentGeneralBean bean = mList.get(position);
-                holder.inflate.setModel(bean);
-                GlideTools.loadPhoto(mList.get(position).getAvatar(), holder.inflate.ivPhoto);
-                holder.inflate.tvName.setText(mList.get(position).getStuName());
-                holder.inflate.tvNumber.setText(mList.get(position).getStuNo());
+                holder.mBinding.setModel(bean);
+                GlideTools.loadPhoto(mList.get(position).getAvatar(), holder.mBinding.ivPhoto);
+                holder.mBinding.tvName.setText(mList.get(position).getStuName());
+                holder.mBinding.tvNumber.setText(mList.get(position).getStuNo());
                 // A null score shows the "打分" prompt; otherwise a score of 85 shows as "85分".
-                holder.inflate.tvRollCall.setText(bean.getScore() == null ? "打分" : String.format(Locale.CHINA, "%d分", bean.getScore()));
+                holder.mBinding.tvRollCall.setText(bean.getScore() == null ? "打分" : String.format(Locale.CHINA, "%d分", bean.getScore()));
 
                 //单个打分
-                holder.inflate.tvRollCall.setOnClickListener(v -> {
+                holder.mBinding.tvRollCall.setOnClickListener(v -> {
                     // The score goes to the student bound to this row when it was tapped. The
                     // single student is wrapped in a one-element list and sent through the same
                     // batch-scoring request.
@@ -163,8 +163,8 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
 
                 // The listener is replaced on every bind, so a recycled holder acts on its current
                 // position.
-                holder.inflate.cbSelect.setVisibility(View.VISIBLE);
-                holder.inflate.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) ->
+                holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
+                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) ->
                         mViewModel.questionStudentResultBean
                                 .getBean(holder.getLayoutPosition(), item ->
                                         SelectAllUtils.changeSelect(buttonView, mViewModel.questionStudentResultBean, item)));

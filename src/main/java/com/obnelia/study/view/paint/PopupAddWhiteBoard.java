@@ -92,13 +92,13 @@ public class PopupAddWhiteBoard extends PopupWindow implements View.OnClickListe
             @Override
             public void myOnBindViewHolder(ViewHolder<ItemBoardSelectBinding> holder, int position) {
                 ActiveItem activeItem = mList.get(position);
-                holder.inflate.text.setText(activeItem.name);
-                holder.inflate.image.setImageResource(activeItem.icon);
+                holder.mBinding.text.setText(activeItem.name);
+                holder.mBinding.image.setImageResource(activeItem.icon);
                 GradientDrawable drawable =new GradientDrawable();
                 drawable.setColor(activeItem.color);
                 drawable.setCornerRadius(10);
                 drawable.setShape(GradientDrawable.OVAL);
-                holder.inflate.image.setBackground(drawable);
+                holder.mBinding.image.setBackground(drawable);
                 // mListener is the adapter's own listener field and is set at line 797, so a click
                 // only works once that assignment has run.
                 holder.itemView.setOnClickListener(v -> mListener.itemClick(v, position));

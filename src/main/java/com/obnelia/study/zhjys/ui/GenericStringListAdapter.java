@@ -26,9 +26,9 @@ public class GenericStringListAdapter extends BaseRecyclerViewAdapter<ItemGeneri
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGenericStringListBinding> holder, int position) {
-        holder.inflate.tvTitle.setText(mList.get(position));
+        holder.mBinding.tvTitle.setText(mList.get(position));
         // The bound position is captured, so after the list changes without a rebind the click may
         // report a stale index.
-        holder.inflate.tvTitle.setOnClickListener(view -> mListener.itemClick(view, position));
+        holder.mBinding.tvTitle.setOnClickListener(view -> mListener.itemClick(view, position));
     }
 }

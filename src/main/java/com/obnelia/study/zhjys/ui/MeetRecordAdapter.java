@@ -36,9 +36,9 @@ public class MeetRecordAdapter extends BaseRecyclerViewAdapter<ItemMeetRecordBin
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMeetRecordBinding> holder, int position) {
         MeetRecordBean bean = mList.get(position);
-        holder.inflate.tvMeetingSubject.setText(bean.getSubject());
-        holder.inflate.tvStartTimeMinute.setText(new StringBuffer("开始时间：").append(bean.getRecordStartTime()));
-        holder.inflate.tvDetail.setOnClickListener(view -> {
+        holder.mBinding.tvMeetingSubject.setText(bean.getSubject());
+        holder.mBinding.tvStartTimeMinute.setText(new StringBuffer("开始时间：").append(bean.getRecordStartTime()));
+        holder.mBinding.tvDetail.setOnClickListener(view -> {
             // Only non-admins are stopped here, and only when both permission values are "2". If
             // either one differs, the detail page opens and decides each section on its own.
             if (!SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() && "2".equals(mViewModel.meetBean.getViewMeetingMinutesPermission()) && "2".equals(mViewModel.meetBean.getPlaybackPermission())) {

@@ -39,7 +39,7 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMeetingBinding> holder, int position) {
-        ItemMeetingBinding inflate = holder.inflate;
+        ItemMeetingBinding inflate = holder.mBinding;
         MeetBean bean = mList.get(position);
         //会议状态 3-未开始 4-进行中 5-已结束
         String state = bean.getState();

@@ -30,7 +30,7 @@ public class MeetingsDateAdapter extends BaseRecyclerViewAdapter<ItemMeetingDate
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMeetingDateBinding> holder, int position) {
-        ItemMeetingDateBinding inflate = holder.inflate;
+        ItemMeetingDateBinding inflate = holder.mBinding;
         MeetLevelIIBean bean = mList.get(position);
         inflate.tvDate.setText(bean.date);
         inflate.list.setLayoutManager(new LinearLayoutManager(activity));

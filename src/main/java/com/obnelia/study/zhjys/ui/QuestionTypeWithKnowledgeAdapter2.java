@@ -34,10 +34,10 @@ public class QuestionTypeWithKnowledgeAdapter2 extends BaseRecyclerViewAdapter<I
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemQuestionTypeWithKnowledgePointsBinding> holder, int pos) {
-        ItemQuestionTypeWithKnowledgePointsBinding inflate = holder.inflate;
+        ItemQuestionTypeWithKnowledgePointsBinding inflate = holder.mBinding;
         KnowledgePointBean bean = mList.get(pos);
         // setModel runs before the null check, so a null bean is still bound to the layout.
-        holder.inflate.setModel(mList.get(pos));
+        holder.mBinding.setModel(mList.get(pos));
         if (bean == null) return;
 
         inflate.tvName.setText(bean.getName());

@@ -36,12 +36,12 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemResourceTypeBinding> holder, int position) {
         ResourceTypeBean bean = mList.get(position);
-        holder.inflate.tvType.setText(bean.getName());
+        holder.mBinding.tvType.setText(bean.getName());
         // Only the picked type is underlined, and it becomes oldView whenever it is bound; a hidden line keeps its
         // room, so every tab stands as high as the folded strip.
-        holder.inflate.viewLine.setVisibility(View.INVISIBLE);
+        holder.mBinding.viewLine.setVisibility(View.INVISIBLE);
         if (Objects.equals(bean.getId(), pickedId)) {
-            oldView = holder.inflate.viewLine;
+            oldView = holder.mBinding.viewLine;
             oldView.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(view -> {
@@ -50,7 +50,7 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
                 if (oldView != null) {
                     oldView.setVisibility(View.INVISIBLE);
                 }
-                oldView = holder.inflate.viewLine;
+                oldView = holder.mBinding.viewLine;
                 oldView.setVisibility(View.VISIBLE);
                 pickedId = bean.getId();
                 mListenerHasData.itemClick(view, holder.getAdapterPosition(), bean);

@@ -24,7 +24,7 @@ public class SelectSchoolAdapter extends BaseRecyclerViewAdapter<ItemChooseSchoo
 
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemChooseSchoolBinding> holder, int position) {
-        holder.inflate.setModel(mList.get(position));
+        holder.mBinding.setModel(mList.get(position));
         holder.itemView.setOnClickListener(view -> {
             if (mListenerHasData != null) {
                 // Uses the position captured at bind time, so it can be stale if the list changes

@@ -24,11 +24,11 @@ public class SelectSpecialtyAdapter extends BaseRecyclerViewAdapter<ItemChooseSp
 
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemChooseSpecialtyBinding> holder, int position) {
-        holder.inflate.setModel(mList.get(position));
+        holder.mBinding.setModel(mList.get(position));
         // Set before the listener is attached, so the old listener on a recycled view still fires
         // here, but the isPressed check filters it out.
-        holder.inflate.cbTitle.setChecked(mList.get(position).isChecked);
-        holder.inflate.cbTitle.setOnCheckedChangeListener((compoundButton, checked) -> {
+        holder.mBinding.cbTitle.setChecked(mList.get(position).isChecked);
+        holder.mBinding.cbTitle.setOnCheckedChangeListener((compoundButton, checked) -> {
             // isPressed passes only changes made by a user's touch, not calls from code.
             if (compoundButton.isPressed() && mListenerHasData != null) {
                 mListenerHasData.itemClick(compoundButton, position, mList.get(position));

@@ -40,7 +40,7 @@ public class SelectTeachingAndResearchSectionAdapter extends BaseRecyclerViewAda
 
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemSelectTeachingAndResearchSectionBinding> holder, int position) {
-        ItemSelectTeachingAndResearchSectionBinding inflate = holder.inflate;
+        ItemSelectTeachingAndResearchSectionBinding inflate = holder.mBinding;
         final ClassroomZHJYSBean bean = mList.get(position);
         inflate.setModel(bean);
         inflate.setLifecycleOwner(activity);
