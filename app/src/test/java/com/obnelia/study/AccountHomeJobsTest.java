@@ -69,7 +69,7 @@ public class AccountHomeJobsTest {
         Jobs.stop(server);
     }
 
-    /** Job 3: WeChat's code is exchanged at the gateway before any sign-in; an unbound account goes on to binding. */
+    /** WeChat's code is exchanged at the gateway before any sign-in; an unbound account goes on to binding. */
     @Test
     public void weChatCodeIsExchangedAndAnUnboundAccountGoesToBinding() throws Exception {
         put("https://gateway.study-platform.example/user-center-login/login/info",
@@ -87,7 +87,7 @@ public class AccountHomeJobsTest {
         assertEquals("union-001", ((WeXinLoginBean) binding.getSerializableExtra("data")).getUnionId());
     }
 
-    /** Job 4: the account typed on the binding screen is posted to the SSO host with WeChat's identity. */
+    /** The account typed on the binding screen is posted to the SSO host with WeChat's identity. */
     @Test
     public void accountBindingPostsTheTypedAccount() throws Exception {
         WeXinLoginBean weXin = new WeXinLoginBean();
@@ -111,7 +111,7 @@ public class AccountHomeJobsTest {
         assertTrue(kept, kept.contains("\"userName\":\"T2024001\"") && kept.contains("\"password\":\"Secret#2024\""));
     }
 
-    /** Jobs 5 and 11: a study://jys link resolves to SchemeActivity, which opens 智慧教研室 with the link's id. */
+    /** A study://jys link resolves to SchemeActivity, which opens 智慧教研室 with the link's id. */
     @Test
     public void studyLinkReachesSchemeActivityAndOpensTheRoom() {
         Jobs.signIn("2", TEACHER);
@@ -124,7 +124,7 @@ public class AccountHomeJobsTest {
         assertEquals("J100", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }
 
-    /** Job 5: a signed-out user's study:// link opens the login page and leaves no empty screen under it. */
+    /** A signed-out user's study:// link opens the login page and leaves no empty screen under it. */
     @Test
     public void studyLinkWhenSignedOutOpensLoginAndCloses() {
         SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class,
@@ -133,7 +133,7 @@ public class AccountHomeJobsTest {
         assertTrue(scheme.isFinishing());
     }
 
-    /** Job 11: a scanned portal link with a jysId opens 智慧教研室 with that id. */
+    /** A scanned portal link with a jysId opens 智慧教研室 with that id. */
     @Test
     public void scannedPortalLinkOpensTheRoomWithItsId() {
         Jobs.signIn("2", TEACHER);
@@ -146,7 +146,7 @@ public class AccountHomeJobsTest {
     }
 
     /**
-     * Jobs 10 and 58: the teacher's home with ten rows in each feed scrolls as a whole; each room shows its member count,
+     * The teacher's home with ten rows in each feed scrolls as a whole; each room shows its member count,
      * and a finger's tap on the last room opens 智慧教研室 with its id.
      */
     @Test
@@ -186,7 +186,7 @@ public class AccountHomeJobsTest {
         assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }
 
-    /** Job 58: the profile's 专业大类 picker lists the categories by name. */
+    /** The profile's 专业大类 picker lists the categories by name. */
     @Test
     public void categoryPickerShowsTheNames() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -208,7 +208,7 @@ public class AccountHomeJobsTest {
         assertArrayEquals(new String[] {"装备制造大类", "交通运输大类"}, shown);
     }
 
-    /** Job 58: the profile's 所授课程 添加, tapped by a finger, opens a phone-wide dialog titled with its job; its course is listed, and its X closes it. */
+    /** The profile's 所授课程 添加, tapped by a finger, opens a phone-wide dialog titled with its job; its course is listed, and its X closes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
-/** Jobs 7, 8, 9 and 12: log out, the personal centre, the update check and the resource library page. */
+/** Log out, the personal centre, the update check and the resource library page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private BackendServer server;
@@ -115,7 +115,7 @@ public class AccountTest {
         assertEquals(List.of(), Reach.audit(update.getWindow().getDecorView()));
     }
 
-    /** Job 8: 设置's rows show their labels and the version; a finger's tap on 关于我们 opens it. */
+    /** 设置's rows show their labels and the version; a finger's tap on 关于我们 opens it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void settingsRowsOpenByFinger() {

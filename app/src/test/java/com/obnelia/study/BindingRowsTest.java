@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /**
- * The rows and dialogs whose written bindings bound nothing (issue 17), each reached as its job
+ * The rows and dialogs whose written bindings bound nothing, each reached as its job
  * reaches it from a signed-in user, with two made-up items at the paths the app asks: a row must
  * show its item's data.
  */
@@ -89,7 +89,7 @@ public class BindingRowsTest {
         Jobs.stop(server);
     }
 
-    /** Job 14: the student's 快速课程 rows show each course, its class and teacher. */
+    /** The student's 快速课程 rows show each course, its class and teacher. */
     @Test
     public void quickCourseRowsShowTheirCourses() throws Exception {
         RecyclerView list = openQuickCourses();
@@ -97,7 +97,7 @@ public class BindingRowsTest {
         assertEquals("短视频剪辑 | 速成B班 | 主讲教师：钱老师 | 学习进度：0% | 进入课程", rowText(list, 1));
     }
 
-    /** Job 19: the 进入课程 of the row showing a course opens that course's detail. */
+    /** The 进入课程 of the row showing a course opens that course's detail. */
     @Test
     public void quickCourseRowOpensItsCourse() throws Exception {
         RecyclerView list = openQuickCourses();
@@ -108,7 +108,7 @@ public class BindingRowsTest {
         assertEquals(2, detail.getIntExtra("courseType", 0));
     }
 
-    /** Job 15: the class an invite code finds is shown in the join dialog. */
+    /** The class an invite code finds is shown in the join dialog. */
     @Test
     public void inviteCodeDialogShowsTheClassFound() throws Exception {
         put("system/tyyhzx/checkUser", "true");
@@ -133,7 +133,7 @@ public class BindingRowsTest {
         assertNotNull(find(details, "班级名称：机电一班"));
     }
 
-    /** Job 17: the 同学 tab of a SPOC course lists each classmate's name, number, class and major. */
+    /** The 同学 tab of a SPOC course lists each classmate's name, number, class and major. */
     @Test
     public void classmateRowsShowTheirStudents() throws Exception {
         Jobs.signIn("1", STUDENT);
@@ -151,7 +151,7 @@ public class BindingRowsTest {
         assertNotNull(find(detail.getWindow().getDecorView(), "王同学"));
     }
 
-    /** Job 37: 学生审核 rows name each student asking to join. */
+    /** 学生审核 rows name each student asking to join. */
     @Test
     public void reviewRowsNameTheirStudents() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -166,7 +166,7 @@ public class BindingRowsTest {
         assertEquals("吴桐 | 学号：2301016", rowText(list, 1));
     }
 
-    /** Job 37: the class's 加入审核 tab lists a join request that carries no state beside a pending one. */
+    /** The class's 加入审核 tab lists a join request that carries no state beside a pending one. */
     @Test
     public void classJoinReviewListsARequestWithoutState() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -183,7 +183,7 @@ public class BindingRowsTest {
         assertTrue(rowText(list, 1), rowText(list, 1).startsWith("吴桐"));
     }
 
-    /** Job 37: the class's group list shows each group's name and size. */
+    /** The class's group list shows each group's name and size. */
     @Test
     public void groupRowsShowTheirGroups() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -202,7 +202,7 @@ public class BindingRowsTest {
         assertEquals("第二组 | 小组成员 | 删除小组 | 编辑 | 0 | 小组人数", rowText(list, 1));
     }
 
-    /** Job 39: 引入公告 rows show each announcement of the other classes. */
+    /** 引入公告 rows show each announcement of the other classes. */
     @Test
     public void introduceAnnouncementRowsShowTheirTitles() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -217,7 +217,7 @@ public class BindingRowsTest {
         assertEquals("期中考试安排 | 发布时间：2026-11-30 09:00:00", rowText(list, 1));
     }
 
-    /** Job 43: a questionnaire question takes its stem, and the creator sends it. */
+    /** A questionnaire question takes its stem, and the creator sends it. */
     @Test
     public void questionnaireQuestionKeepsItsStem() throws Exception {
         Activity creator = questionnaireCreator();
@@ -243,7 +243,7 @@ public class BindingRowsTest {
         assertTrue(sent, sent.contains("\"questionName\":\"本节课的难度如何？\""));
     }
 
-    /** Job 43: a question saved with no stem is refused with the app's own message. */
+    /** A question saved with no stem is refused with the app's own message. */
     @Test
     public void questionWithoutStemIsRefused() throws Exception {
         Activity creator = questionnaireCreator();
@@ -256,7 +256,7 @@ public class BindingRowsTest {
         assertTrue(!add.isFinishing());
     }
 
-    /** Job 43: deleting the first of three options leaves the other two with their own texts. */
+    /** Deleting the first of three options leaves the other two with their own texts. */
     @Test
     public void deletingAnOptionKeepsTheOtherOptionsTexts() throws Exception {
         Activity creator = questionnaireCreator();
@@ -273,7 +273,7 @@ public class BindingRowsTest {
         assertEquals("偏易", left.get(1).getContent());
     }
 
-    /** Job 43: the digital-textbook exercise rows name each exercise. */
+    /** The digital-textbook exercise rows name each exercise. */
     @Test
     public void digitalTextbookRowsNameTheirExercises() throws Exception {
         Jobs.signIn("2", TEACHER);
@@ -290,7 +290,7 @@ public class BindingRowsTest {
         assertEquals("第二章 交流电路练习 | 预览", rowText(list, 1));
     }
 
-    /** Job 58: the 教研室 tab's rows show each room, on a phone under the header that lies on its background, and the category picker's rows each category. */
+    /** The 教研室 tab's rows show each room, on a phone under the header that lies on its background, and the category picker's rows each category. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void roomAndCategoryRowsShowTheirNames() throws Exception {
@@ -319,7 +319,7 @@ public class BindingRowsTest {
     }
 
     /**
-     * Job 60: topic rows show title, author and likes; ten resource rows each fit the phone's window and a finger likes
+     * Topic rows show title, author and likes; ten resource rows each fit the phone's window and a finger likes
      * one; message rows and a message's detail show its title and time.
      */
     @Test
@@ -513,7 +513,7 @@ public class BindingRowsTest {
         }
     }
 
-    /** Job 60 with twelve resource types: the tabs stand side by side, one row high until unfolded, and a finger likes row 0. */
+    /** With twelve resource types: the tabs stand side by side, one row high until unfolded, and a finger likes row 0. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // tabs as wide as their words
@@ -534,7 +534,7 @@ public class BindingRowsTest {
     }
 
     /**
-     * Job 60 on a phone, by finger: the empty resource list shows its picture; the type tabs' words stand apart, and the
+     * On a phone, by finger: the empty resource list shows its picture; the type tabs' words stand apart, and the
      * tab tapped on the unfolded list's second row alone shows a coloured underline and lists its resources, the picture
      * gone, and still so once the list is folded and unfolded again. Every layout's empty-list picture and course marks
      * inflate with an image. Lists what a user would see wrong.

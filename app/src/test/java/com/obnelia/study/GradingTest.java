@@ -128,7 +128,7 @@ public class GradingTest {
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** Job 48: a student's attachment homework returned by 更多's 退回重做 names that student's task, not the homework's. */
+    /** A student's attachment homework returned by 更多's 退回重做 names that student's task, not the homework's. */
     @Test
     public void personalAttachmentRedoReturnsTheStudentsTask() throws Exception {
         put("spoc/homeWork/dpFileHomeWorkViewByStudentId?studentId=s1", "{\"totalScore\":\"100\",\"content\":\"测绘一个轴类零件并上传图纸\"}");
@@ -154,7 +154,7 @@ public class GradingTest {
         assertEquals("t1", redo.getJSONArray("studentList").getJSONObject(0).getString("taskId"));
     }
 
-    /** Job 51: 我的题库 with ten questions: a typed keyword is cleared by the clear icon, and a finger deletes a row. */
+    /** 我的题库 with ten questions: a typed keyword is cleared by the clear icon, and a finger deletes a row. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionBankListsAndDeletesQuestions() throws Exception {
@@ -188,7 +188,7 @@ public class GradingTest {
         assertEquals("[\"q1\"]", del.getJSONArray("ids").toJSONString());
     }
 
-    /** Job 51: 我的题库's 题型 reopened with types 10 and 12 picked ticks those two and not type 1. */
+    /** 我的题库's 题型 reopened with types 10 and 12 picked ticks those two and not type 1. */
     @Test
     public void questionTypeFilterTicksOnlyThePickedTypes() throws Exception {
         View root = questionTypesPicked("10,12").getWindow().getDecorView();
@@ -196,7 +196,7 @@ public class GradingTest {
         assertTrue(((CheckBox) Jobs.row(find(root, "填空题")).findViewById(R.id.cbCheck)).isChecked());
     }
 
-    /** Job 51: 我的题库's 题型 reopened with types 10 and 12 picked returns those two and a further pick, not type 1. */
+    /** 我的题库's 题型 reopened with types 10 and 12 picked returns those two and a further pick, not type 1. */
     @Test
     public void questionTypeFilterReturnsOnlyThePickedTypes() throws Exception {
         Activity types = questionTypesPicked("10,12");
@@ -258,7 +258,7 @@ public class GradingTest {
     }
 
     /**
-     * Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, with its score field, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach.
+     * On a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, with its score field, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach.
      * Each row is 48dp high, and the 12th row's 退回重做 returns that student's work.
      */
     @Test
@@ -299,7 +299,7 @@ public class GradingTest {
         assertEquals("s12", redo.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
-    /** Job 49: a full mark of 100 typed for a single-choice question of the document review is sent as 100, under the question's record id. */
+    /** A full mark of 100 typed for a single-choice question of the document review is sent as 100, under the question's record id. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewSendsAFullMarkOf100UnderTheQuestionsId() throws Exception {
@@ -329,7 +329,7 @@ public class GradingTest {
         assertEquals("p1", marked.getString("id"));
     }
 
-    /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog, titled 评分 over its *分数 field. */
+    /** On a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog, titled 评分 over its *分数 field. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void groupStudentScoreCellOpensTheScoreDialogByFinger() throws Exception {
@@ -359,7 +359,7 @@ public class GradingTest {
         assertEquals("评分 *分数", ((TextView) score.findViewById(R.id.tvTitle)).getText() + " " + ((TextView) score.findViewById(R.id.tvCodeLabel)).getText());
     }
 
-    /** Job 48: the group grading's 提交, its student scored, sends the student's evaluation count (2), not the like count (1). */
+    /** The group grading's 提交, its student scored, sends the student's evaluation count (2), not the like count (1). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void groupGradingSendsTheStudentsEvaluationCount() throws Exception {
@@ -388,7 +388,7 @@ public class GradingTest {
         assertEquals("2", sent.getString("evaCount"));
     }
 
-    /** Job 48 on a device whose locale writes a decimal comma: a group student's average score 4.5 shows as 4,50. */
+    /** On a device whose locale writes a decimal comma: a group student's average score 4.5 shows as 4,50. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void groupStudentAverageShowsUnderADecimalCommaLocale() throws Exception {
@@ -412,7 +412,7 @@ public class GradingTest {
         }
     }
 
-    /** Job 48 on a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
+    /** On a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approvedGroupViewScrollsToItsGradingTip() throws Exception {
@@ -435,7 +435,7 @@ public class GradingTest {
         Jobs.swipeAndTap(tip);
     }
 
-    /** Job 48: the approved group's 互评得分设置 editor, a lone "." typed as the teacher's share: OK asks for a number and stays open. */
+    /** The approved group's 互评得分设置 editor, a lone "." typed as the teacher's share: OK asks for a number and stays open. */
     @Test
     public void peerRatioEditorAsksForANumberOnALoneDot() throws Exception {
         put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\"}");
@@ -460,7 +460,7 @@ public class GradingTest {
         assertTrue(ratio.isShowing());
     }
 
-    /** Job 48 on a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
+    /** On a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approvedPersonalViewIsRegradedByFinger() throws Exception {
@@ -495,7 +495,7 @@ public class GradingTest {
     }
 
     /**
-     * Jobs 47-49 on a phone, by finger: 批阅's 已批 list of 12 students (names of two to four characters) shows each row whole under
+     * On a phone, by finger: 批阅's 已批 list of 12 students (names of two to four characters) shows each row whole under
      * its headings; the 12th student's 批阅 opens the student's view, and a sideways swipe brings in its 退回重做, which sends the redo.
      */
     @Test
@@ -518,7 +518,7 @@ public class GradingTest {
         assertEquals("王小红", redo.getJSONArray("studentList").getJSONObject(0).getString("studentName"));
     }
 
-    /** Jobs 47-49 on a phone, by finger: the group 已批 list of 12 groups shows each row whole under its headings; the 12th group's 批阅 opens its view. */
+    /** On a phone, by finger: the group 已批 list of 12 groups shows each row whole under its headings; the 12th group's 批阅 opens its view. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approvedGroupListReachesTheLastGroupByFinger() throws Exception {
@@ -614,7 +614,7 @@ public class GradingTest {
     }
 
     /**
-     * Jobs 47-49 on a phone, by finger: 未批 shows no checkbox, 选择, 全选 or 批量操作 (nothing of it uses them), and its headings stand over
+     * On a phone, by finger: 未批 shows no checkbox, 选择, 全选 or 批量操作 (nothing of it uses them), and its headings stand over
      * the cells; a row's 批阅 opens the attachment homework's grading, whose 批量批阅 opens 选择批阅学生 with one 全选 and no 退回重做: 全选
      * ticks the 12 students, 选择 unticks the first, and 批量批阅 sends the other 11 with the score typed.
      */
@@ -635,7 +635,7 @@ public class GradingTest {
         assertEquals("s12", users.getJSONObject(10).getString("studentId"));
     }
 
-    /** Jobs 47-49 on a phone, by finger: the attachment exam's 选择批阅学生, opened as its grading's 批量批阅 opens it, likewise; its 批量批阅 scores the 11 ticked. */
+    /** On a phone, by finger: the attachment exam's 选择批阅学生, opened as its grading's 批量批阅 opens it, likewise; its 批量批阅 scores the 11 ticked. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void examPopupBatchApprovesTheStudentsTickedByFinger() throws Exception {

@@ -87,7 +87,7 @@ public class JobFaultsTest {
         Jobs.stop(server);
     }
 
-    /** Job 5: a link handing over another user's token signs that user in, then opens the link as that user. */
+    /** A link handing over another user's token signs that user in, then opens the link as that user. */
     @Test
     public void tokenHandOffSignsInAndOpensTheLink() throws Exception {
         put("https://sso.example/prod-api/user/userInfo?token=sso-new1", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\"}");
@@ -106,7 +106,7 @@ public class JobFaultsTest {
         assertEquals(1, started(i -> i.hasExtra("targetPosition")).getIntExtra("targetPosition", 0));
     }
 
-    /** Job 47: the exam type picked in 待批考试 is sent with the list request, which answers that type's exams. */
+    /** The exam type picked in 待批考试 is sent with the list request, which answers that type's exams. */
     @Test
     public void pendingExamsAreListedByThePickedType() throws Exception {
         put("spoc/exam/record/correctionExamList", "[{\"classId\":\"c1\",\"className\":\"机电2301班\",\"courseInfoName\":\"机械制图\","
@@ -131,7 +131,7 @@ public class JobFaultsTest {
         assertEquals(null, shows(root, "机电2301班"));
     }
 
-    /** Job 47: a keyword with % in 待批考试 is sent escaped as it was typed, and the list shows what the backend answers for it. */
+    /** A keyword with % in 待批考试 is sent escaped as it was typed, and the list shows what the backend answers for it. */
     @Test
     public void pendingExamsSearchSendsThePercentKeyword() throws Exception {
         put("spoc/exam/record/correctionExamList", "[{\"classId\":\"c1\",\"className\":\"机电2301班\",\"courseInfoName\":\"机械制图\","
@@ -149,7 +149,7 @@ public class JobFaultsTest {
         assertEquals(null, shows(root, "机电2301班"));
     }
 
-    /** Job 50: a tap on a student's row in 添加补考学生 selects the student, whom 保存 adds to the resit. */
+    /** A tap on a student's row in 添加补考学生 selects the student, whom 保存 adds to the resit. */
     @Test
     public void rowTapSelectsAResitStudent() throws Exception {
         put("spoc/examResit/noResitStudentPage", "[{\"studentId\":\"s3\",\"studentName\":\"王芳\",\"studentNo\":\"2023003\",\"taskId\":\"t3\",\"score\":58,\"status\":\"2\"},"
@@ -171,7 +171,7 @@ public class JobFaultsTest {
         assertEquals("s4", body.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
-    /** Job 50: after a search in 添加补考学生 brings the same students again, 全选 and 保存 add each of them to the resit once. */
+    /** After a search in 添加补考学生 brings the same students again, 全选 and 保存 add each of them to the resit once. */
     @Test
     public void selectAllAfterASearchAddsEachResitStudentOnce() throws Exception {
         put("spoc/examResit/noResitStudentPage", "[{\"studentId\":\"s3\",\"studentName\":\"王芳\",\"studentNo\":\"2023003\",\"taskId\":\"t3\",\"score\":58,\"status\":\"2\"},"
@@ -193,7 +193,7 @@ public class JobFaultsTest {
     }
 
     /**
-     * Job 38: 设置时间 of an open homework (its row's 设置) stays open; on a phone each of its pages, 一键设置 and 批量设置, is in a
+     * 设置时间 of an open homework (its row's 设置) stays open; on a phone each of its pages, 一键设置 and 批量设置, is in a
      * finger's reach, each field stands under the label that names it, and a tap on its start time opens the date-time picker.
      */
     @Test
@@ -227,7 +227,7 @@ public class JobFaultsTest {
         }
     }
 
-    /** Job 38: 批量设置作业时间 on a phone, as BatchChooseExamActivity's 下一步 opens it: every control in a finger's reach, and the start time opens its picker. */
+    /** 批量设置作业时间 on a phone, as BatchChooseExamActivity's 下一步 opens it: every control in a finger's reach, and the start time opens its picker. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void batchSetTimeTakesAStartTime() throws Exception {
@@ -257,7 +257,7 @@ public class JobFaultsTest {
                 .filter(f -> type.isInstance(f) && f.getView() != null).map(f -> f.getView()).findFirst().orElse(null));
     }
 
-    /** Job 40: an export (the ended sign-in's 导出 of its students) is saved under its name with the extension last. */
+    /** An export (the ended sign-in's 导出 of its students) is saved under its name with the extension last. */
     @Test
     public void exportIsSavedWithItsExtensionLast() throws Exception {
         HttpURLConnection seed = (HttpURLConnection) new URL(Jobs.API + "spoc/courseFaceTeachSignStudent/exportSign").openConnection();
@@ -286,7 +286,7 @@ public class JobFaultsTest {
     }
 
     /**
-     * Job 43: in the quiz creator on a phone, with twelve questions and its form filled, a finger ticks a question, and
+     * In the quiz creator on a phone, with twelve questions and its form filled, a finger ticks a question, and
      * 设置题目分数 goes on to the scores.
      */
     @Test
@@ -309,7 +309,7 @@ public class JobFaultsTest {
     }
 
     /**
-     * Job 43: the quiz creator's 随机出题 on a phone, with twelve question types: each control is in a finger's reach, and
+     * The quiz creator's 随机出题 on a phone, with twelve question types: each control is in a finger's reach, and
      * 设置时间 answers (no counts were chosen, so the scores do not add up to the total).
      */
     @Test
@@ -329,7 +329,7 @@ public class JobFaultsTest {
         assertEquals("设置的分值与题目总分不一致", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 43: the quiz's time screen: 结束后多少分钟公布, tapped by finger, shows the minutes field with its label and hint. */
+    /** The quiz's time screen: 结束后多少分钟公布, tapped by finger, shows the minutes field with its label and hint. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void quizTimeShowsItsMinutesField() throws Exception {
@@ -363,7 +363,7 @@ public class JobFaultsTest {
         assertEquals(1, time.mViewModel.createNewQuizParamsBean.getAnswerReleaseOption());
     }
 
-    /** Job 43: 引入活动 on a phone with twelve sessions: a session ticked by finger goes on through 下一步 to the activities to bring in. */
+    /** 引入活动 on a phone with twelve sessions: a session ticked by finger goes on through 下一步 to the activities to bring in. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void introduceActivitiesGoesOnWithATickedSession() throws Exception {

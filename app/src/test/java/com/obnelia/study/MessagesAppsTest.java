@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
-/** Jobs 54, 56 and 57 for a signed-in teacher: messages, the app market, customer service and VIP. */
+/** For a signed-in teacher: messages, the app market, customer service and VIP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp")
 public class MessagesAppsTest {

@@ -58,7 +58,7 @@ import java.util.ArrayList;
 
 import stubs.server.BackendServer;
 
-/** Jobs 25, 26, 28, 31 and 32 for a signed-in student: a class session's activities, question-bank training and its review. */
+/** For a signed-in student: a class session's activities, question-bank training and its review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp")
 public class StudentClassTest {
@@ -173,7 +173,7 @@ public class StudentClassTest {
         assertTrue(reply, reply.contains("\"content\":\"已预习第三章\"") && reply.contains("\"requireId\":\"req-1\""));
     }
 
-    /** Job 31 on a phone, by finger: below the progress ring, 继续练习 and the statistics entry scroll into reach. */
+    /** On a phone, by finger: below the progress ring, 继续练习 and the statistics entry scroll into reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void trainingContinuesTheLatestPracticeInItsPage() throws Exception {
@@ -206,7 +206,7 @@ public class StudentClassTest {
         assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=题型练习&no=1&recordId=tr-2&token=b-91c2", Jobs.loadedPage(page));
     }
 
-    /** Job 32 on a phone, by finger: the wrong questions list 12 rows under a date filter that a finger opens. */
+    /** On a phone, by finger: the wrong questions list 12 rows under a date filter that a finger opens. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void wrongQuestionsDateFilterOpensByFinger() throws Exception {
@@ -233,7 +233,7 @@ public class StudentClassTest {
         assertTrue(dates != null && dates.isShowing());
     }
 
-    /** Job 31 on a phone, by finger: 随机练习 lists 12 question types above its 确定, which asks for a choice. */
+    /** On a phone, by finger: 随机练习 lists 12 question types above its 确定, which asks for a choice. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void randomPracticeConfirmsUnderTwelveQuestionTypes() throws Exception {
@@ -254,7 +254,7 @@ public class StudentClassTest {
         assertEquals("请选择题目", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 29 on a phone, by finger: 课堂评价's 去评价 opens the evaluation, whose 随堂评价 page scrolls to 提交, which saves the stars. */
+    /** On a phone, by finger: 课堂评价's 去评价 opens the evaluation, whose 随堂评价 page scrolls to 提交, which saves the stars. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void goalEvaluationIsSubmittedByFinger() throws Exception {
@@ -286,7 +286,7 @@ public class StudentClassTest {
         assertTrue(saved, saved.contains("\"knowledgeStar\":4") && saved.contains("\"teachId\":\"teach-01\""));
     }
 
-    /** Job 25: after the student's reply r-1 to disc-1 is edited (PUT), a reply to disc-2 is answered and kept as its own. */
+    /** After the student's reply r-1 to disc-1 is edited (PUT), a reply to disc-2 is answered and kept as its own. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void replyAfterAnEditIsKeptAsItsOwn() throws Exception {
@@ -325,7 +325,7 @@ public class StudentClassTest {
         return screen;
     }
 
-    /** Job 31 on a phone, by finger: the course picker of 12 courses shows its clear icon while a word is typed, and the icon empties the search. */
+    /** On a phone, by finger: the course picker of 12 courses shows its clear icon while a word is typed, and the icon empties the search. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void coursePickerClearIconEmptiesTheSearch() throws Exception {

@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /**
- * A student's digital textbooks (job 23), gesture sign-in (job 24) and document homework (jobs 30 and 49, whose
- * review builds the same answer pages), against the backend stand-in.
+ * A student's digital textbooks, gesture sign-in and document homework, whose
+ * review builds the same answer pages, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentJobsTest {
@@ -74,7 +74,7 @@ public class StudentJobsTest {
         Jobs.stop(server);
     }
 
-    /** Job 23: 我的数字教材 lists the student's books with their reading progress; on a phone, with their covers. */
+    /** 我的数字教材 lists the student's books with their reading progress; on a phone, with their covers. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -98,7 +98,7 @@ public class StudentJobsTest {
     /** A 16×9 PNG, as a data URL the image loader reads. */
     static final String COVER = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR4nGNwaDhAEmIY1TAoNAAA0JDYAfmWJooAAAAASUVORK5CYII=";
 
-    /** Job 23: swipes past the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
+    /** Swipes past the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
     @Test
     public void digitalTextbookListsPageToTheirEnd() throws Exception {
         StringBuilder books = new StringBuilder();
@@ -134,7 +134,7 @@ public class StudentJobsTest {
         });
     }
 
-    /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown; on a phone, under the user's photo. */
+    /** A gesture the server refuses is logged as a wrong attempt, and the attempts left are shown; on a phone, under the user's photo. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -167,7 +167,7 @@ public class StudentJobsTest {
                 ? ShadowToast.getTextOfLatestToast() : null));
     }
 
-    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet, with no score field; on a phone a finger's 下一题 turns to the last, which submits. */
+    /** A document homework builds one answer page per answer sheet, with no score field; on a phone a finger's 下一题 turns to the last, which submits. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentHomeworkBuildsItsAnswerPages() throws Exception {
@@ -222,7 +222,7 @@ public class StudentJobsTest {
         }
     }
 
-    /** Job 30: a document homework's choice page shows each of its four options in the window at a finger's 48dp and no score field, a finger picks D, and (1/2) counts the pages. */
+    /** A document homework's choice page shows each of its four options in the window at a finger's 48dp and no score field, a finger picks D, and (1/2) counts the pages. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentChoicePageShowsEveryOption() throws Exception {
@@ -250,7 +250,7 @@ public class StudentJobsTest {
         assertTrue(kept, kept.contains("\\\"IsAnswer\\\":true,\\\"SortOrder\\\":3"));
     }
 
-    /** Job 23: a book's detail under its cover lists its 12 chapters in 目录, and a swipe brings the last chapter into the window. */
+    /** A book's detail under its cover lists its 12 chapters in 目录, and a swipe brings the last chapter into the window. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -269,7 +269,7 @@ public class StudentJobsTest {
         assertTrue(last.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
-    /** Job 23: a book whose directory has a closing reference but no preface lists its chapter over the reference's title. */
+    /** A book whose directory has a closing reference but no preface lists its chapter over the reference's title. */
     @Test
     public void bookDirectoryWithoutAPrefaceShowsItsReference() throws Exception {
         put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
@@ -281,7 +281,7 @@ public class StudentJobsTest {
         assertEquals("参考文献", ((TextView) book.findViewById(R.id.tvFooter)).getText().toString());
     }
 
-    /** Job 23: when the backend fails the textbook's authorisation check, a book's 阅读 tells the student to try again. */
+    /** When the backend fails the textbook's authorisation check, a book's 阅读 tells the student to try again. */
     @Test
     public void bookReadingTellsOfAFailedAuthorisationCheck() throws Exception {
         put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
@@ -296,7 +296,7 @@ public class StudentJobsTest {
         waitFor(() -> "网络繁忙，请重试".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** Job 30: a document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
+    /** A document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentAnswerRecordShowsTheScore() throws Exception {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Jobs 17, 20, 21 and 22 for a signed-in student: a course's discussions, announcements and grades, joining a study group. */
+/** For a signed-in student: a course's discussions, announcements and grades, joining a study group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp")
 public class StudentLearningTest {
@@ -92,7 +92,7 @@ public class StudentLearningTest {
         }
     }
 
-    /** Job 21: the 成绩 tab with ten homeworks and ten exams scrolls down to its last exam row. */
+    /** The 成绩 tab with ten homeworks and ten exams scrolls down to its last exam row. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void gradesTabShowsTheScoreRowsAndCoursewareProgress() throws Exception {
@@ -113,7 +113,7 @@ public class StudentLearningTest {
         assertTrue(exam.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
-    /** Job 21: a finished exam's transcript shows its score arc and, under it, 查看记录, which a finger opens. */
+    /** A finished exam's transcript shows its score arc and, under it, 查看记录, which a finger opens. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void transcriptOpensTheRecordByFinger() {
@@ -129,7 +129,7 @@ public class StudentLearningTest {
         nextStarted(HomeworkAnswerH5SpocActivity.class);
     }
 
-    /** Job 17: the 讨论 tab with ten posts: its filter picker shows 全部 and a finger picks 问答, which asks for that type. */
+    /** The 讨论 tab with ten posts: its filter picker shows 全部 and a finger picks 问答, which asks for that type. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void discussionFilterIsPickedByFinger() throws Exception {
@@ -188,7 +188,7 @@ public class StudentLearningTest {
         return detail;
     }
 
-    /** Job 19: a quick course's 课堂 tab lists its first 10 dates under the cover and filters, a finger enters the tenth; 学习记录's date filter shows. */
+    /** A quick course's 课堂 tab lists its first 10 dates under the cover and filters, a finger enters the tenth; 学习记录's date filter shows. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void quickCourseClassroomDatesEnterByFinger() throws Exception {
@@ -205,7 +205,7 @@ public class StudentLearningTest {
     }
 
     /**
-     * Job 19, 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in for page 2, the only page
+     * With 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in for page 2, the only page
      * holding the 11th and 12th dates, and a finger enters the twelfth; a pull down at the top asks for page 1 again.
      */
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
 /**
- * A student's jobs whose entry is a row or button of a written layout (jobs 13/16, 18, 24, 27, 29, 30): the word
+ * A student's jobs whose entry is a row or button of a written layout: the word
  * the user taps is shown with a width, and the tap reaches the screen or result its code computes. The window is
  * tall, so that the written layouts' rows below the fold are laid out too.
  */
@@ -128,7 +128,7 @@ public class StudentRowsJobsTest {
         Jobs.nextStarted(TeachingCalendarActivity.class);
     }
 
-    /** Job 18: a document's ten pages lie one under the other; a finger scrolls to page 2 and opens its preview. */
+    /** A document's ten pages lie one under the other; a finger scrolls to page 2 and opens its preview. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void officeDocumentPagesArePreviewed() throws Exception {
@@ -162,7 +162,7 @@ public class StudentRowsJobsTest {
         assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
     }
 
-    /** Job 18: an image with ten evaluations: a finger posts an evaluation, likes the last one and posts a note shared by 分享笔记, each under its list; the share box shows on 笔记 only. */
+    /** An image with ten evaluations: a finger posts an evaluation, likes the last one and posts a note shared by 分享笔记, each under its list; the share box shows on 笔记 only. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void evaluationLikeAndNoteArePostedByFinger() throws Exception {

@@ -88,7 +88,7 @@ public class TeacherClassroomTest {
         Jobs.stop(server);
     }
 
-    /** Job 41: 教学 → 教师空间's "+", tapped by finger on a phone with twelve sessions listed today, opens the new session form. */
+    /** 教学 → 教师空间's "+", tapped by finger on a phone with twelve sessions listed today, opens the new session form. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void newSessionPostsTheChosenCourseAndClass() throws Exception {
@@ -134,7 +134,7 @@ public class TeacherClassroomTest {
         assertEquals(1010, shadowOf(add).getResultCode());
     }
 
-    /** Job 42: 教师空间's 全部 of today's sessions, tapped by finger on a phone with twelve listed today, opens 全部课堂; a row's detail opens its session. */
+    /** 教师空间's 全部 of today's sessions, tapped by finger on a phone with twelve listed today, opens 全部课堂; a row's detail opens its session. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void allSessionsListOpensASession() throws Exception {
@@ -220,7 +220,7 @@ public class TeacherClassroomTest {
         assertEquals(View.VISIBLE, times.findViewById(R.id.clStudentComment).getVisibility());
     }
 
-    /** Job 44 on a phone, by finger: a running gesture sign-in shows its pattern above its 12 students, and 结束 ends it and opens the sign-in list. */
+    /** On a phone, by finger: a running gesture sign-in shows its pattern above its 12 students, and 结束 ends it and opens the sign-in list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void gestureSignInInProgressEndsByFinger() throws Exception {
@@ -239,7 +239,7 @@ public class TeacherClassroomTest {
         nextStarted(SignInListDetailActivity.class);
     }
 
-    /** Job 44 on a phone, by finger: 随机提问 lists its 12 students above 批量修改 and 结束, which answer a finger. */
+    /** On a phone, by finger: 随机提问 lists its 12 students above 批量修改 and 结束, which answer a finger. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void randomQuestionControlsAnswerAFingerUnderAFullList() throws Exception {
@@ -256,7 +256,7 @@ public class TeacherClassroomTest {
         assertEquals("请先勾选", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 44 on a phone, by finger: the discussion's 12 answers leave 学生参与情况 and 批量评分 in reach; 学生参与情况 opens the participation. */
+    /** On a phone, by finger: the discussion's 12 answers leave 学生参与情况 and 批量评分 in reach; 学生参与情况 opens the participation. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void discussionParticipationOpensUnderAFullAnswerList() throws Exception {
@@ -276,7 +276,7 @@ public class TeacherClassroomTest {
         nextStarted(DiscussionStudentJoinSituationActivity.class);
     }
 
-    /** Job 44 on a phone, by finger: a running brainstorm's 40 participants leave 学生参与情况 in reach, which opens the participation. */
+    /** On a phone, by finger: a running brainstorm's 40 participants leave 学生参与情况 in reach, which opens the participation. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void brainstormParticipationOpensUnderAFullClass() throws Exception {
@@ -302,7 +302,7 @@ public class TeacherClassroomTest {
         return question;
     }
 
-    /** Job 45 on a phone, by finger: a docx's pages show under the session's 12 activities, and the next arrow turns the page. */
+    /** On a phone, by finger: a docx's pages show under the session's 12 activities, and the next arrow turns the page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void officeCoursewarePagesTurnByFinger() throws Exception {
@@ -316,7 +316,7 @@ public class TeacherClassroomTest {
         waitFor(() -> find(courseware.getWindow().getDecorView(), "2/3"));
     }
 
-    /** Job 45 on a phone, by finger: the landscape video shows its player and closes by its close icon. */
+    /** On a phone, by finger: the landscape video shows its player and closes by its close icon. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void landscapeVideoClosesByFinger() throws Exception {
@@ -377,7 +377,7 @@ public class TeacherClassroomTest {
         return null;
     }
 
-    /** Job 44 on a phone, by finger: 点名提问 lists its 12 students above the search icon and 结束, which ends the roll call. */
+    /** On a phone, by finger: 点名提问 lists its 12 students above the search icon and 结束, which ends the roll call. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rollCallEndsByFingerUnderAFullList() throws Exception {
@@ -392,7 +392,7 @@ public class TeacherClassroomTest {
         waitFor(() -> end.isShown() ? null : true);
     }
 
-    /** Job 45 on a phone, by finger: an mp4 under the session's 12 activities shows its player's bar whole, and its full screen turns the screen landscape. */
+    /** On a phone, by finger: an mp4 under the session's 12 activities shows its player's bar whole, and its full screen turns the screen landscape. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classVideoFullScreenTurnsLandscapeByFinger() throws Exception {
@@ -453,7 +453,7 @@ public class TeacherClassroomTest {
         }
     }
 
-    /** Job 42 on a phone: 全部课堂 with twelve sessions marks the quick course's session, and no standard one. */
+    /** On a phone: 全部课堂 with twelve sessions marks the quick course's session, and no standard one. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void allSessionsMarkTheQuickCourseSession() throws Exception {

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.BackendServer;
 
 /**
- * A teacher's course and class screens (jobs 34-38) and in-class results (job 44), against the backend stand-in:
+ * A teacher's course and class screens and in-class results, against the backend stand-in:
  * each screen is opened with the intent its list row builds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class TeacherCourseJobsTest {
         Jobs.stop(server);
     }
 
-    /** Job 34: 全部课程's 我创建的 lists a course the backend sends without isCriteria; a tap on it opens its design screen. */
+    /** 全部课程's 我创建的 lists a course the backend sends without isCriteria; a tap on it opens its design screen. */
     @Test
     public void courseWithoutCriteriaOpensItsDesign() throws Exception {
         put("spoc/course/myCourseList", "[{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}]");
@@ -85,7 +85,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters; on a
+     * A course row opens its design screen, whose courseware tab asks for the course's chapters; on a
      * phone its 作业 tab lists twelve homeworks, and a finger's tap on a row's 预览 opens the homework's preview; its 全部班级
      * tab lists the course's classes with no quick-course mark.
      */
@@ -127,7 +127,7 @@ public class TeacherCourseJobsTest {
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(design));
     }
 
-    /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters; on a phone a finger reaches 线上互动. */
+    /** 进入班级 opens the class screen, whose courseware tab asks for the class's chapters; on a phone a finger reaches 线上互动. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classManagementOpensWithItsCourseware() throws Exception {
@@ -146,7 +146,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Jobs 36 and 40: the class's 成绩 tab on a phone, with twelve students, shows each student's values in one row, each
+     * The class's 成绩 tab on a phone, with twelve students, shows each student's values in one row, each
      * under its column's heading; every control is in a finger's reach, a finger on the 编辑 beside a student saves that
      * student's score, and the page picker offers the other score pages.
      */
@@ -226,7 +226,7 @@ public class TeacherCourseJobsTest {
         return null;
     }
 
-    /** Job 44: a vote opens on its options with each option's count, on a phone window, every control in a finger's reach. */
+    /** A vote opens on its options with each option's count, on a phone window, every control in a finger's reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void voteOpensOnItsOptionCounts() throws Exception {
@@ -242,7 +242,7 @@ public class TeacherCourseJobsTest {
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(vote));
     }
 
-    /** Job 44: a finished quiz's statistics show each question's rates from the fractions the analysis gives. */
+    /** A finished quiz's statistics show each question's rates from the fractions the analysis gives. */
     @Test
     public void quizStatisticsShowFractionalRates() throws Exception {
         put("spoc/courseFaceTeachTest/grade/analysis", "{\"avgScore\":82.5,\"avgTime\":540,\"totalNum\":\"2\",\"grades\":[0,0,0,0,1,1],"
@@ -262,7 +262,7 @@ public class TeacherCourseJobsTest {
         return waitFor(() -> Jobs.list(screen.getWindow().getDecorView(), adapter));
     }
 
-    /** Job 39: 编辑 on a class's notice opens the notice form titled as an edit. */
+    /** 编辑 on a class's notice opens the notice form titled as an edit. */
     @Test
     public void editedNoticeIsTitledAsAnEdit() {
         Activity form = open(AddNoticeActivity.class, bean("{\"id\":\"n1\",\"title\":\"期中安排\"}", AnnouncementBean.class), new SpocClassBeanT());
@@ -289,7 +289,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Jobs 36, 39 and 40: on a phone the class header, on the page's background, scrolled away by a finger on twelve
+     * On a phone the class header, on the page's background, scrolled away by a finger on twelve
      * chapters, comes back by a finger's swipe down on the tab bar from a tab with no rows (测验, 考试), so 班级信息 and 设置
      * are reached again.
      */
@@ -357,7 +357,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Job 39's quick-course class, 教学活动, 12 dates seeded (10 a page), as a quick-course class row starts it
+     * The quick-course class, 教学活动, 12 dates seeded (10 a page), as a quick-course class row starts it
      * (StudyClassRapidCourseAdapterT): the page's column holding the dates and the add panel, once the tenth date shows.
      */
     private static View quickClassroomColumn() throws Exception {
@@ -373,7 +373,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Job 39's quick-course class, 教学活动: on a phone with 12 dates the page scrolls, a finger enters the tenth date
+     * The quick-course class, 教学活动: on a phone with 12 dates the page scrolls, a finger enters the tenth date
      * and reaches 批量导出数据 and 课堂 below the list, and, once the add panel hides, 展开 and then 添加.
      */
     @Test
@@ -398,7 +398,7 @@ public class TeacherCourseJobsTest {
     }
 
     /**
-     * Job 39's quick-course class, 教学活动, 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in
+     * The quick-course class, 教学活动, 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in
      * for page 2 (pageNum=2, the only page holding the 11th and 12th dates), and a finger enters the twelfth date.
      */
     @Test

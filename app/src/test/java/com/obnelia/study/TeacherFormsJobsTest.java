@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /**
- * A teacher's jobs that stopped at a written layout (jobs 6, 33, 36, 38, 47, 50): the forms open and keep their
+ * A teacher's jobs that stopped at a written layout: the forms open and keep their
  * choices, the rows show the words their buttons need, and the taps reach what the code sends or opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class TeacherFormsJobsTest {
         assertTrue(sent, sent.contains("\"code\":\"YY2026\""));
     }
 
-    /** Job 6: 编辑班级 of an out-of-school class keeps showing its school once the school's user count arrives. */
+    /** 编辑班级 of an out-of-school class keeps showing its school once the school's user count arrives. */
     @Test
     public void editedOuterClassKeepsItsSchool() throws Exception {
         Jobs.put("system/student/user/checkSchoolDeptUser", "3");
@@ -130,7 +130,7 @@ public class TeacherFormsJobsTest {
         assertEquals("北辰职业学院", ((TextView) form.findViewById(R.id.tvSelectSchoolName)).getText().toString());
     }
 
-    /** Job 33's course form: the level picked for a certificate (高级) stays picked when 添加证书 adds a second one. */
+    /** The course form: the level picked for a certificate (高级) stays picked when 添加证书 adds a second one. */
     @Test
     public void certificateLevelStaysPickedWhenOneIsAdded() throws Exception {
         Activity form = StudentRowsJobsTest.open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
@@ -143,7 +143,7 @@ public class TeacherFormsJobsTest {
         assertEquals(R.id.rbSenior, first.getCheckedRadioButtonId());
     }
 
-    /** Job 33: 我的 → 自建课程's 添加, tapped by a finger on a phone, opens the course form. */
+    /** 我的 → 自建课程's 添加, tapped by a finger on a phone, opens the course form. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void selfBuiltCoursesAddOpensTheCourseFormByFinger() throws Exception {
@@ -154,7 +154,7 @@ public class TeacherFormsJobsTest {
         assertEquals(180, Jobs.nextStarted(AddNewRapidCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
-    /** Job 33 for a teacher with MOOC courses only: 添加 on the one MOOC page opens the MOOC course form. */
+    /** For a teacher with MOOC courses only: 添加 on the one MOOC page opens the MOOC course form. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void moocOnlyAddOpensTheMoocCourseForm() throws Exception {
@@ -167,7 +167,7 @@ public class TeacherFormsJobsTest {
         assertEquals(99, Jobs.nextStarted(AddNewCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
-    /** Job 36: 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the class and the join method chosen. */
+    /** 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the class and the join method chosen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classInfoSavesTheJoinMethodChosen() throws Exception {
@@ -188,7 +188,7 @@ public class TeacherFormsJobsTest {
     }
 
     /**
-     * Job 37: 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its
+     * 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its
      * twelve teaching-class students; two ticked by finger, 导入 POSTs those two.
      */
     @Test
@@ -222,7 +222,7 @@ public class TeacherFormsJobsTest {
         assertTrue(sent, sent.contains("\"studentId\":\"ts1\"") && sent.contains("\"studentId\":\"ts2\"") && !sent.contains("ts3"));
     }
 
-    /** Job 37: 学生审核 of a quick class: a student refused with a reason, then approved, is approved without that reason. */
+    /** 学生审核 of a quick class: a student refused with a reason, then approved, is approved without that reason. */
     @Test
     public void quickClassApprovalSendsNoEarlierReason() throws Exception {
         Jobs.put("spoc/courseInfoStudentAudit/list", "[{\"id\":\"au-1\",\"studentName\":\"周杰\",\"studentNo\":\"2301015\"}]");
@@ -270,7 +270,7 @@ public class TeacherFormsJobsTest {
         return org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
     }
 
-    /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */
+    /** 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionBankHomeworkTicksAQuestionByFinger() throws Exception {
@@ -292,7 +292,7 @@ public class TeacherFormsJobsTest {
         assertEquals("(已选1题)", ((TextView) select.findViewById(R.id.tvSelectQuestionCount)).getText().toString());
     }
 
-    /** Job 38: in the question list a score typed as a lone "." and left stays as typed. */
+    /** In the question list a score typed as a lone "." and left stays as typed. */
     @Test
     public void questionScoreLeftAsALonePointStaysAsTyped() throws Exception {
         Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\",\"score\":2}"));
@@ -312,7 +312,7 @@ public class TeacherFormsJobsTest {
         assertEquals(".", score.getText().toString());
     }
 
-    /** Job 38: in 随机出题 a new homework's 保存 keeps it as a draft, and the screen says it was saved, not created. */
+    /** In 随机出题 a new homework's 保存 keeps it as a draft, and the screen says it was saved, not created. */
     @Test
     public void randomQuestionDraftSaysSaved() throws Exception {
         Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\"}"));
@@ -407,7 +407,7 @@ public class TeacherFormsJobsTest {
     }
 
     /**
-     * Jobs 33/38: 我的 → 自建课程, twelve quick courses on a phone: a finger on the second's 进入课程 opens its 课程内容
+     * 我的 → 自建课程, twelve quick courses on a phone: a finger on the second's 进入课程 opens its 课程内容
      * with its chapters and, by its tab, 全部班级 with its classes.
      */
     @Test
@@ -430,7 +430,7 @@ public class TeacherFormsJobsTest {
         assertFalse(course.isFinishing());
     }
 
-    /** Job 33's course form on a phone: no picked mark before a cover is picked; a default cover picked by finger shows it. */
+    /** The course form on a phone: no picked mark before a cover is picked; a default cover picked by finger shows it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void courseFormMarksTheCoverPicked() throws Exception {

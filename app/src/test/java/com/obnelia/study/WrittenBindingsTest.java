@@ -67,7 +67,7 @@ public class WrittenBindingsTest {
         Jobs.stop(server);
     }
 
-    /** Job 42: 教学 → 今日课堂 全部 → 全部课堂; the search sends the typed word as title. */
+    /** 教学 → 今日课堂 全部 → 全部课堂; the search sends the typed word as title. */
     @Test
     public void allClassroomsSearchSendsTheTitle() throws Exception {
         put("spoc/courseFaceTeachInfo/list", "[{\"id\":\"r1\",\"title\":\"机械制图课堂\",\"isCriteria\":1,\"teachDate\":\"2026-12-15\"},"
@@ -81,7 +81,7 @@ public class WrittenBindingsTest {
         waitFor(() -> find(list, "PLC应用课堂") != null && find(list, "电工基础课堂") == null ? list : null);
     }
 
-    /** Job 47: 教学 → 待批作业; the search sends the typed word as homeWorkName. */
+    /** 教学 → 待批作业; the search sends the typed word as homeWorkName. */
     @Test
     public void homeworkToGradeSearchSendsTheName() throws Exception {
         put("spoc/homeWork/homeWorkCourseInfoList", "[{\"courseName\":\"机械制图\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\"},"
@@ -95,7 +95,7 @@ public class WrittenBindingsTest {
         waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
     }
 
-    /** Job 47: 待批作业; a typed word holding "&" is sent whole as homeWorkName. */
+    /** 待批作业; a typed word holding "&" is sent whole as homeWorkName. */
     @Test
     public void homeworkToGradeSearchSendsAWordWithAnAmpersand() throws Exception {
         put("spoc/homeWork/homeWorkCourseInfoList", "[{\"courseName\":\"机械制图\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\"},"
@@ -110,7 +110,7 @@ public class WrittenBindingsTest {
         waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
     }
 
-    /** Job 36: 班级管理 → 线上互动 → 评价; the search sends the typed word as userName. */
+    /** 班级管理 → 线上互动 → 评价; the search sends the typed word as userName. */
     @Test
     public void onlineInteractionSearchSendsTheUserName() throws Exception {
         put("spoc/courseInfoDiscuss/list?discussType=1", "[{\"id\":\"d1\",\"title\":\"讲解清楚\"},{\"id\":\"d2\",\"title\":\"例题太少\"}]");
@@ -125,7 +125,7 @@ public class WrittenBindingsTest {
         waitFor(() -> find(list, "希望多练习") != null && find(list, "例题太少") == null ? list : null);
     }
 
-    /** Job 55: 我的 → 我的收藏; the search, tapped by finger on a phone window, sends the typed word as resourceName. */
+    /** 我的 → 我的收藏; the search, tapped by finger on a phone window, sends the typed word as resourceName. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void collectedResourcesSearchSendsTheResourceName() throws Exception {
@@ -140,7 +140,7 @@ public class WrittenBindingsTest {
         waitFor(() -> find(root, "PLC编程手册.pdf") != null && find(root, "电机原理演示.mp4") == null ? root : null);
     }
 
-    /** Job 55: 我的收藏 → 查看 on a video favourite opens it in the player. */
+    /** 我的收藏 → 查看 on a video favourite opens it in the player. */
     @Test
     public void collectedVideoOpensInThePlayer() throws Exception {
         String video = Jobs.API + "files/motor.mp4";
@@ -154,7 +154,7 @@ public class WrittenBindingsTest {
         assertEquals(video, ReflectionHelpers.getField(screen.findViewById(R.id.vvPlay), "mUrl"));
     }
 
-    /** Job 19: a student enters a quick-course session; its activity rows show each activity's title and times. */
+    /** A student enters a quick-course session; its activity rows show each activity's title and times. */
     @Test
     public void quickSessionRowsShowTheActivities() throws Exception {
         Jobs.signIn("1", "{\"userId\":\"u2001\",\"userName\":\"S2301001\",\"userType\":\"1\"}");
@@ -180,7 +180,7 @@ public class WrittenBindingsTest {
         assertNotNull(find(root, "2026-12-15 09:00:00--2026-12-15 09:30:00"));
     }
 
-    /** Quick session (job 19): the student's courseware, sign-in, quiz and self-summary rows name their buttons; 去总结 opens 自我总结. */
+    /** Quick session: the student's courseware, sign-in, quiz and self-summary rows name their buttons; 去总结 opens 自我总结. */
     @Test
     public void quickSessionSelfSummaryRowOpensTheSummary() throws Exception {
         Jobs.signIn("1", "{\"userId\":\"u2001\",\"userName\":\"S2301001\",\"userType\":\"1\"}");
@@ -226,7 +226,7 @@ public class WrittenBindingsTest {
         return null;
     }
 
-    /** Job 55: 我的 → 已加入课程 → MOOC on a phone, by finger: the clear icon empties a search, and the next search lists every course. */
+    /** 我的 → 已加入课程 → MOOC on a phone, by finger: the clear icon empties a search, and the next search lists every course. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void joinedMoocSearchIsClearedByFinger() throws Exception {
