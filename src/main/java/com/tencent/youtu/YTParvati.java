@@ -1,6 +1,7 @@
 package com.tencent.youtu;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -16,8 +17,31 @@ public class YTParvati {
     public static final int ERROR_NOT_AUTHORIZED = -2;
     public static final int ERROR_INVALID_FRAME = -3;
 
-    /** Where log lines of the engine go. */
-    public static YTParvatiLogCB logCB = new YTParvati$1();
+    /**
+     * Where log lines of the engine go: each log level to the matching android.util.Log method,
+     * keeping the caller's tag.
+     */
+    public static YTParvatiLogCB logCB = new YTParvatiLogCB() {
+        public void onPrintVerbose(String tag, String msg) {
+            Log.v(tag, msg);
+        }
+
+        public void onPrintDebug(String tag, String msg) {
+            Log.d(tag, msg);
+        }
+
+        public void onPrintInfo(String tag, String msg) {
+            Log.i(tag, msg);
+        }
+
+        public void onPrintWarning(String tag, String msg) {
+            Log.w(tag, msg);
+        }
+
+        public void onPrintError(String tag, String msg) {
+            Log.e(tag, msg);
+        }
+    };
 
     private final Map<Integer, Integer> mEffects = new HashMap<>();
     private final Map<Integer, String> mLuts = new HashMap<>();
