@@ -203,7 +203,7 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
     private List<StudentTaskAndExamInfoBean.AssignmentsDTO> jsonArrayToList(JSONArray jsonArray) throws JSONException {
         List<StudentTaskAndExamInfoBean.AssignmentsDTO> assignmentsDTOS = new ArrayList<>();
         for (int i = 0; i < jsonArray.size(); i++) {
-            JSONObject o = (JSONObject) jsonArray.getJSONObject(i);
+            JSONObject o = jsonArray.getJSONObject(i);
 
             String score = o.getString("score");//得分
             String submitTime = o.getString("submitTime");//提交时间
@@ -238,7 +238,7 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
     private List<StudentTaskAndExamInfoBean.ExamsDTO> jsonArrayToExamList(JSONArray jsonArray2) throws JSONException {
         List<StudentTaskAndExamInfoBean.ExamsDTO> examsDTOS = new ArrayList<>();
         for (int i = 0; i < jsonArray2.size(); i++) {
-            JSONObject o2 = (JSONObject) jsonArray2.getJSONObject(i);
+            JSONObject o2 = jsonArray2.getJSONObject(i);
 
             String score = o2.getString("score");//得分
             String submitTime = o2.getString("submitTime");//提交时间
