@@ -93,7 +93,7 @@ public class KnowledgePointExercisesModel extends BaseViewModel {
             @Override
             public void success(JSONObject value) {
                 // The record id sits inside the "data" object of the response.
-                JSONObject jsonObject1 = (JSONObject) value.getJSONObject("data");
+                JSONObject jsonObject1 = value.getJSONObject("data");
                 String recordId = jsonObject1.getString("recordId");
                 callbackByT.success(recordId);
             }
