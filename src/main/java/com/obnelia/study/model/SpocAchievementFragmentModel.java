@@ -203,16 +203,16 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
     private List<StudentTaskAndExamInfoBean.AssignmentsDTO> jsonArrayToList(JSONArray jsonArray) throws JSONException {
         List<StudentTaskAndExamInfoBean.AssignmentsDTO> assignmentsDTOS = new ArrayList<>();
         for (int i = 0; i < jsonArray.size(); i++) {
-            JSONObject o = jsonArray.getJSONObject(i);
+            JSONObject assignmentJson = jsonArray.getJSONObject(i);
 
-            String score = o.getString("score");//得分
-            String submitTime = o.getString("submitTime");//提交时间
-            int takeTime = o.getIntValue("takeTime");//用时
-            String name = o.getString("name");//作业名称
-            String typeId = o.getString("typeId");//作业类型
-            String questionSettingMethod = o.getString("questionSettingMethod");//出题方式
-            String categoryId = o.getString("categoryId");//分类
-            double weight = o.getDoubleValue("weight");//权重
+            String score = assignmentJson.getString("score");//得分
+            String submitTime = assignmentJson.getString("submitTime");//提交时间
+            int takeTime = assignmentJson.getIntValue("takeTime");//用时
+            String name = assignmentJson.getString("name");//作业名称
+            String typeId = assignmentJson.getString("typeId");//作业类型
+            String questionSettingMethod = assignmentJson.getString("questionSettingMethod");//出题方式
+            String categoryId = assignmentJson.getString("categoryId");//分类
+            double weight = assignmentJson.getDoubleValue("weight");//权重
 
             StudentTaskAndExamInfoBean.AssignmentsDTO assignmentsDTO = new StudentTaskAndExamInfoBean.AssignmentsDTO(
                     score == null ? "0.0" : score,//得分
@@ -235,21 +235,21 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
     /**
      * Same field mapping and defaults as jsonArrayToList, but builds ExamsDTO.
      */
-    private List<StudentTaskAndExamInfoBean.ExamsDTO> jsonArrayToExamList(JSONArray jsonArray2) throws JSONException {
+    private List<StudentTaskAndExamInfoBean.ExamsDTO> jsonArrayToExamList(JSONArray jsonArray) throws JSONException {
         List<StudentTaskAndExamInfoBean.ExamsDTO> examsDTOS = new ArrayList<>();
-        for (int i = 0; i < jsonArray2.size(); i++) {
-            JSONObject o2 = jsonArray2.getJSONObject(i);
+        for (int i = 0; i < jsonArray.size(); i++) {
+            JSONObject examJson = jsonArray.getJSONObject(i);
 
-            String score = o2.getString("score");//得分
-            String submitTime = o2.getString("submitTime");//提交时间
-            int takeTime = o2.getIntValue("takeTime");//用时
-            String name = o2.getString("name");//考试名称
-            String typeId = o2.getString("typeId");//考试类型
-            String questionSettingMethod = o2.getString("questionSettingMethod");//出题方式
-            String categoryId = o2.getString("categoryId");//分类
-            double weight = o2.getDoubleValue("weight");//权重
+            String score = examJson.getString("score");//得分
+            String submitTime = examJson.getString("submitTime");//提交时间
+            int takeTime = examJson.getIntValue("takeTime");//用时
+            String name = examJson.getString("name");//考试名称
+            String typeId = examJson.getString("typeId");//考试类型
+            String questionSettingMethod = examJson.getString("questionSettingMethod");//出题方式
+            String categoryId = examJson.getString("categoryId");//分类
+            double weight = examJson.getDoubleValue("weight");//权重
 
-            StudentTaskAndExamInfoBean.ExamsDTO assignmentsDTO = new StudentTaskAndExamInfoBean.ExamsDTO(
+            StudentTaskAndExamInfoBean.ExamsDTO examsDTO = new StudentTaskAndExamInfoBean.ExamsDTO(
                     score == null ? "0.0" : score,//得分
                     submitTime == null ? "__" : submitTime,//提交时间
                     takeTime,//用时
@@ -260,7 +260,7 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
                     weight//权重
             );
 
-            examsDTOS.add(assignmentsDTO);
+            examsDTOS.add(examsDTO);
         }
         return examsDTOS;
     }
