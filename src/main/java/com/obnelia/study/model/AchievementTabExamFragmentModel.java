@@ -88,17 +88,17 @@ public class AchievementTabExamFragmentModel extends BaseViewModel {
         }
         get("spoc/courseInfoStudent/score/exam", params, true, new CustomCallBack<List<AchievementExamBean>>() {
             @Override
-            public void success(List<AchievementExamBean> todoCourseBeans) {
-                if (isItToLoadMore(pageNum, todoCourseBeans)) {
-                    List<AchievementExamBean> courseBeans = dataBeans.value();
-                    courseBeans.addAll(todoCourseBeans);
-                    dataBeans.setValue(courseBeans);
+            public void success(List<AchievementExamBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
+                    List<AchievementExamBean> allList = dataBeans.value();
+                    allList.addAll(list);
+                    dataBeans.setValue(allList);
                 } else {
                     // When the list is replaced, the selection is reset, because the selected
                     // items may no longer appear in the new list.
                     selectedAll.setValue(false);
                     selectedItems.clear();
-                    dataBeans.setValue(todoCourseBeans);
+                    dataBeans.setValue(list);
                 }
             }
         });

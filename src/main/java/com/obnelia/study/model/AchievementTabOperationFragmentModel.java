@@ -86,17 +86,17 @@ public class AchievementTabOperationFragmentModel extends BaseViewModel {
         }
         get("spoc/courseInfoStudent/score/task", params, true, new CustomCallBack<List<AchievementOperationBean>>() {
             @Override
-            public void success(List<AchievementOperationBean> todoCourseBeans) {
-                if (isItToLoadMore(pageNum, todoCourseBeans)) {
-                    List<AchievementOperationBean> courseBeans = dataBeans.value();
-                    courseBeans.addAll(todoCourseBeans);
-                    dataBeans.setValue(courseBeans);
+            public void success(List<AchievementOperationBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
+                    List<AchievementOperationBean> allList = dataBeans.value();
+                    allList.addAll(list);
+                    dataBeans.setValue(allList);
                 } else {
                     // Replacing the list invalidates earlier selections, so select-all and the
                     // selected items are reset together.
                     selectedAll.setValue(false);
                     selectedItems.clear();
-                    dataBeans.setValue(todoCourseBeans);
+                    dataBeans.setValue(list);
                 }
             }
         });

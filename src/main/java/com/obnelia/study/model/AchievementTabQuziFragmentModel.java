@@ -83,13 +83,13 @@ public class AchievementTabQuziFragmentModel extends BaseViewModel {
             params.put("courseId", mCourseBean.value().getCourseId());
             get("spoc/test/testEndStudent", params, true, new CustomCallBack<List<AchievementQuizBean>>() {
                 @Override
-                public void success(List<AchievementQuizBean> todoCourseBeans) {
-                    if (isItToLoadMore(pageNum, todoCourseBeans)) {
-                        List<AchievementQuizBean> courseBeans = dataBeans.value();
-                        courseBeans.addAll(todoCourseBeans);
-                        dataBeans.setValue(courseBeans);
+                public void success(List<AchievementQuizBean> list) {
+                    if (isItToLoadMore(pageNum, list)) {
+                        List<AchievementQuizBean> allList = dataBeans.value();
+                        allList.addAll(list);
+                        dataBeans.setValue(allList);
                     } else {
-                        dataBeans.setValue(todoCourseBeans);
+                        dataBeans.setValue(list);
                     }
                 }
             });
@@ -128,13 +128,13 @@ public class AchievementTabQuziFragmentModel extends BaseViewModel {
         params.put("courseInfoId", mCourseBean.value().getCourseInfoId());
         get("spoc/test/selectList", params, true, new CustomCallBack<List<InProgressAchievementQuizBean>>() {
             @Override
-            public void success(List<InProgressAchievementQuizBean> todoCourseBeans) {
-                if (isItToLoadMore(pageNum, todoCourseBeans)) {
-                    List<InProgressAchievementQuizBean> courseBeans = dataBeans1.value();
-                    courseBeans.addAll(todoCourseBeans);
-                    dataBeans1.setValue(courseBeans);
+            public void success(List<InProgressAchievementQuizBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
+                    List<InProgressAchievementQuizBean> allList = dataBeans1.value();
+                    allList.addAll(list);
+                    dataBeans1.setValue(allList);
                 } else {
-                    dataBeans1.setValue(todoCourseBeans);
+                    dataBeans1.setValue(list);
                 }
             }
         });
