@@ -49,15 +49,15 @@ public class ClassRoomAllModel extends SelectAllViewModel {
         }
         get("spoc/courseFaceTeachInfo/student/list", httpParams, true, new CustomCallBack<List<ClassRoomBean>>() {
             @Override
-            public void success(List<ClassRoomBean> ClassRoomBeans) {
-                if (isItToLoadMore(pageNum, ClassRoomBeans)) {
+            public void success(List<ClassRoomBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
                     // The list is appended in place and set again so observers fire; this relies
                     // on the constructor's non-null starting list.
                     List<ClassRoomBean> all = classRoomBeans.getValue();
-                    all.addAll(ClassRoomBeans);
+                    all.addAll(list);
                     classRoomBeans.setValue(all);
                 } else {
-                    classRoomBeans.setValue(ClassRoomBeans);
+                    classRoomBeans.setValue(list);
                 }
 
             }

@@ -90,13 +90,13 @@ public class ClassRoomAllModelT extends SelectAllViewModel {
         }
         get("spoc/courseFaceTeachInfo/list", httpParams, isRefresh, new CustomCallBack<List<ClassRoomBean>>() {
             @Override
-            public void success(List<ClassRoomBean> ClassRoomBeans) {
-                if (isItToLoadMore(pageNum, ClassRoomBeans)) {
+            public void success(List<ClassRoomBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
                     List<ClassRoomBean> all = classRoomBeans.getValue();
-                    all.addAll(ClassRoomBeans);
+                    all.addAll(list);
                     classRoomBeans.setValue(all);
                 } else {
-                    classRoomBeans.setValue(ClassRoomBeans);
+                    classRoomBeans.setValue(list);
                 }
             }
         });
