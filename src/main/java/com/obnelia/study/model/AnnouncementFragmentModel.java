@@ -52,18 +52,18 @@ public class AnnouncementFragmentModel extends BaseViewModel {
         params.put("classId", mCourseBean.getValue().getClassId());
         get("spoc/announcement/student/list", params, true, new CustomCallBack<List<AnnouncementBean>>() {
             @Override
-            public void success(List<AnnouncementBean> t) {
+            public void success(List<AnnouncementBean> list) {
                 // The page result is passed to isItToLoadMore. An empty appended page returns
                 // early, so setValue is not called and observers see no change.
-                if (isItToLoadMore(currentPageNum, t)) {
-                    if (t.size() == 0) {
+                if (isItToLoadMore(currentPageNum, list)) {
+                    if (list.size() == 0) {
                         return;
                     }
                     List<AnnouncementBean> value = announcementBeans.getValue();
-                    value.addAll(t);
+                    value.addAll(list);
                     announcementBeans.setValue(value);
                 } else {
-                    announcementBeans.setValue(t);
+                    announcementBeans.setValue(list);
                 }
             }
         });

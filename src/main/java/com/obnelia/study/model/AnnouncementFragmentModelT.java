@@ -60,17 +60,17 @@ public class AnnouncementFragmentModelT extends BaseViewModel {
         params.put("classId", mCourseBean.getValue().getClassId());
         get("spoc/announcement/list", params, true, new CustomCallBack<List<AnnouncementBean>>() {
             @Override
-            public void success(List<AnnouncementBean> t) {
+            public void success(List<AnnouncementBean> list) {
                 // An empty appended page returns early and leaves the current list untouched.
-                if (isItToLoadMore(currentPageNum, t)) {
-                    if (t.size() == 0) {
+                if (isItToLoadMore(currentPageNum, list)) {
+                    if (list.size() == 0) {
                         return;
                     }
                     List<AnnouncementBean> value = announcementBeans.getValue();
-                    value.addAll(t);
+                    value.addAll(list);
                     announcementBeans.setValue(value);
                 } else {
-                    announcementBeans.setValue(t);
+                    announcementBeans.setValue(list);
                 }
             }
         });

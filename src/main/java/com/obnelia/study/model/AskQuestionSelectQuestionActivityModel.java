@@ -73,15 +73,15 @@ public class AskQuestionSelectQuestionActivityModel extends BaseViewModel {
         }
         get("spoc/question/list", map, true, new CustomCallBack<List<QuestionBankWithQuestionInfoBean>>() {
             @Override
-            public void success(List<QuestionBankWithQuestionInfoBean> o) {
+            public void success(List<QuestionBankWithQuestionInfoBean> list) {
                 // For a follow-on page, the results are appended to the list already held, and
                 // setValue is called again to notify observers. Otherwise they replace the list.
-                if (isItToLoadMore(pageNum,o)){
+                if (isItToLoadMore(pageNum,list)){
                     List<QuestionBankWithQuestionInfoBean> questionBankWithQuestionInfoBeans = questionBankWithQuestionInfoBeanList.value();
-                    questionBankWithQuestionInfoBeans.addAll(o);
+                    questionBankWithQuestionInfoBeans.addAll(list);
                     questionBankWithQuestionInfoBeanList.setValue(questionBankWithQuestionInfoBeans);
                 }else {
-                    questionBankWithQuestionInfoBeanList.setValue(o);
+                    questionBankWithQuestionInfoBeanList.setValue(list);
                 }
             }
 
@@ -96,12 +96,12 @@ public class AskQuestionSelectQuestionActivityModel extends BaseViewModel {
     public void requestQuestionsTypeList() {
         get("system/dict/data/type/question_type", null, false, new CustomCallBack<List<QuestionTypeInfoBean>>() {
             @Override
-            public void success(List<QuestionTypeInfoBean> o) {
+            public void success(List<QuestionTypeInfoBean> list) {
                 // A null or empty response leaves the previous types untouched.
-                if (o != null && o.size() != 0) {
+                if (list != null && list.size() != 0) {
                     List<QuestionTypeInfoBean> questionTypeInfoBeans = new ArrayList<>();
-                    for (int i = 0; i < o.size(); i++) {
-                        QuestionTypeInfoBean model = o.get(i);
+                    for (int i = 0; i < list.size(); i++) {
+                        QuestionTypeInfoBean model = list.get(i);
                         int dictSort = model.getDictSort();
                         // Types with dictSort 5, 6, 11 or 12 are gathered first and removed
                         // afterwards, so the list is never changed while being iterated.
@@ -109,14 +109,14 @@ public class AskQuestionSelectQuestionActivityModel extends BaseViewModel {
                             questionTypeInfoBeans.add(model);
                         }
                     }
-                    o.removeAll(questionTypeInfoBeans);
+                    list.removeAll(questionTypeInfoBeans);
                     // The "全部" entry goes to index 0 with an empty dictValue. An empty
                     // selectQuestionTypeId sends no typeId, so choosing it lists every type.
                     QuestionTypeInfoBean questionTypeInfoBean = new QuestionTypeInfoBean();
                     questionTypeInfoBean.setDictLabel("全部");
                     questionTypeInfoBean.setDictValue("");
-                    o.add(0, questionTypeInfoBean);
-                    questionTypeBeans.setValue(o);
+                    list.add(0, questionTypeInfoBean);
+                    questionTypeBeans.setValue(list);
                 }
             }
         });

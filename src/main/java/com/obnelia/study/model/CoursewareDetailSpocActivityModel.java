@@ -315,20 +315,20 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         params.put("classId", coursewareBean.getClassId());
         get("spoc/courseInfoDiscuss/list", params, new CustomCallBack<List<DiscussionBean>>() {
             @Override
-            public void success(List<DiscussionBean> s) {
+            public void success(List<DiscussionBean> list) {
                 // The append branch changes the current list in place and sets it again so
                 // observers are notified. An empty extra page returns without notifying.
-                if (isItToLoadMore(page, s)) {
-                    if (s.size() == 0) return;
+                if (isItToLoadMore(page, list)) {
+                    if (list.size() == 0) return;
                     List<DiscussionBean> value = discussionBeans.getValue();
-                    value.addAll(s);
+                    value.addAll(list);
                     discussionBeans.setValue(value);
                 } else {
-                    discussionBeans.setValue(s);
+                    discussionBeans.setValue(list);
                 }
                 // likeMaps maps each item id to its likeId. It is filled from every page and never
                 // cleared here.
-                for (DiscussionBean bean : s) {
+                for (DiscussionBean bean : list) {
                     likeMaps.put(bean.getId(), bean.getLikeId());
                 }
             }
@@ -358,14 +358,14 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         params.put("designId", coursewareBean.getId());
         get("spoc/study/note/list", params, new CustomCallBack<List<DiscussionBean>>() {
             @Override
-            public void success(List<DiscussionBean> s) {
-                if (isItToLoadMore(page, s)) {
-                    if (s.size() == 0) return;
+            public void success(List<DiscussionBean> list) {
+                if (isItToLoadMore(page, list)) {
+                    if (list.size() == 0) return;
                     List<DiscussionBean> value = discussionBeans.getValue();
-                    value.addAll(s);
+                    value.addAll(list);
                     discussionBeans.setValue(value);
                 } else {
-                    discussionBeans.setValue(s);
+                    discussionBeans.setValue(list);
                 }
             }
 
@@ -517,8 +517,8 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         params.put("classId", coursewareBean.getClassId());
         get("spoc/courseInfoDiscuss/list", params, true, new CustomCallBack<List<DiscussionBean>>() {
             @Override
-            public void success(List<DiscussionBean> s) {
-                for (DiscussionBean bean : s) {
+            public void success(List<DiscussionBean> list) {
+                for (DiscussionBean bean : list) {
                     likeMaps.put(bean.getId(), bean.getLikeId());
                 }
             }
@@ -629,11 +629,11 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         params.put("resourceId", id);
         get("spoc/cell/note/time/list", params, true, new CustomCallBack<List<InsertNoteInfoBean>>() {
             @Override
-            public void success(List<InsertNoteInfoBean> s) {
-                insertNoteInfoLiveData.setValue(s);
-                Log.d("YYDS","历史记录="+ JSONObject.toJSONString(s));
+            public void success(List<InsertNoteInfoBean> list) {
+                insertNoteInfoLiveData.setValue(list);
+                Log.d("YYDS","历史记录="+ JSONObject.toJSONString(list));
                 if(callBack!=null)
-                    callBack.success(s);
+                    callBack.success(list);
 
             }
         });
@@ -770,10 +770,10 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         httpParams.put("pageSize",""+Integer.MAX_VALUE);
         get("spoc/student/cell/note/list",httpParams,true,new CustomCallBack<List<ActiveInsertNoteInfoBean>>() {
             @Override
-            public void success(List<ActiveInsertNoteInfoBean> s) {
-                studentActiveInsertNoteInfoLiveData.setValue(s);
+            public void success(List<ActiveInsertNoteInfoBean> list) {
+                studentActiveInsertNoteInfoLiveData.setValue(list);
                 if(callBack!=null)
-                    callBack.success(s);
+                    callBack.success(list);
             }
         });
     }

@@ -67,17 +67,17 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
 
         get("spoc/classGroup", httpParams, true, new CustomCallBack<List<GroupQuickLessonBean>>() {
             @Override
-            public void success(List<GroupQuickLessonBean> s) {
+            public void success(List<GroupQuickLessonBean> list) {
                 // If isItToLoadMore treats this as a later page, the new groups are appended to
                 // the list already held. setValue is then called again so observers see the
                 // change. Otherwise the page replaces the list. The initial empty ArrayList means
                 // the first append does not read null.
-                if (isItToLoadMore(pageNum, s)) {
+                if (isItToLoadMore(pageNum, list)) {
                     List<GroupQuickLessonBean> lessonBeans = groupQuickLessonBeans.getValue();
-                    lessonBeans.addAll(s);
+                    lessonBeans.addAll(list);
                     groupQuickLessonBeans.setValue(lessonBeans);
                 } else {
-                    groupQuickLessonBeans.setValue(s);
+                    groupQuickLessonBeans.setValue(list);
                 }
             }
         });
@@ -97,7 +97,7 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
             // The returned rows are ignored. The count comes from total(), so it is not capped by
             // the page size of ten.
             @Override
-            public void success(List<StudentInSmallGroupInfoBean> s) {
+            public void success(List<StudentInSmallGroupInfoBean> list) {
             }
 
             @Override

@@ -92,18 +92,18 @@ public class HomeworkFragmentSpocModel extends BaseViewModel {
 
         get("spoc/exam/answeredExamList", httpParams, true, new CustomCallBack<List<HomeworkBean>>() {
             @Override
-            public void success(List<HomeworkBean> s) {
-                if (isItToLoadMore(pageNum, s)) {
+            public void success(List<HomeworkBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
                     // An empty later page returns here. The list stays as it was and observers are
                     // not notified.
-                    if (s.isEmpty()) {
+                    if (list.isEmpty()) {
                         return;
                     }
                     List<HomeworkBean> lessonBeans = homeworkBeans.getValue();
-                    lessonBeans.addAll(s);
+                    lessonBeans.addAll(list);
                     homeworkBeans.setValue(lessonBeans);
                 } else {
-                    homeworkBeans.setValue(s);
+                    homeworkBeans.setValue(list);
                 }
                 // Runs over the whole list after every response, so items from earlier pages are
                 // marked again. Each item is flagged as SPOC and given courseBean's class id.

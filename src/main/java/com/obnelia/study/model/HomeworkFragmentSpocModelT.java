@@ -157,18 +157,18 @@ public class HomeworkFragmentSpocModelT extends BaseViewModel {
         }
         get("spoc/classExam/list", httpParams, true, new CustomCallBack<List<HomeworkBean>>() {
             @Override
-            public void success(List<HomeworkBean> s) {
-                if (isItToLoadMore(pageNum, s)) {
+            public void success(List<HomeworkBean> list) {
+                if (isItToLoadMore(pageNum, list)) {
                     // An empty later page returns early, leaving the list and its observers
                     // untouched.
-                    if (s.size() == 0) {
+                    if (list.size() == 0) {
                         return;
                     }
                     List<HomeworkBean> lessonBeans = homeworkBeans.getValue();
-                    lessonBeans.addAll(s);
+                    lessonBeans.addAll(list);
                     homeworkBeans.setValue(lessonBeans);
                 } else {
-                    homeworkBeans.setValue(s);
+                    homeworkBeans.setValue(list);
                 }
                 // Every item, including those from earlier pages, is marked again as SPOC and
                 // given courseBean's class id.
@@ -230,7 +230,7 @@ public class HomeworkFragmentSpocModelT extends BaseViewModel {
 
         post("spoc/homeWork/selectExamScoreExportExcelRecord?" + httpParams, null, false, new CustomCallBack<List<DownLoadRecordResultInfoBean>>() {
             @Override
-            public void success(List<DownLoadRecordResultInfoBean> s) {
+            public void success(List<DownLoadRecordResultInfoBean> list) {
             }
         });
     }

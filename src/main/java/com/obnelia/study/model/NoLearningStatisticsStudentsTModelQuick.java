@@ -23,16 +23,16 @@ public class NoLearningStatisticsStudentsTModelQuick extends NoLearningStatistic
         get("spoc/courseFaceTeachActivity/getNoStudyResourceList", params, false,
                 new CustomCallBack<List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo>>() {
                     @Override
-                    public void success(List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> l) {
+                    public void success(List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> data) {
                         // Later pages append to the current list. A null result returns early
                         // and keeps the list already shown.
-                        if (l==null)return;
-                        if (isItToLoadMore(pageNum, l)){
+                        if (data==null)return;
+                        if (isItToLoadMore(pageNum, data)){
                             List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentUnLearnedList.value();
-                            list.addAll(l);
+                            list.addAll(data);
                             studentUnLearnedList.setValue(list);
                         }else {
-                            studentUnLearnedList.setValue(l);
+                            studentUnLearnedList.setValue(data);
                         }
                     }
 

@@ -73,13 +73,13 @@ public class NotApprovedFragmentTModel extends BaseViewModel {
         String s = "spoc/homeWork/homeWorkStudentDyList?";
         CustomCallBack<List<ResitApprovedStudentBean>> customCallBack = new CustomCallBack<List<ResitApprovedStudentBean>>() {
             @Override
-            public void success(List<ResitApprovedStudentBean> l) {
-                if (isItToLoadMore(pageNum, l)) {
+            public void success(List<ResitApprovedStudentBean> data) {
+                if (isItToLoadMore(pageNum, data)) {
                     List<ResitApprovedStudentBean> list = resitApprovedStudentList.value();
-                    list.addAll(l);
+                    list.addAll(data);
                     resitApprovedStudentList.setValue(list);
                 } else {
-                    resitApprovedStudentList.setValue(l);
+                    resitApprovedStudentList.setValue(data);
                 }
             }
 

@@ -55,16 +55,16 @@ public class NotesFragmentModel extends BaseViewModel {
         get("spoc/study/note/list", params, true,
                 new CustomCallBack<List<NotesBean>>() {
                     @Override
-                    public void success(List<NotesBean> l) {
-                        if (isItToLoadMore(pageNum, l)) {
+                    public void success(List<NotesBean> list) {
+                        if (isItToLoadMore(pageNum, list)) {
                             // An empty extra page leaves the list alone and fires no update. A
                             // first page always replaces the list, even when it is empty.
-                            if (l.size() == 0) return;
-                            List<NotesBean> ll = notesBeans.getValue();
-                            ll.addAll(l);
-                            notesBeans.setValue(ll);
+                            if (list.size() == 0) return;
+                            List<NotesBean> allList = notesBeans.getValue();
+                            allList.addAll(list);
+                            notesBeans.setValue(allList);
                         } else {
-                            notesBeans.setValue(l);
+                            notesBeans.setValue(list);
                         }
                     }
                 });

@@ -72,14 +72,14 @@ public class NotesModelT extends BaseViewModel {
         get("spoc/study/note/list", params, true,
                 new CustomCallBack<List<NotesBean>>() {
                     @Override
-                    public void success(List<NotesBean> l) {
-                        if (isItToLoadMore(pageNum, l)) {
-                            if (l.size() == 0) return;
-                            List<NotesBean> ll = notesBeans.getValue();
-                            ll.addAll(l);
-                            notesBeans.setValue(ll);
+                    public void success(List<NotesBean> list) {
+                        if (isItToLoadMore(pageNum, list)) {
+                            if (list.size() == 0) return;
+                            List<NotesBean> allList = notesBeans.getValue();
+                            allList.addAll(list);
+                            notesBeans.setValue(allList);
                         } else {
-                            notesBeans.setValue(l);
+                            notesBeans.setValue(list);
                         }
                     }
                 });
