@@ -99,9 +99,9 @@ public class HomeworkFragmentSpocModel extends BaseViewModel {
                     if (list.isEmpty()) {
                         return;
                     }
-                    List<HomeworkBean> lessonBeans = homeworkBeans.getValue();
-                    lessonBeans.addAll(list);
-                    homeworkBeans.setValue(lessonBeans);
+                    List<HomeworkBean> allList = homeworkBeans.getValue();
+                    allList.addAll(list);
+                    homeworkBeans.setValue(allList);
                 } else {
                     homeworkBeans.setValue(list);
                 }

@@ -164,9 +164,9 @@ public class HomeworkFragmentSpocModelT extends BaseViewModel {
                     if (list.size() == 0) {
                         return;
                     }
-                    List<HomeworkBean> lessonBeans = homeworkBeans.getValue();
-                    lessonBeans.addAll(list);
-                    homeworkBeans.setValue(lessonBeans);
+                    List<HomeworkBean> allList = homeworkBeans.getValue();
+                    allList.addAll(list);
+                    homeworkBeans.setValue(allList);
                 } else {
                     homeworkBeans.setValue(list);
                 }
