@@ -88,15 +88,15 @@ public class ClassmateListFragmentModel extends BaseViewModel {
      * 更新班群公告已读状态
      */
     public void requestLookAnnouncement(Callback callback) {
-        JSONObject obj = new JSONObject();
-        obj.put("courseId", mCourseBean.getValue().getCourseId());
-        obj.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
-        obj.put("classId", mCourseBean.getValue().getClassId());
-        obj.put("className", mCourseBean.getValue().getClassName());
+        JSONObject params = new JSONObject();
+        params.put("courseId", mCourseBean.getValue().getCourseId());
+        params.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
+        params.put("classId", mCourseBean.getValue().getClassId());
+        params.put("className", mCourseBean.getValue().getClassName());
         // The announcement id is the course bean's id.
-        obj.put("announcementId", mCourseBean.getValue().getId());
+        params.put("announcementId", mCourseBean.getValue().getId());
 
-        post("spoc/announcement/student/view/", obj, false, new CustomCallBack<JSONObject>() {
+        post("spoc/announcement/student/view/", params, false, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject entity) {
                 callback.success();
@@ -108,13 +108,13 @@ public class ClassmateListFragmentModel extends BaseViewModel {
      * 所有公告为已读
      */
     public void requestSetAllRead(Callback callback) {
-        JSONObject obj = new JSONObject();
-        obj.put("courseId", mCourseBean.getValue().getCourseId());
-        obj.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
-        obj.put("classId", mCourseBean.getValue().getClassId());
-        obj.put("className", mCourseBean.getValue().getClassName());
+        JSONObject params = new JSONObject();
+        params.put("courseId", mCourseBean.getValue().getCourseId());
+        params.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
+        params.put("classId", mCourseBean.getValue().getClassId());
+        params.put("className", mCourseBean.getValue().getClassName());
 
-        post("spoc/announcement/read/all", obj, true, new CustomCallBack<JSONObject>() {
+        post("spoc/announcement/read/all", params, true, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject entity) {
                 callback.success();

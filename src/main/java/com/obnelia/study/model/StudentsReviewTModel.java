@@ -136,17 +136,17 @@ public class StudentsReviewTModel extends SelectAllViewModel {
             return;
         }
         studentReviewParamBean.value().setIdList(idList);
-        JSONObject obj = new JSONObject();
-        obj.put("result", studentReviewParamBean.value().getResult());
+        JSONObject params = new JSONObject();
+        params.put("result", studentReviewParamBean.value().getResult());
         // A null content is sent as an empty string. The typeId is forced to "1" both on the bean
         // and in the body.
-        obj.put("content", studentReviewParamBean.value().getContent() == null ? "" : studentReviewParamBean.value().getContent());
-        obj.put("idList", idList);
-        obj.put("typeId", "1");
+        params.put("content", studentReviewParamBean.value().getContent() == null ? "" : studentReviewParamBean.value().getContent());
+        params.put("idList", idList);
+        params.put("typeId", "1");
         if (studentReviewParamBean.value().getContent() == null) {
             studentReviewParamBean.value().setContent("");
         }
-        put("spoc/courseInfoStudentAudit/audit", obj, true, new CustomCallBack<Object>() {
+        put("spoc/courseInfoStudentAudit/audit", params, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object data) {
                 // The callback is optional and runs only after the audit request succeeds.

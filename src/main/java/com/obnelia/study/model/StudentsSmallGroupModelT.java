@@ -171,13 +171,13 @@ public class StudentsSmallGroupModelT extends SelectAllViewModel {
     }
 
     public void requestJoinGroup(Callback callback) {
-        JSONObject obj = new JSONObject();
-        obj.put("classId", mCourseBean.getClassId());
-        obj.put("courseInfoId", mCourseBean.getCourseInfoId());
-        obj.put("groupId", mGroupQuickLessonBean.getId());
+        JSONObject params = new JSONObject();
+        params.put("classId", mCourseBean.getClassId());
+        params.put("courseInfoId", mCourseBean.getCourseInfoId());
+        params.put("groupId", mGroupQuickLessonBean.getId());
         // The student id comes from the stored user info, so the join is for the signed-in user.
-        obj.put("studentId", SpUtils.SpUser.getUserInfo().getUserId());
-        post("spoc/courseInfoStudent/stuJoinGroup", obj, true, new CustomCallBack<Object>() {
+        params.put("studentId", SpUtils.SpUser.getUserInfo().getUserId());
+        post("spoc/courseInfoStudent/stuJoinGroup", params, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object data) {
                 JSONObject jsonObject = JSONObject.parseObject(data.toString());

@@ -109,10 +109,10 @@ public class StudyClassModelT extends BaseViewModel {
         // sets.
         List<String> objects = new ArrayList<>();
         objects.add(courseId);
-        JSONObject obj = new JSONObject();
-        obj.put("idList", objects);
-        obj.put("value", 1);
-        post("spoc/course/updateState", obj, true, new CustomCallBack<Object>() {
+        JSONObject params = new JSONObject();
+        params.put("idList", objects);
+        params.put("value", 1);
+        post("spoc/course/updateState", params, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object data) {
                 // Shows a confirmation, then reloads without the keyword.
