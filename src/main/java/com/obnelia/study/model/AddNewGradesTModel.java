@@ -200,8 +200,8 @@ public class AddNewGradesTModel extends BaseViewModel {
         }
 
         //请求发出后恢复班级名称中的 %
-        String str1 = addClassParamBeanMyLiveData.value().getName().replaceAll("%25", "%");
-        addClassParamBeanMyLiveData.value().setName(str1);
+        String className = addClassParamBeanMyLiveData.value().getName().replaceAll("%25", "%");
+        addClassParamBeanMyLiveData.value().setName(className);
     }
 
     private boolean isPass = false;
