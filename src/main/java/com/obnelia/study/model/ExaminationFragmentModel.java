@@ -18,19 +18,19 @@ public class ExaminationFragmentModel extends BaseViewModel {
     * rest share one unfinished bean. Changing one instance changes every position that holds it.
     */
    public ExaminationFragmentModel(){
-       ExaminationBean bean =new ExaminationBean();
-       ExaminationBean bean2 =new ExaminationBean();
-       List<ExaminationBean> examinationBeanMutableLiveData=new ArrayList<>();
-       bean2.isFinished=true;
-       examinationBeanMutableLiveData.add(bean);
-       examinationBeanMutableLiveData.add(bean2);
-       examinationBeanMutableLiveData.add(bean);
-       examinationBeanMutableLiveData.add(bean);
-       examinationBeanMutableLiveData.add(bean2);
-       examinationBeanMutableLiveData.add(bean);
-       examinationBeanMutableLiveData.add(bean);
+       ExaminationBean unfinishedBean =new ExaminationBean();
+       ExaminationBean finishedBean =new ExaminationBean();
+       List<ExaminationBean> examinationBeanList=new ArrayList<>();
+       finishedBean.isFinished=true;
+       examinationBeanList.add(unfinishedBean);
+       examinationBeanList.add(finishedBean);
+       examinationBeanList.add(unfinishedBean);
+       examinationBeanList.add(unfinishedBean);
+       examinationBeanList.add(finishedBean);
+       examinationBeanList.add(unfinishedBean);
+       examinationBeanList.add(unfinishedBean);
 
-       examinationBeans.setValue(examinationBeanMutableLiveData);
+       examinationBeans.setValue(examinationBeanList);
    }
 
 }
