@@ -85,15 +85,15 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
 
     //未分组人数
     public void requestNotGroupList() {
-        HttpParams httpParams2 = new HttpParams();
-        httpParams2.put("searchValue", "3");//未分组
-        httpParams2.put("classId", courseBean.getClassId());
-        httpParams2.put("courseId", courseBean.getCourseId());
-        httpParams2.put("courseInfoId", courseBean.getCourseInfoId());
-        httpParams2.put("pageNum", String.valueOf(1));
-        httpParams2.put("pageSize", "10");
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("searchValue", "3");//未分组
+        httpParams.put("classId", courseBean.getClassId());
+        httpParams.put("courseId", courseBean.getCourseId());
+        httpParams.put("courseInfoId", courseBean.getCourseInfoId());
+        httpParams.put("pageNum", String.valueOf(1));
+        httpParams.put("pageSize", "10");
 
-        get("spoc/courseInfoStudent/list", httpParams2, new CustomCallBack<List<StudentInSmallGroupInfoBean>>() {
+        get("spoc/courseInfoStudent/list", httpParams, new CustomCallBack<List<StudentInSmallGroupInfoBean>>() {
             // The returned rows are ignored. The count comes from total(), so it is not capped by
             // the page size of ten.
             @Override
@@ -110,9 +110,9 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
 
     //分组信息
     public void requestGroupInfo() {
-        HttpParams httpParams2 = new HttpParams();
-        httpParams2.put("classId", courseBean.getClassId());
-        get("spoc/classGroup/getGroupInfo", httpParams2, true, new CustomCallBack<GroupQuickLessonPersonalInfoBean>() {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("classId", courseBean.getClassId());
+        get("spoc/classGroup/getGroupInfo", httpParams, true, new CustomCallBack<GroupQuickLessonPersonalInfoBean>() {
             @Override
             public void success(GroupQuickLessonPersonalInfoBean s) {
                 groupQuickLessonPersonalInfoBean.setValue(s);
@@ -157,10 +157,10 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
 
 
     public void requestSetCustomGroupRule(String rule, Callback callback) {
-        HttpParams httpParams2 = new HttpParams();
-        httpParams2.put("classId", courseBean.getClassId());
-        httpParams2.put("groupRule", rule);
-        post("spoc/classGroup/groupRule?", httpParams2, true, new CustomCallBack<Object>() {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("classId", courseBean.getClassId());
+        httpParams.put("groupRule", rule);
+        post("spoc/classGroup/groupRule?", httpParams, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object s) {
                 ToastUtils.show("设置成功");
@@ -172,9 +172,9 @@ public class GroupingQuickBuildingCoursesFragmentSpocModelT extends SelectAllVie
     }
 
     public void requestSelectGroupRule() {
-        HttpParams httpParams2 = new HttpParams();
-        httpParams2.put("classId", courseBean.getClassId());
-        get("spoc/class/app/selectGroupRule", httpParams2, true, new CustomCallBack<Object>() {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("classId", courseBean.getClassId());
+        get("spoc/class/app/selectGroupRule", httpParams, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object s) {
                 // The rule is read from the "data" key of the response parsed as JSON. A null
