@@ -40,12 +40,12 @@ public class AddNoticeActivityModel extends BaseViewModel {
         bean.getContent();
         AnnouncementPostBean postBean = new AnnouncementPostBean();
         // '%' becomes "%25" in both content and title before posting.
-        String title = bean.getContent().replaceAll("%", "%25");
-        postBean.setContent(title);
+        String content = bean.getContent().replaceAll("%", "%25");
+        postBean.setContent(content);
         postBean.setClassId(spocClassBean.getId());
         postBean.setCourseId(spocClassBean.getCourseId());
-        String title2 = bean.getTitle().replaceAll("%", "%25");
-        postBean.setTitle(title2);
+        String title = bean.getTitle().replaceAll("%", "%25");
+        postBean.setTitle(title);
         postBean.setCourseInfoId(spocClassBean.getCourseInfoId());
         postBean.setId(bean.getId());
         postBean.setFileUrl(images.toString());
