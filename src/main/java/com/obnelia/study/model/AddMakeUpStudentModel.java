@@ -164,12 +164,12 @@ public class AddMakeUpStudentModel extends SelectAllViewModel {
 
         List<JSONObject> objects = new ArrayList<>();
         for (ListOfMakeUpStudentsBean bean : selectListOfMakeUpStudentsBean.value()) {
-            JSONObject object1 = new JSONObject();
-            object1.put("taskId", bean.getTaskId());
-            object1.put("studentId", bean.getStudentId());
-            object1.put("studentNo", bean.getStudentNo());
-            object1.put("studentName", bean.getStudentName());
-            objects.add(object1);
+            JSONObject student = new JSONObject();
+            student.put("taskId", bean.getTaskId());
+            student.put("studentId", bean.getStudentId());
+            student.put("studentNo", bean.getStudentNo());
+            student.put("studentName", bean.getStudentName());
+            objects.add(student);
         }
         object.put("studentList", objects);
 

@@ -93,8 +93,8 @@ public class KnowledgePointExercisesModel extends BaseViewModel {
             @Override
             public void success(JSONObject value) {
                 // The record id sits inside the "data" object of the response.
-                JSONObject jsonObject1 = value.getJSONObject("data");
-                String recordId = jsonObject1.getString("recordId");
+                JSONObject data = value.getJSONObject("data");
+                String recordId = data.getString("recordId");
                 callbackByT.success(recordId);
             }
         });

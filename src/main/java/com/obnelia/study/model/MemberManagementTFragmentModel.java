@@ -415,11 +415,11 @@ public class MemberManagementTFragmentModel extends SelectAllViewModel {
                 if (o == null) {
                     return;
                 }
-                JSONObject jsonObject1 = JSONObject.parseObject(o.toString());
+                JSONObject response = JSONObject.parseObject(o.toString());
 
                 // The response must contain "data". A missing "studentCount" or "totalCount" is
                 // set as null.
-                JSONObject jsonObject = JSONObject.parseObject(jsonObject1.get("data").toString());
+                JSONObject jsonObject = JSONObject.parseObject(response.get("data").toString());
 
                 Integer currentGradeCountValue = jsonObject.getInteger("studentCount");
                 Integer currentGradeTotalCountValue = jsonObject.getInteger("totalCount");

@@ -75,10 +75,10 @@ public class RandomPracticeModel extends BaseViewModel {
             jsonObject.put("courseInfoId", spocCourseBean.getCourseInfoId());
             List<JSONObject> list=new ArrayList<>();
             for (QuestionTypeBean questionTypeBean:selectQuestionTypeBeans.value()){
-                JSONObject jsonObject1=new JSONObject();
-                jsonObject1.put("questionType", questionTypeBean.getTypeId());
-                jsonObject1.put("num",questionTypeBean.getSelectNum());
-                list.add(jsonObject1);
+                JSONObject randomQuestion=new JSONObject();
+                randomQuestion.put("questionType", questionTypeBean.getTypeId());
+                randomQuestion.put("num",questionTypeBean.getSelectNum());
+                list.add(randomQuestion);
             }
             jsonObject.put("randomQuestions", list);
             // type 2 is sent as-is to the train endpoint.
