@@ -158,8 +158,8 @@ public class CourseIntroductionBean {
      * lose. doubleValue also drops trailing zeros, so 3600 seconds shows "1.0小时".
      */
     public String getStudyTimeView() {
-        double i = studyTime / 3600.0;
-        return  BigDecimal.valueOf(i).setScale(2, RoundingMode.HALF_UP).doubleValue() + "小时";
+        double hours = studyTime / 3600.0;
+        return  BigDecimal.valueOf(hours).setScale(2, RoundingMode.HALF_UP).doubleValue() + "小时";
     }
     public void setStudyTime(int studyTime) {
         this.studyTime = studyTime;
