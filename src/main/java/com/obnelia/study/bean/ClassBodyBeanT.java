@@ -359,15 +359,15 @@ public class ClassBodyBeanT extends Diff implements Serializable {
      * "09:00--10:00", and both empty give just "--".
      */
     public String getStartAndEndTime() {
-        StringBuilder b = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(startTime)) {
-            b.append(startTime);
+            stringBuilder.append(startTime);
         }
-        b.append("--");
+        stringBuilder.append("--");
         if (!TextUtils.isEmpty(endTime)) {
-            b.append(endTime);
+            stringBuilder.append(endTime);
         }
-        return b.toString();
+        return stringBuilder.toString();
     }
 
     public void setCreateTime(String createTime) {
