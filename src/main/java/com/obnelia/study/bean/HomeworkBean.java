@@ -664,22 +664,22 @@ public final class HomeworkBean extends Diff implements Serializable
     public String getTipsView()
     {
         // An unknown type leaves the noun empty, but the notice is still returned.
-        String s = "";
+        String typeText = "";
         switch (type)
         {
             case 1:
-                s = "作业";
+                typeText = "作业";
                 break;
             case 2:
-                s = "考试";
+                typeText = "考试";
                 break;
             case 3:
-                s = "测验";
+                typeText = "测验";
                 break;
             default:
                 break;
         }
-        return "注: 请认真核对您的" + s + "信息,如信息有误请联系老师!";
+        return "注: 请认真核对您的" + typeText + "信息,如信息有误请联系老师!";
     }
 
 
@@ -1290,11 +1290,11 @@ public final class HomeworkBean extends Diff implements Serializable
         }
         else
         {
-            float v = score.floatValue();
-            int vv = (int) v;
+            float scoreValue = score.floatValue();
+            int wholeScore = (int) scoreValue;
             // Whole scores drop the decimal part, so 85.0 shows as "85" and 85.5 shows as "85.5".
             // The conversion goes through float, so the shown digits follow float precision.
-            return vv == v ? vv + "" : v + "";
+            return wholeScore == scoreValue ? wholeScore + "" : scoreValue + "";
         }
     }
 
@@ -1306,11 +1306,11 @@ public final class HomeworkBean extends Diff implements Serializable
             // 1,800,000 ms, which is 30 minutes before submitTime. The product is int arithmetic,
             // so it stays exact only up to 2,147,483 seconds. A null examTime or submitTime
             // throws, and the method then returns "".
-            long l = submitTime.getTime() - examTime * 1000;
+            long startMillis = submitTime.getTime() - examTime * 1000;
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-            return dateFormat.format(new Date(l)) + " - " + dateFormat.format(submitTime);
+            return dateFormat.format(new Date(startMillis)) + " - " + dateFormat.format(submitTime);
         }
         catch (Exception e)
         {
