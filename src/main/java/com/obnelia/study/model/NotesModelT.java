@@ -97,8 +97,8 @@ public class NotesModelT extends BaseViewModel {
                         @Override
                         public void success(JSONObject object) {
                             bean.setLike(false);
-                            int t = bean.getLikeCount();
-                            bean.setLikeCount(t - 1);
+                            int likeCount = bean.getLikeCount();
+                            bean.setLikeCount(likeCount - 1);
                             notesBeans.update();
                             ToastUtils.show("取消点赞成功");
                         }
@@ -110,8 +110,8 @@ public class NotesModelT extends BaseViewModel {
                         @Override
                         public void success(JSONObject object) {
                             bean.setLike(true);
-                            int t = bean.getLikeCount();
-                            bean.setLikeCount(t + 1);
+                            int likeCount = bean.getLikeCount();
+                            bean.setLikeCount(likeCount + 1);
                             notesBeans.update();
                             ToastUtils.show("点赞成功");
                         }
