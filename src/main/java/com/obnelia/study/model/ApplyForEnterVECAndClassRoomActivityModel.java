@@ -41,8 +41,8 @@ public class ApplyForEnterVECAndClassRoomActivityModel extends BaseViewModel {
                 if (data != null && data.size() > 0) {
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < data.size(); i++) {
-                        JSONObject str = data.getJSONObject(i);
-                        String name = str.getString("name");
+                        JSONObject admin = data.getJSONObject(i);
+                        String name = admin.getString("name");
                         // Names are joined with '.' and no trailing separator. For example, A, B
                         // and C give "A.B.C".
                         if (i != data.size() - 1) {
