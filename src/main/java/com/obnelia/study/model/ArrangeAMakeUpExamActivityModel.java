@@ -74,8 +74,8 @@ public class ArrangeAMakeUpExamActivityModel extends BaseViewModel {
         map.put("pageSize", "10");
         get(isQuickCourse ? "spoc/fast/course/exam/list/for/resit" : "spoc/examResit/selectExamForResitExam", map, true, new CustomCallBack<List<HomeworkBean>>() {
             @Override
-            public void success(List<HomeworkBean> o) {
-                isItToLoadMore(pageNum, scheduleExamBeans, o);
+            public void success(List<HomeworkBean> list) {
+                isItToLoadMore(pageNum, scheduleExamBeans, list);
             }
         });
     }
