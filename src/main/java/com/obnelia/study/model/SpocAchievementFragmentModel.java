@@ -395,18 +395,18 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
         for (int i = 0; i < studentAchievementItemInfoBeans.size(); i++) {
             StudentAchievementItemInfoBean studentAchievementItemInfoBean = studentAchievementItemInfoBeans.get(i);
             Entity entity = new Entity();
-            List<String> d = new ArrayList<>();
+            List<String> rightDatas = new ArrayList<>();
             // Cells are added in header order, not in the order the setters were called. Task
             // comes before exam here, matching topTabs.
-            d.add(studentAchievementItemInfoBean.getName());
-            d.add(studentAchievementItemInfoBean.getCourseLearn());
-            d.add(studentAchievementItemInfoBean.getClassRoom());
-            d.add(studentAchievementItemInfoBean.getTask());
-            d.add(studentAchievementItemInfoBean.getExam());
-            d.add(studentAchievementItemInfoBean.getStatisticalScore());
-            d.add(studentAchievementItemInfoBean.getFinalScore());
+            rightDatas.add(studentAchievementItemInfoBean.getName());
+            rightDatas.add(studentAchievementItemInfoBean.getCourseLearn());
+            rightDatas.add(studentAchievementItemInfoBean.getClassRoom());
+            rightDatas.add(studentAchievementItemInfoBean.getTask());
+            rightDatas.add(studentAchievementItemInfoBean.getExam());
+            rightDatas.add(studentAchievementItemInfoBean.getStatisticalScore());
+            rightDatas.add(studentAchievementItemInfoBean.getFinalScore());
 
-            entity.setRightDatas(d);
+            entity.setRightDatas(rightDatas);
             data.add(entity);
         }
 
@@ -423,19 +423,19 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
         for (int i = 0; i < studentCourseWareInfoBeans.size(); i++) {
             StudentCourseWareInfoBean studentCourseWareInfoBean = studentCourseWareInfoBeans.get(i);
             Entity entity = new Entity();
-            List<String> d = new ArrayList<>();
+            List<String> rightDatas = new ArrayList<>();
 
             // Both progress values are shown with a "%" appended, e.g. 80 becomes "80%".
-            d.add(studentCourseWareInfoBean.getSpeed() + "%");//课件进度
-            d.add(studentCourseWareInfoBean.getDigitalSpeed() + "%");//数字教材进度
-            d.add(studentCourseWareInfoBean.getStudyTime());//学习时长
-            d.add(String.valueOf(studentCourseWareInfoBean.getEvaluationNum()));//评价
-            d.add(String.valueOf(studentCourseWareInfoBean.getQaNum()));//问答
-            d.add(String.valueOf(studentCourseWareInfoBean.getNoteNum()));//笔记
-            d.add(String.valueOf(studentCourseWareInfoBean.getErrorCorrectionNum()));//纠错
-            d.add(String.valueOf(studentCourseWareInfoBean.getScore()));//得分
+            rightDatas.add(studentCourseWareInfoBean.getSpeed() + "%");//课件进度
+            rightDatas.add(studentCourseWareInfoBean.getDigitalSpeed() + "%");//数字教材进度
+            rightDatas.add(studentCourseWareInfoBean.getStudyTime());//学习时长
+            rightDatas.add(String.valueOf(studentCourseWareInfoBean.getEvaluationNum()));//评价
+            rightDatas.add(String.valueOf(studentCourseWareInfoBean.getQaNum()));//问答
+            rightDatas.add(String.valueOf(studentCourseWareInfoBean.getNoteNum()));//笔记
+            rightDatas.add(String.valueOf(studentCourseWareInfoBean.getErrorCorrectionNum()));//纠错
+            rightDatas.add(String.valueOf(studentCourseWareInfoBean.getScore()));//得分
 
-            entity.setRightDatas(d);
+            entity.setRightDatas(rightDatas);
             data.add(entity);
         }
 
@@ -452,74 +452,74 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
         for (int i = 0; i < studentTeachingInfoBeans.size(); i++) {
             StudentTeachingInfoBean studentTeachingInfoBean = studentTeachingInfoBeans.get(i);
             Entity entity = new Entity();
-            List<String> d = new ArrayList<>();
+            List<String> rightDatas = new ArrayList<>();
 
             // Read for every row, so all rows use the weights current at the time of this call.
             TeachingSelectActivityInfo teachingSelectActivityInfo = classRoomTeachingInfoMyLiveData.value();
             // Attendance is shown as signed over total, e.g. 3 of 5 sessions gives "3/5".
-            d.add(studentTeachingInfoBean.getSignedCount() + "/" + studentTeachingInfoBean.getSignTotal());//考勤
+            rightDatas.add(studentTeachingInfoBean.getSignedCount() + "/" + studentTeachingInfoBean.getSignTotal());//考勤
             // Same fallback as initTeachingTopData: with no configured weights, each activity cell
             // is filled with "0" instead of the student's counts.
             if (teachingSelectActivityInfo == null || isTeachingDataEmpty(teachingSelectActivityInfo)) {
-                d.add("0");//提问
-                d.add("0");//讨论
-                d.add("0");//头脑风暴
-                d.add("0");//小组pk
-                d.add("0");//问卷调查
-                d.add("0");//投票
-                d.add("0");//测验
+                rightDatas.add("0");//提问
+                rightDatas.add("0");//讨论
+                rightDatas.add("0");//头脑风暴
+                rightDatas.add("0");//小组pk
+                rightDatas.add("0");//问卷调查
+                rightDatas.add("0");//投票
+                rightDatas.add("0");//测验
                 if (!isRapidCourse) {
-                    d.add("0");//课前要求
-                    d.add("0");//课后安排
+                    rightDatas.add("0");//课前要求
+                    rightDatas.add("0");//课后安排
                 }
-                d.add("0");//教学评价
-                d.add("0");//自我评价
+                rightDatas.add("0");//教学评价
+                rightDatas.add("0");//自我评价
             } else {
                 if (Objects.equals(teachingSelectActivityInfo.getQuestion(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getQuestionCount()));//提问次数
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getQuestionCount()));//提问次数
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getDiscuss(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getDiscussCount()));//讨论次数
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getDiscussCount()));//讨论次数
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getBrain(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getBrainCount()));//头脑风暴次数
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getBrainCount()));//头脑风暴次数
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getGrouppk(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getGrouppkCount()));//小组pk次数
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getGrouppkCount()));//小组pk次数
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getQuestionnaire(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getQuestionnaireCount()));//问卷调查
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getQuestionnaireCount()));//问卷调查
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getVote(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getVoteCount()));//投票
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getVoteCount()));//投票
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getTest(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getTestCount()));//测验
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getTestCount()));//测验
                 }
 
                 if (!isRapidCourse) {
                     if (Objects.equals(teachingSelectActivityInfo.getRequireBefore(), "1")) {
-                        d.add(String.valueOf(studentTeachingInfoBean.getRequireBeforeCount()));//课前要求
+                        rightDatas.add(String.valueOf(studentTeachingInfoBean.getRequireBeforeCount()));//课前要求
                     }
                     if (Objects.equals(teachingSelectActivityInfo.getRequireAfter(), "1")) {
-                        d.add(String.valueOf(studentTeachingInfoBean.getRequireAfterCount()));//课后要求
+                        rightDatas.add(String.valueOf(studentTeachingInfoBean.getRequireAfterCount()));//课后要求
                     }
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getTeachEvaluate(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getTeachEvaluateCount()));//教学评价
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getTeachEvaluateCount()));//教学评价
                 }
                 if (Objects.equals(teachingSelectActivityInfo.getMyselfEvaluate(), "1")) {
-                    d.add(String.valueOf(studentTeachingInfoBean.getMyselfEvaluateCount()));//自我评价
+                    rightDatas.add(String.valueOf(studentTeachingInfoBean.getMyselfEvaluateCount()));//自我评价
                 }
             }
             // The "#0.00" pattern keeps at least one integer digit and two decimals, e.g. 7.5
             // gives "7.50" and 0.256 gives "0.26".
-            d.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getPerformScore()));//课堂教学表现分
-            d.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getAvgTestScore()));//测验平均分
-            d.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getScore()));//得分
+            rightDatas.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getPerformScore()));//课堂教学表现分
+            rightDatas.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getAvgTestScore()));//测验平均分
+            rightDatas.add(DateUtils.decimalFormat("#0.00", studentTeachingInfoBean.getScore()));//得分
 
 
-            entity.setRightDatas(d);
+            entity.setRightDatas(rightDatas);
             data.add(entity);
         }
 
@@ -555,21 +555,21 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
         for (int i = 0; i < studentTaskAndExamInfoBeans.size(); i++) {
             StudentTaskAndExamInfoBean.AssignmentsDTO studentTaskAndExamInfoBean = studentTaskAndExamInfoBeans.get(i);
             Entity entity = new Entity();
-            List<String> d = new ArrayList<>();
+            List<String> rightDatas = new ArrayList<>();
 
             // Row numbers are one-based, so the first assignment shows "1".
-            d.add(String.valueOf(i + 1));//序号
-            d.add(String.valueOf(studentTaskAndExamInfoBean.getName()));//任务名称
-            d.add(studentTaskAndExamInfoBean.getTaskType());//任务类型
+            rightDatas.add(String.valueOf(i + 1));//序号
+            rightDatas.add(String.valueOf(studentTaskAndExamInfoBean.getName()));//任务名称
+            rightDatas.add(studentTaskAndExamInfoBean.getTaskType());//任务类型
             // The weight is shown followed by "%"; when the response had no weight it is 0 from
             // getDoubleValue.
-            d.add(studentTaskAndExamInfoBean.getWeight() + "%");//权重
-            d.add(studentTaskAndExamInfoBean.getSubmitTime());//提交时间
+            rightDatas.add(studentTaskAndExamInfoBean.getWeight() + "%");//权重
+            rightDatas.add(studentTaskAndExamInfoBean.getSubmitTime());//提交时间
             // takeTime is 0 when the response omitted it.
-            d.add(DateUtils.formatDuration2(studentTaskAndExamInfoBean.getTakeTime()));//任务用时
-            d.add(String.valueOf(studentTaskAndExamInfoBean.getScore()));//任务得分
+            rightDatas.add(DateUtils.formatDuration2(studentTaskAndExamInfoBean.getTakeTime()));//任务用时
+            rightDatas.add(String.valueOf(studentTaskAndExamInfoBean.getScore()));//任务得分
 
-            entity.setRightDatas(d);
+            entity.setRightDatas(rightDatas);
             data.add(entity);
         }
 
@@ -585,18 +585,18 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
         for (int i = 0; i < studentTaskAndExamInfoBeans.size(); i++) {
             StudentTaskAndExamInfoBean.ExamsDTO studentTaskAndExamInfoBean = studentTaskAndExamInfoBeans.get(i);
             Entity entity = new Entity();
-            List<String> d = new ArrayList<>();
+            List<String> rightDatas = new ArrayList<>();
 
             // One-based row numbers, as in getStudentTaskData.
-            d.add(String.valueOf(i + 1));//序号
-            d.add(String.valueOf(studentTaskAndExamInfoBean.getName()));//考试名称
-            d.add(studentTaskAndExamInfoBean.getTaskType());//考试类型
-            d.add(studentTaskAndExamInfoBean.getWeight() + "%");//权重
-            d.add(studentTaskAndExamInfoBean.getSubmitTime());//提交时间
-            d.add(DateUtils.formatDuration2(studentTaskAndExamInfoBean.getTakeTime()));//用时
-            d.add(String.valueOf(studentTaskAndExamInfoBean.getScore()));//得分
+            rightDatas.add(String.valueOf(i + 1));//序号
+            rightDatas.add(String.valueOf(studentTaskAndExamInfoBean.getName()));//考试名称
+            rightDatas.add(studentTaskAndExamInfoBean.getTaskType());//考试类型
+            rightDatas.add(studentTaskAndExamInfoBean.getWeight() + "%");//权重
+            rightDatas.add(studentTaskAndExamInfoBean.getSubmitTime());//提交时间
+            rightDatas.add(DateUtils.formatDuration2(studentTaskAndExamInfoBean.getTakeTime()));//用时
+            rightDatas.add(String.valueOf(studentTaskAndExamInfoBean.getScore()));//得分
 
-            entity.setRightDatas(d);
+            entity.setRightDatas(rightDatas);
             data.add(entity);
         }
 
