@@ -102,12 +102,12 @@ public class AccountBindingModel extends BaseViewModel {
                     bToken.setValue(token);
                 } else {                                  // 不可以登录
 
-                    List<String> l = token.getUserNames();
+                    List<String> userNames = token.getUserNames();
 
                     // If login is refused but user names exist, control goes back through
                     // callback.fail. If there are none, the server message is shown and the
                     // failure path runs.
-                    if (l != null && l.size() > 0) {           //有身份
+                    if (userNames != null && userNames.size() > 0) {           //有身份
                         if (callback != null) {
                             callback.fail();
                         }
