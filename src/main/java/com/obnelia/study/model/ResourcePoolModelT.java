@@ -104,9 +104,9 @@ public class ResourcePoolModelT extends BaseViewModel {
                 // With a null pageNum the result always replaces the list, matching the page "1"
                 // that was requested.
                 if (pageNum != null && isItToLoadMore(pageNum)) {
-                    List<ResourceLibraryCourseBeanNew> homeworkBeans1 = resourcePoolInfoBeansNew.getValue();
-                    homeworkBeans1.addAll(list);
-                    resourcePoolInfoBeansNew.setValue(homeworkBeans1);
+                    List<ResourceLibraryCourseBeanNew> allList = resourcePoolInfoBeansNew.getValue();
+                    allList.addAll(list);
+                    resourcePoolInfoBeansNew.setValue(allList);
                 } else {
                     resourcePoolInfoBeansNew.setValue(list);
                 }
