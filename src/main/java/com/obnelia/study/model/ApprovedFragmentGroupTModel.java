@@ -250,9 +250,9 @@ public class ApprovedFragmentGroupTModel extends SelectAllViewModel {
         });
     }
 
-    public void requestDeleteHWDownLoadRecord(String value1, Callback callback) {
+    public void requestDeleteHWDownLoadRecord(String id, Callback callback) {
         HttpParams httpParams=new HttpParams();
-        httpParams.put("id",value1);
+        httpParams.put("id",id);
         // The id travels in the query string built from httpParams, with no body.
         delete("spoc/exam/deleteYpExamDownloadInfo?"+httpParams,null,false,new CustomCallBack<Object>(){
             @Override
