@@ -153,7 +153,7 @@ public class ClassBodyModelT extends BaseViewModel {
     public void requestClassRequirement() {
         // In-class ("2") has no requirement to fetch. curType must be set before this runs,
         // because equals is called on it.
-        if (curType.equals("2")){
+        if (curType.equals(IN_CLASS)){
             return;
         }
         HttpParams httpParams = new HttpParams();
