@@ -97,9 +97,9 @@ public class ActivityStudentsSummarizeTModel extends SelectAllViewModel {
                 // When isItToLoadMore is true, the page is added to the current list. Otherwise it
                 // replaces the list.
                 if (isItToLoadMore(pagenum, value)) {
-                    List<StudentSummarizeDetaileInfoBean> studentSummarizeDetaileInfoBeanList1 = studentSummarizeDetaileInfoBeanList.value();
-                    studentSummarizeDetaileInfoBeanList1.addAll(value);
-                    studentSummarizeDetaileInfoBeanList.setValue(studentSummarizeDetaileInfoBeanList1);
+                    List<StudentSummarizeDetaileInfoBean> allList = studentSummarizeDetaileInfoBeanList.value();
+                    allList.addAll(value);
+                    studentSummarizeDetaileInfoBeanList.setValue(allList);
                 } else {
                     studentSummarizeDetaileInfoBeanList.setValue(value);
                 }

@@ -57,18 +57,18 @@ public class ClassDetailModel extends BaseViewModel {
 
         get("spoc/courseFaceTeachInfo/student/list", params, true, new CustomCallBack<List<ClassRoomBean>>() {
             @Override
-            public void success(List<ClassRoomBean> classRoomBean) {
+            public void success(List<ClassRoomBean> list) {
 
                 // When isItToLoadMore holds, the page is appended to the current list. Otherwise
                 // the list is replaced by the page.
-                if (isItToLoadMore(pageNum, classRoomBean)) {
-                    List<ClassRoomBean> classRoomBeans1 = ClassDetailModel.this.classRoomBeans.getValue();
+                if (isItToLoadMore(pageNum, list)) {
+                    List<ClassRoomBean> allList = ClassDetailModel.this.classRoomBeans.getValue();
                     // The current list is extended in place, then set again so observers are
                     // notified.
-                    classRoomBeans1.addAll(classRoomBean);
-                    ClassDetailModel.this.classRoomBeans.setValue(classRoomBeans1);
+                    allList.addAll(list);
+                    ClassDetailModel.this.classRoomBeans.setValue(allList);
                 } else {
-                    ClassDetailModel.this.classRoomBeans.setValue(classRoomBean);
+                    ClassDetailModel.this.classRoomBeans.setValue(list);
                 }
             }
         });

@@ -115,9 +115,9 @@ public class RapidCourseClassRoomTeachingAllModelT extends SelectAllViewModel {
                 // Appends into the list already held and sets it again, so observers are notified
                 // of the grown list.
                 if (isItToLoadMore(pageNum, classRoomBeans)) {
-                    List<ClassRoomBean> classRoomBeans1 = RapidCourseClassRoomTeachingAllModelT.this.classRoomBeans.getValue();
-                    classRoomBeans1.addAll(classRoomBeans);
-                    RapidCourseClassRoomTeachingAllModelT.this.classRoomBeans.setValue(classRoomBeans1);
+                    List<ClassRoomBean> allList = RapidCourseClassRoomTeachingAllModelT.this.classRoomBeans.getValue();
+                    allList.addAll(classRoomBeans);
+                    RapidCourseClassRoomTeachingAllModelT.this.classRoomBeans.setValue(allList);
                 } else {
                     RapidCourseClassRoomTeachingAllModelT.this.classRoomBeans.setValue(classRoomBeans);
                 }

@@ -69,8 +69,8 @@ public class ResitExaminationActivityModel extends BaseViewModel {
                 // Load-more appends into the existing list object and then calls update() on it. A
                 // first page replaces the list.
                 if (isItToLoadMore(pageNum, homeworkBeans)) {
-                    List<HomeworkBean> homeworkBeans1 = resitExaminationStudentsLiveData.value();
-                    homeworkBeans1.addAll(homeworkBeans);
+                    List<HomeworkBean> allList = resitExaminationStudentsLiveData.value();
+                    allList.addAll(homeworkBeans);
                     resitExaminationStudentsLiveData.update();
                 } else {
                     resitExaminationStudentsLiveData.setValue(homeworkBeans);
