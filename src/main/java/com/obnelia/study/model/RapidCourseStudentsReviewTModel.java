@@ -103,15 +103,15 @@ public class RapidCourseStudentsReviewTModel extends SelectAllViewModel {
         }
         get("spoc/courseInfoStudentAudit/list", params, isShowDialog, new CustomCallBack<List<StudentSReviewInfoBeanT>>() {
             @Override
-            public void success(List<StudentSReviewInfoBeanT> studentsReviewInfoBeans1) {
+            public void success(List<StudentSReviewInfoBeanT> list) {
                 // On a load-more page the results are appended to the current list in place;
                 // otherwise the new page replaces the list.
                 if (isItToLoadMore(pageNum)) {
                     List<StudentSReviewInfoBeanT> sReviewInfoBeans = studentsReviewInfoBeans.value();
-                    sReviewInfoBeans.addAll(studentsReviewInfoBeans1);
+                    sReviewInfoBeans.addAll(list);
                     studentsReviewInfoBeans.setValue(sReviewInfoBeans);
                 } else {
-                    studentsReviewInfoBeans.setValue(studentsReviewInfoBeans1);
+                    studentsReviewInfoBeans.setValue(list);
                     RapidCourseStudentsReviewTModel.this.studentsReviewInfoBeans.update();
                 }
             }
