@@ -23,10 +23,10 @@ public class HomeworkAnswerH5ActivityModel extends BaseViewModel {
 
     public void requestType() {
         // Codes 0, 1 and 2 choose file, photo or camera upload. The list order is the order shown.
-        List<TypeBean> typeBeans1 = new ArrayList<>();
-        typeBeans1.add(new TypeBean("0", "选择文件"));
-        typeBeans1.add(new TypeBean("1", "选择照片"));
-        typeBeans1.add(new TypeBean("2", "拍照"));
-        statusBeans.setValue(typeBeans1);
+        List<TypeBean> typeBeans = new ArrayList<>();
+        typeBeans.add(new TypeBean("0", "选择文件"));
+        typeBeans.add(new TypeBean("1", "选择照片"));
+        typeBeans.add(new TypeBean("2", "拍照"));
+        statusBeans.setValue(typeBeans);
     }
 }
