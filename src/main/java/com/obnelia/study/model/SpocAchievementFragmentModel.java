@@ -621,8 +621,8 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
                     // not a JSON object makes fastjson throw here, and nothing is published.
                     JSONObject jsonObject = JSONObject.parseObject(activityWeight);
                     String str = jsonObject.toJSONString();
-                    Object jsonObject2 = JSONObject.parseObject(str, TeachingSelectActivityInfo.class);
-                    classRoomTeachingInfoMyLiveData.setValue((TeachingSelectActivityInfo) jsonObject2);
+                    TeachingSelectActivityInfo teachingSelectActivityInfo = JSONObject.parseObject(str, TeachingSelectActivityInfo.class);
+                    classRoomTeachingInfoMyLiveData.setValue(teachingSelectActivityInfo);
 
                 } else {
                     classRoomTeachingInfoMyLiveData.setValue(new TeachingSelectActivityInfo());
