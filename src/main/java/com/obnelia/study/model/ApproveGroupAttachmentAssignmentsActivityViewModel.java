@@ -225,9 +225,9 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
                     }
                     if (!Objects.equals(studentListDTO.getScore(), "--")) {
                         student.put("score", studentListDTO.getScore());
-                        ScorePartBean scorePartBean10 = new ScorePartBean();
-                        scorePartBean10.setTs(studentListDTO.getScore());
-                        student.put("scorePart", JSONObject.toJSONString(scorePartBean10));
+                        ScorePartBean scorePartBean = new ScorePartBean();
+                        scorePartBean.setTs(studentListDTO.getScore());
+                        student.put("scorePart", JSONObject.toJSONString(scorePartBean));
                     } else {
                         student.put("score", "");
                     }
