@@ -127,10 +127,10 @@ public class ManualQuestionSettingTModel  extends SelectAllViewModel {
             for (int i = 0; i < data.size(); i++) {
                 QuestionBankWithQuestionInfoBean dto = data.get(i);
                 for (int j = 0; j < editSelectQuestionIds.size(); j++) {
-                    QuestionBankWithQuestionInfoBean dto1 = editSelectQuestionIds.get(j);
+                    QuestionBankWithQuestionInfoBean selectedDto = editSelectQuestionIds.get(j);
                     // Each selected entry must have a non-null id, or this comparison throws.
-                    if (dto1.getId().equals(dto.getId())) {
-                        dto1.setTitleText(dto.getTitleText());
+                    if (selectedDto.getId().equals(dto.getId())) {
+                        selectedDto.setTitleText(dto.getTitleText());
                         selectData.add(dto);
                     }
                 }
@@ -151,9 +151,9 @@ public class ManualQuestionSettingTModel  extends SelectAllViewModel {
             for (int i = 0; i < data.size(); i++) {
                 QuestionBankWithQuestionInfoBean dto = data.get(i);
                 for (int j = 0; j < editSelectQuestionIds.size(); j++) {
-                    QuestionBankWithQuestionInfoBean dto1 = editSelectQuestionIds.get(j);
-                    if (dto1.getId().equals(dto.getId())) {
-                        dto1.setTitleText(dto.getTitleText());
+                    QuestionBankWithQuestionInfoBean selectedDto = editSelectQuestionIds.get(j);
+                    if (selectedDto.getId().equals(dto.getId())) {
+                        selectedDto.setTitleText(dto.getTitleText());
                         selectData.add(dto);
                         break;
                     }
