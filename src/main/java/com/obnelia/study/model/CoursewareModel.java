@@ -162,18 +162,18 @@ public class CoursewareModel extends BaseViewModel {
             @Override
             public void success(List<CoursewareBean> list) {
                 List<CoursewareBean> parentList = new ArrayList<>();
-                for (CoursewareBean coursewareBean1 : list) {
+                for (CoursewareBean coursewareBean : list) {
                     // The comparison is called on the item, so every item needs a non-null
                     // parentId.
-                    if (!coursewareBean1.getParentId().equals(parentId)) {
-                        String parentId2 = coursewareBean1.getParentId();
+                    if (!coursewareBean.getParentId().equals(parentId)) {
+                        String itemParentId = coursewareBean.getParentId();
                         for (CoursewareBean courseware : list) {
-                            if (courseware.getId().equals(parentId2)) {
-                                courseware.getChildren().add(coursewareBean1);
+                            if (courseware.getId().equals(itemParentId)) {
+                                courseware.getChildren().add(coursewareBean);
                             }
                         }
                     } else {
-                        parentList.add(coursewareBean1);
+                        parentList.add(coursewareBean);
                     }
                 }
                 callback.success(parentList);
@@ -189,18 +189,18 @@ public class CoursewareModel extends BaseViewModel {
             @Override
             public void success(List<CoursewareBean> list) {
                 List<CoursewareBean> parentList = new ArrayList<>();
-                for (CoursewareBean coursewareBean1 : list) {
+                for (CoursewareBean coursewareBean : list) {
                     // The comparison is called on parentId, so an item with a null parentId is
                     // dropped rather than throwing.
-                    if (!parentId.equals(coursewareBean1.getParentId())) {
-                        String parentId2 = coursewareBean1.getParentId();
+                    if (!parentId.equals(coursewareBean.getParentId())) {
+                        String itemParentId = coursewareBean.getParentId();
                         for (CoursewareBean courseware : list) {
-                            if (courseware.getCourseDesignId().equals(parentId2)) {
-                                courseware.getChildren().add(coursewareBean1);
+                            if (courseware.getCourseDesignId().equals(itemParentId)) {
+                                courseware.getChildren().add(coursewareBean);
                             }
                         }
                     } else {
-                        parentList.add(coursewareBean1);
+                        parentList.add(coursewareBean);
                     }
                 }
                 callback.success(parentList);

@@ -38,16 +38,16 @@ public class CoursewareModelQuick extends BaseViewModel {
                     coursewareBeans.setValue(list);
                 } else {
                     List<CoursewareBean> parentList = new ArrayList<>();
-                    for (CoursewareBean coursewareBean1 : list) {
-                        if (!coursewareBean1.getParentId().equals(parentId)) {
-                            String parentId2 = coursewareBean1.getParentId();
+                    for (CoursewareBean coursewareBean : list) {
+                        if (!coursewareBean.getParentId().equals(parentId)) {
+                            String itemParentId = coursewareBean.getParentId();
                             for (CoursewareBean courseware : list) {
-                                if (courseware.getId().equals(parentId2)) {
-                                    courseware.getChildren().add(coursewareBean1);
+                                if (courseware.getId().equals(itemParentId)) {
+                                    courseware.getChildren().add(coursewareBean);
                                 }
                             }
                         } else {
-                            parentList.add(coursewareBean1);
+                            parentList.add(coursewareBean);
                         }
                     }
                     callback.success(parentList);
