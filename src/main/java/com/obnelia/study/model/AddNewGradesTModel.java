@@ -168,10 +168,10 @@ public class AddNewGradesTModel extends BaseViewModel {
         }
 
         //提交前转义班级名称中的 %
-        String str = addClassParamBeanMyLiveData.value().getName().replaceAll("%", "%25");
+        String escapedName = addClassParamBeanMyLiveData.value().getName().replaceAll("%", "%25");
         // The JSON body is built from the escaped name. The name is restored only after the body
         // string has been built. Restoring it earlier would send an unescaped name.
-        addClassParamBeanMyLiveData.value().setName(str);
+        addClassParamBeanMyLiveData.value().setName(escapedName);
 
         if(actionType == 183){
             put("spoc/class", JSONObject.toJSONString(addClassParamBeanMyLiveData.value()), true, new CustomCallBack<Object>() {
