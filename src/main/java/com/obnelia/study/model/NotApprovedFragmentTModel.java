@@ -70,7 +70,7 @@ public class NotApprovedFragmentTModel extends BaseViewModel {
         }
         // The trailing "?" is part of the path given to post. Category "2" replaces the path and
         // uses GET instead.
-        String s = "spoc/homeWork/homeWorkStudentDyList?";
+        String url = "spoc/homeWork/homeWorkStudentDyList?";
         CustomCallBack<List<ResitApprovedStudentBean>> customCallBack = new CustomCallBack<List<ResitApprovedStudentBean>>() {
             @Override
             public void success(List<ResitApprovedStudentBean> data) {
@@ -92,10 +92,10 @@ public class NotApprovedFragmentTModel extends BaseViewModel {
             }
         };
         if ("2".equals(homeworkBean.getCategoryId())) {
-            s = "spoc/exam/record/examUnApprovedList";
-            get(s, params, false, customCallBack);
+            url = "spoc/exam/record/examUnApprovedList";
+            get(url, params, false, customCallBack);
         } else {
-            post(s, params, false, customCallBack);
+            post(url, params, false, customCallBack);
         }
     }
 
