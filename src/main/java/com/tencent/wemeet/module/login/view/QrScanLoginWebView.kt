@@ -76,21 +76,21 @@ class QrScanLoginWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
         val wechatNickname = data.optString("wechat_nickname")
 
         val personalUid = data.getString("personal_uid")
-        val v = Variant.CREATOR.newMap()
-        v["is_register"] = isRegister
-        v["is_corp_user"] = isCorpUser
-        v["register_auth_code"] = registerAuthCode
-        v["auth_code"] = authCode
-        v["wechat_nickname"] = wechatNickname
-        v["personal_uid"] = personalUid
+        val params = Variant.CREATOR.newMap()
+        params["is_register"] = isRegister
+        params["is_corp_user"] = isCorpUser
+        params["register_auth_code"] = registerAuthCode
+        params["auth_code"] = authCode
+        params["wechat_nickname"] = wechatNickname
+        params["personal_uid"] = personalUid
         // The values 2 and 1 match identity_type on each list entry: 2 for corp entries and 1 for
         // the personal entry.
-        v["identify_type"] = if (isCorpUser) 2 else 1
+        params["identify_type"] = if (isCorpUser) 2 else 1
 
         // An unregistered user is handed off here without any account list, so corp_detail and
         // personal_account_detail are never read on this path.
         if (!isRegister) {
-            (parent as QrScanLoginView).getViewModel().handle(970562225, v)
+            (parent as QrScanLoginView).getViewModel().handle(970562225, params)
             return
         }
         // 企业和个人登录
@@ -216,10 +216,10 @@ class QrScanLoginWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
             corpDetailList.add(personalDetailMap)
             // corp_detail is set only on this branch. The personal entry is appended after every
             // corp, so with 2 corps the list holds 3 entries and the personal one sits at index 2.
-            v["corp_detail"] = corpDetailList
-            (parent as QrScanLoginView).getViewModel().handle(1350826, v)
+            params["corp_detail"] = corpDetailList
+            (parent as QrScanLoginView).getViewModel().handle(1350826, params)
         } else {
-            (parent as QrScanLoginView).getViewModel().handle(238077029, v)
+            (parent as QrScanLoginView).getViewModel().handle(238077029, params)
         }
     }
 }
