@@ -103,29 +103,29 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
             // corp_desc, corp_id, is_recommend, identity_type, pay_tag_name and is_logined in each
             // entry. Every other key has a fallback.
             val list = argument.get("corp_detail").asList()
-            for (obj in list) {
-                val mp = obj.asMap()
+            for (corpEntry in list) {
+                val corpMap = corpEntry.asMap()
                 corpDetail.add(
                     CorpInfo(
-                        mp.getString("corp_name"),
-                        mp.getString("corp_icon"),
-                        mp.getString("corp_title"),
-                        mp.getString("corp_desc"),
-                        mp.getString("corp_id"),
-                        if (mp.has("uid")) mp.getString("uid") else "",
-                        mp.getBoolean("is_recommend"),
-                        mp.getInt("identity_type"),
-                        if (mp.has("pay_tag")) mp.getInt("pay_tag") else -1,
-                        if (mp.has("pay_tag_url")) mp.getString("pay_tag_url") else "",
-                        if (mp.has("account_status_desc")) mp.getString("account_status_desc") else "",
-                        mp.getString("pay_tag_name"),
-                        mp.getBoolean("is_logined"),
-                        if (mp.has("account_status_color")) mp.getString("account_status_color") else "",
-                        if (mp.has("account_status_bg_color")) mp.getString("account_status_bg_color") else "",
-                        if (mp.has("account_status_stroke_color")) mp.getString("account_status_stroke_color") else "",
-                        if (mp.has("account_status_alpha")) mp.getDouble("account_status_alpha") else 1.0,
-                        if (mp.has("corp_type")) mp.getString("corp_type") else "",
-                        if (mp.has("pay_tag_status")) mp.getInt("pay_tag_status") else 1
+                        corpMap.getString("corp_name"),
+                        corpMap.getString("corp_icon"),
+                        corpMap.getString("corp_title"),
+                        corpMap.getString("corp_desc"),
+                        corpMap.getString("corp_id"),
+                        if (corpMap.has("uid")) corpMap.getString("uid") else "",
+                        corpMap.getBoolean("is_recommend"),
+                        corpMap.getInt("identity_type"),
+                        if (corpMap.has("pay_tag")) corpMap.getInt("pay_tag") else -1,
+                        if (corpMap.has("pay_tag_url")) corpMap.getString("pay_tag_url") else "",
+                        if (corpMap.has("account_status_desc")) corpMap.getString("account_status_desc") else "",
+                        corpMap.getString("pay_tag_name"),
+                        corpMap.getBoolean("is_logined"),
+                        if (corpMap.has("account_status_color")) corpMap.getString("account_status_color") else "",
+                        if (corpMap.has("account_status_bg_color")) corpMap.getString("account_status_bg_color") else "",
+                        if (corpMap.has("account_status_stroke_color")) corpMap.getString("account_status_stroke_color") else "",
+                        if (corpMap.has("account_status_alpha")) corpMap.getDouble("account_status_alpha") else 1.0,
+                        if (corpMap.has("corp_type")) corpMap.getString("corp_type") else "",
+                        if (corpMap.has("pay_tag_status")) corpMap.getInt("pay_tag_status") else 1
                     )
                 )
             }
