@@ -89,28 +89,28 @@ class MeetingMemberControlView : LinearLayout,
         visibility = View.VISIBLE
         removeAllViews()
         for (i in 0 until controlButtonList.sizeDeprecated()) {
-            val obj = controlButtonList[i].asMap().copy()
-            val type = obj["type"].asInt()
-            val title = obj["title"].asString()
+            val buttonItem = controlButtonList[i].asMap().copy()
+            val type = buttonItem["type"].asInt()
+            val title = buttonItem["title"].asString()
             // A missing "loading" key counts as not loading.
-            val loading = obj.has("loading") && obj["loading"].asBoolean()
+            val loading = buttonItem.has("loading") && buttonItem["loading"].asBoolean()
             val btn = createButton(title, type, loading)
             addView(btn)
             // The action id is stored in the tag; handleButtonClick reads it back and casts it to
             // Int.
-            btn.tag = obj["action"].asInt()
+            btn.tag = buttonItem["action"].asInt()
             btn.setOnClickListener {
-                handleButtonClick(this, obj, it)
+                handleButtonClick(this, buttonItem, it)
             }
         }
         // "更多"按钮
         if (moreButtonList.isNotEmpty()) {
             // Only the first entry becomes the visible "more" button; entries from index 1 onward
             // fill the action sheet.
-            val obj = moreButtonList[0].asMap()
-            val type = obj["type"].asInt()
-            val title = obj["title"].asString()
-            val loading = obj.has("loading") && obj["loading"].asBoolean()
+            val buttonItem = moreButtonList[0].asMap()
+            val type = buttonItem["type"].asInt()
+            val title = buttonItem["title"].asString()
+            val loading = buttonItem.has("loading") && buttonItem["loading"].asBoolean()
             val btn = createButton(title, type, loading)
             addView(btn)
             btn.setOnClickListener {
