@@ -85,32 +85,32 @@ class MeetingHostControlView @JvmOverloads constructor(
         for (i in 0 until controlButtonList.sizeDeprecated()) {
             // Each button keeps its own copy of the map, which is passed whole to the view model
             // on click.
-            val m = controlButtonList[i].asMap().copy()
-            val type = m["type"].asInt()
-            val title = m["title"].asString()
-            val loading = m.has("loading") && m["loading"].asBoolean()
+            val buttonItem = controlButtonList[i].asMap().copy()
+            val type = buttonItem["type"].asInt()
+            val title = buttonItem["title"].asString()
+            val loading = buttonItem.has("loading") && buttonItem["loading"].asBoolean()
             val view = createButton(title, type, loading)
             addView(view)
             // The action id is stored on the view so the click handler can read it back from the
             // tag; onButtonClick casts it to Int, so it must stay an Int.
-            view.tag = m["action"].asInt()
-            view.setOnClickListener { onButtonClick(this, m, it) }
+            view.tag = buttonItem["action"].asInt()
+            view.setOnClickListener { onButtonClick(this, buttonItem, it) }
         }
         // The first entry is shown as the "more" button; the remaining entries go into its sheet.
         if (moreButtonList.isNotEmpty()) {
             // Only the first entry's title, type and loading flag shape the "more" button itself;
             // its action is never read.
-            val m = moreButtonList[0].asMap()
-            val type = m["type"].asInt()
-            val loading = m.has("loading") && m["loading"].asBoolean()
-            val view = createButton(m["title"].asString(), type, loading)
+            val buttonItem = moreButtonList[0].asMap()
+            val type = buttonItem["type"].asInt()
+            val loading = buttonItem.has("loading") && buttonItem["loading"].asBoolean()
+            val view = createButton(buttonItem["title"].asString(), type, loading)
             addView(view)
             view.setOnClickListener { onMoreClick(this, moreButtonList, it) }
         }
     }
 
-    private fun onButtonClick(view: MeetingHostControlView, m: Variant.Map, button: View) {
-        view.viewModel.handle(button.tag as Int, m)
+    private fun onButtonClick(view: MeetingHostControlView, buttonItem: Variant.Map, button: View) {
+        view.viewModel.handle(button.tag as Int, buttonItem)
     }
 
     private fun onMoreClick(view: MeetingHostControlView, moreButtonList: Variant.List, button: View) {
@@ -122,9 +122,9 @@ class MeetingHostControlView @JvmOverloads constructor(
         val actionSheet = ActionSheetProvider.showInView(this)
         moreButtonList.let { actionList ->
             (1 until actionList.sizeDeprecated()).forEach { i ->
-                val m = actionList[i].asMap()
+                val buttonItem = actionList[i].asMap()
                 actionSheet?.addButton(
-                    m["title"].asString(),
+                    buttonItem["title"].asString(),
                     0
                 ) { _, index, _ ->
                     // Sheet buttons start at entry 1 of the list.
