@@ -109,12 +109,12 @@ class MeetingHostControlView @JvmOverloads constructor(
         }
     }
 
-    private fun onButtonClick(view: MeetingHostControlView, buttonItem: Variant.Map, button: View) {
-        view.viewModel.handle(button.tag as Int, buttonItem)
+    private fun onButtonClick(control: MeetingHostControlView, buttonItem: Variant.Map, button: View) {
+        control.viewModel.handle(button.tag as Int, buttonItem)
     }
 
-    private fun onMoreClick(view: MeetingHostControlView, moreButtonList: Variant.List, button: View) {
-        view.showMoreSheet(moreButtonList)
+    private fun onMoreClick(control: MeetingHostControlView, moreButtonList: Variant.List, button: View) {
+        control.showMoreSheet(moreButtonList)
     }
 
     private fun showMoreSheet(moreButtonList: Variant.List) {
