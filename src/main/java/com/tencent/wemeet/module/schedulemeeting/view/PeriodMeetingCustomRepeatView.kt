@@ -198,12 +198,12 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
             addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
 
-                override fun onTabReselected(p0: TabLayout.Tab?) {}
+                override fun onTabReselected(reselectedTab: TabLayout.Tab?) {}
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {}
+                override fun onTabUnselected(unselectedTab: TabLayout.Tab?) {}
 
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    p0?.let {
+                override fun onTabSelected(selectedTab: TabLayout.Tab?) {
+                    selectedTab?.let {
                         // The tab is matched by its text against the first two entries. monthType
                         // is set to the literal 0 or 1, not to the entry's "month_type". Reaching
                         // the second comparison needs at least two entries.
