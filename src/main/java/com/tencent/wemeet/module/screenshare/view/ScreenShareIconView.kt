@@ -308,7 +308,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         }
     }
 
-    private fun setAudioCaptureToXcast(intent: Intent?, z: Boolean) {
+    private fun setAudioCaptureToXcast(intent: Intent?, micOutput: Boolean) {
         LoggerHolder.i(
             LogTag.DEFAULT,
             "setCaptureAudioDataToXcast intent:" + (intent?.hashCode() ?: 0)
@@ -318,7 +318,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         val audioCaptureDevice = Xcast.getProperty("device.audio-capture.default")
         val property = XcastVariant()
         property.set("media-protection-intent", intent)
-        property.set("mic-output", z)
+        property.set("mic-output", micOutput)
         Xcast.setProperty(
             String.format(
                 "device.audio-capture.%s.setting",
