@@ -229,9 +229,9 @@ class SettingRecyclerView(context: Context, attrs: AttributeSet?) :
                     Intent(context, LabSettingActivity::class.java).apply {
                         ContextCompat.startActivity(context, this, null)
                     }.let {
-                        val it1 = context.asActivity()
-                        if (it1 != null) {
-                            it1.overridePendingTransition(com.tencent.wemeet.module.base.R.anim.wm_slide_enter_left,
+                        val hostActivity = context.asActivity()
+                        if (hostActivity != null) {
+                            hostActivity.overridePendingTransition(com.tencent.wemeet.module.base.R.anim.wm_slide_enter_left,
                                 com.tencent.wemeet.module.base.R.anim.wm_hold)
                         }
                     }
