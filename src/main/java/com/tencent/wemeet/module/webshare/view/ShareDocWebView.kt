@@ -51,12 +51,12 @@ internal class ShareDocWebView @JvmOverloads constructor(ctx: Context, attrs: At
         // Repackages the callback as "action" plus an optional "param" before passing it on;
         // "param" is left out when absent.
         val callbackAction = variant.getInt("callback_action")
-        val vm = Variant.newMap()
-        vm.set("action", callbackAction)
+        val data = Variant.newMap()
+        data.set("action", callbackAction)
         if (variant.has("param")) {
-            vm.set("param", variant.get("param"))
+            data.set("param", variant.get("param"))
         }
-        callback?.onCallback(vm)
+        callback?.onCallback(data)
     }
 
     override fun setFullScreen(title: String, fullScreen: Boolean) {
