@@ -164,7 +164,6 @@ class SmallVideoRecyclerView constructor(
     }
 
     private fun computeSnapTarget() {
-        val sv = this
         val parent = parentView() ?: return
         getScreenLocation(location, parent)
         val lx = location[0]
@@ -173,24 +172,24 @@ class SmallVideoRecyclerView constructor(
         val compositeTopY = ly - parent.paddingTop
         val compositeRightX = lx + parent.width - parent.paddingRight
         maxBottom = ly + parent.height - parent.paddingBottom
-        val halfW = sv.halfWidth()
-        val halfH = sv.halfHeight()
+        val halfW = halfWidth()
+        val halfH = halfHeight()
         // 离左右边更近时吸附到左右边，否则吸附到上下边
         val isHorizontal = min(downX, compositeRightX - downX) < min(downY, maxBottom - downY)
         if (isHorizontal) {
             // When both sides are equally far, the window snaps left.
             val nearestX = if (abs(downX.toInt() - compositeLeftX) > abs(downX.toInt() - compositeRightX)) {
-                compositeRightX - sv.width
+                compositeRightX - width
             } else {
                 compositeLeftX
             }
             targetX = nearestX
-            targetY = computeSnapPosition((downY - halfH).toInt(), compositeTopY, maxBottom, marginVertical, sv.height)
+            targetY = computeSnapPosition((downY - halfH).toInt(), compositeTopY, maxBottom, marginVertical, height)
         } else {
             val snapX = (downX - halfW).toInt()
-            targetX = computeSnapPosition(snapX, compositeLeftX, compositeRightX, 0, sv.width)
+            targetX = computeSnapPosition(snapX, compositeLeftX, compositeRightX, 0, width)
             val nearestY = if (abs(downY.toInt() - compositeTopY) > abs(downY.toInt() - maxBottom)) {
-                maxBottom - sv.height
+                maxBottom - height
             } else {
                 compositeTopY
             }
