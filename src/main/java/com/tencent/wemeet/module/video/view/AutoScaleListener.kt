@@ -48,8 +48,8 @@ class AutoScaleListener(
         oldRight: Int,
         oldBottom: Int
     ) {
-        val vv = v ?: return
-        viewGreater = ImageSizeHelper.isGreater(vv.width, vv.height)
+        val view = v ?: return
+        viewGreater = ImageSizeHelper.isGreater(view.width, view.height)
 
         updateScaleType()
     }
