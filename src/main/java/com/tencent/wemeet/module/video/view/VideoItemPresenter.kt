@@ -146,9 +146,9 @@ class VideoItemPresenter internal constructor(
             )
             val oldList: VideoList<Variant> = holder.currentList
             val newList: VideoList<Variant> = buildCurrentList()
-            val v = Updater()
-            v.listInfo = newList.describeLayout()
-            val diffResult = calcDiff(oldList, newList, v)
+            val newUpdater = Updater()
+            newUpdater.listInfo = newList.describeLayout()
+            val diffResult = calcDiff(oldList, newList, newUpdater)
             holder.applyDiff(newList, diffResult)
             updater = null
             pendingUpdate = false
@@ -156,15 +156,15 @@ class VideoItemPresenter internal constructor(
             // Calls made while an update runs only set pendingUpdate. Three calls during one run
             // still cause a single rerun, which reads the latest state.
             if (updater == null) {
-                val v = Updater()
-                v.job = launch {
+                val newUpdater = Updater()
+                newUpdater.job = launch {
                     // The old list is read inside the coroutine, so it reflects whatever the
                     // previous apply left in the holder.
                     val oldList: VideoList<Variant> = holder.currentList
                     val newList: VideoList<Variant> = buildCurrentList()
-                    v.listInfo = newList.describeLayout()
+                    newUpdater.listInfo = newList.describeLayout()
                     // The diff is computed on the default dispatcher
-                    val diffResult = withContext(Dispatchers.Default) { calcDiff(oldList, newList, v) }
+                    val diffResult = withContext(Dispatchers.Default) { calcDiff(oldList, newList, newUpdater) }
                     holder.applyDiff(newList, diffResult)
                     updater = null
                     if (pendingUpdate) {
@@ -173,10 +173,10 @@ class VideoItemPresenter internal constructor(
                     }
                 }
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start $v",
+                    6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start $newUpdater",
                     null, "unknown_file", "unknown_method", 0
                 )
-                updater = v
+                updater = newUpdater
             } else {
                 pendingUpdate = true
             }
@@ -189,11 +189,11 @@ class VideoItemPresenter internal constructor(
     private fun calcDiff(
         oldList: VideoList<Variant>,
         newList: VideoList<Variant>,
-        v: Updater
+        runUpdater: Updater
     ): DiffUtil.DiffResult {
         val start = SystemClock.uptimeMillis()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start calcDiff $v",
+            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start calcDiff $runUpdater",
             null, "unknown_file", "unknown_method", 0
         )
         val result = oldList
@@ -203,7 +203,7 @@ class VideoItemPresenter internal constructor(
             )
         val spent = SystemClock.uptimeMillis() - start
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog end calcDiff spent ${spent} $v",
+            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog end calcDiff spent ${spent} $runUpdater",
             null, "unknown_file", "unknown_method", 0
         )
         return result
