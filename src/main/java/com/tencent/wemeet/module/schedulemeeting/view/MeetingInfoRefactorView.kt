@@ -581,20 +581,20 @@ class MeetingInfoRefactorView(
     }
 
     private fun updateSubjectEllipsis(attachIconVisible: Boolean) {
-        val l = topLayoutBinding.tvMeetingTitle.layout
+        val titleLayout = topLayoutBinding.tvMeetingTitle.layout
         // Only the last line's ellipsis count matters here. The layout is null until the title has
         // been measured, which is why this also runs from a layout-change listener.
-        if (l != null && attachIconVisible && l.lineCount > 0 && l.getEllipsisCount(l.lineCount - 1) > 0) {
-            val lineCount = l.lineCount
+        if (titleLayout != null && attachIconVisible && titleLayout.lineCount > 0 && titleLayout.getEllipsisCount(titleLayout.lineCount - 1) > 0) {
+            val lineCount = titleLayout.lineCount
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "Text is ellipsized, getEllipsisCount ${l.getEllipsisCount(lineCount - 1)}",
+                6, LogTag.DEFAULT.name, "Text is ellipsized, getEllipsisCount ${titleLayout.getEllipsisCount(lineCount - 1)}",
                 null, "unknown_file", "unknown_method", 0
             )
             // cut the ellipsized tail so that the attachment icon still fits after the visible text
             val stringBuilder = StringBuilder(
                 topLayoutBinding.tvMeetingTitle.text.subSequence(
                     0,
-                    topLayoutBinding.tvMeetingTitle.text.length - l.getEllipsisCount(lineCount - 1) - 1
+                    topLayoutBinding.tvMeetingTitle.text.length - titleLayout.getEllipsisCount(lineCount - 1) - 1
                 )
             ).append("...").append('\u00a0')
             topLayoutBinding.tvMeetingTitle.text = buildSubjectWithIcon(
@@ -605,8 +605,8 @@ class MeetingInfoRefactorView(
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
-                "l = $l, showAttach = $attachIconVisible, lineCount = ${l?.lineCount ?: 0}, ellipsisCount = ${l?.getEllipsisCount(
-                    l.lineCount - 1
+                "l = $titleLayout, showAttach = $attachIconVisible, lineCount = ${titleLayout?.lineCount ?: 0}, ellipsisCount = ${titleLayout?.getEllipsisCount(
+                    titleLayout.lineCount - 1
                 )}",
                 null, "unknown_file", "unknown_method", 0
             )
