@@ -95,13 +95,13 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
 
     // Appends a zero-width space after every character
     private fun addZeroWidthSpaces(text: String): String {
-        var ret = ""
-        val sb = text.toCharArray()
-        sb.forEach {
-            ret += it
-            ret += "\u200B"
+        var spacedText = ""
+        val chars = text.toCharArray()
+        chars.forEach {
+            spacedText += it
+            spacedText += "\u200B"
         }
-        return ret
+        return spacedText
     }
 
     private fun refreshState() {
