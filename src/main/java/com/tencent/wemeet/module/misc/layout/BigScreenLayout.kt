@@ -138,16 +138,16 @@ object BigScreenLayout {
      * 960.0 gives 960 and -12.7 gives -12. Text that toInt cannot read, such as NaN, returns
      * default.
      */
-    private fun parseIntSafe(o: Any, default: Int = 0): Int {
+    private fun parseIntSafe(value: Any, default: Int = 0): Int {
         return try {
-            var s: String = o.toString()
+            var text: String = value.toString()
             var first = 0
-            var last = s.length - 1
+            var last = text.length - 1
             var startIsSpace = false
             while (first <= last) {
                 val c = when (startIsSpace) {
-                    true -> s[last]
-                    else -> s[first]
+                    true -> text[last]
+                    else -> text[first]
                 }
                 val isSpace = c <= ' '
                 when (startIsSpace) {
@@ -165,11 +165,11 @@ object BigScreenLayout {
                     }
                 }
             }
-            s = s.subSequence(first, last + 1).toString()
-            if(s.contains(".")) {
-                s.substring(0,s.lastIndexOf(".")).toInt()
+            text = text.subSequence(first, last + 1).toString()
+            if(text.contains(".")) {
+                text.substring(0,text.lastIndexOf(".")).toInt()
             } else {
-                s.toInt()
+                text.toInt()
             }
         } catch (ignore: Exception) {
             default
