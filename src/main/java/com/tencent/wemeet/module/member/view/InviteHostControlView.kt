@@ -36,9 +36,9 @@ class InviteHostControlView @JvmOverloads constructor(
      * The tag is the action id that bindButtons stored from the "action" entry. Both buttons share
      * this listener and are told apart only by their tags.
      */
-    private fun onButtonClicked(b: View?) {
-        if (b != null) {
-            val tag = b.tag
+    private fun onButtonClicked(button: View?) {
+        if (button != null) {
+            val tag = button.tag
             // the button's tag holds the view model action id
             viewModel.handle(tag as Int)
         }
