@@ -612,7 +612,7 @@ class HomeMeetingListView(
             // calls with the same flag change nothing.
             if (isShow && !hasAppendFooter) {
                 repeat(oldListSize) { i ->
-                    (adapter.getItem(i) as Variant.Map).let {
+                    adapter.getItem(i).let {
                         newList.add(it)
                     }
                 }
@@ -634,7 +634,7 @@ class HomeMeetingListView(
                 // This branch assumes the final adapter item is the footer, so it copies every
                 // item but the last.
                 repeat(oldListSize - 1) { i ->
-                    (adapter.getItem(i) as Variant.Map).let {
+                    adapter.getItem(i).let {
                         newList.add(it)
                     }
                 }
