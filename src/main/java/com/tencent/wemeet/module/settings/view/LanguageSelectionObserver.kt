@@ -1,7 +1,6 @@
 package com.tencent.wemeet.module.settings.view
 
 import androidx.recyclerview.selection.SelectionTracker
-import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 
 /**
@@ -21,7 +20,7 @@ class LanguageSelectionObserver(
         if (pSelected) {
             view.getViewModel().handle(
                 652842,
-                view.adapterOf().getItem(key.toInt()) as Variant.Map
+                view.adapterOf().getItem(key.toInt())
             )
         }
     }
@@ -32,7 +31,7 @@ class LanguageSelectionObserver(
             // 没有选择时，以 selectedIndexOf 处的语言项通知 ViewModel
             view.getViewModel().handle(
                 652842,
-                view.adapterOf().getItem(view.selectedIndexOf) as Variant.Map
+                view.adapterOf().getItem(view.selectedIndexOf)
             )
         }
     }
