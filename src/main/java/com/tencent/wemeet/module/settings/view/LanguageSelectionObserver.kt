@@ -15,9 +15,9 @@ class LanguageSelectionObserver(
     /**
      * Only selections are forwarded; deselecting an item sends nothing by itself.
      */
-    fun handleItemState(key: Long, pSelected: Boolean) {
-        super.onItemStateChanged(key, pSelected)
-        if (pSelected) {
+    fun handleItemState(key: Long, selected: Boolean) {
+        super.onItemStateChanged(key, selected)
+        if (selected) {
             view.getViewModel().handle(
                 652842,
                 view.adapterOf().getItem(key.toInt())
