@@ -44,11 +44,11 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
         private set
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val width2 = MeasureSpec.getSize(widthMeasureSpec)
+        val maxWidth = MeasureSpec.getSize(widthMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val maxHeight = MeasureSpec.getSize(heightMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        var dynamicWidth = width2
+        var dynamicWidth = maxWidth
         mWidth = dynamicWidth
         var dynamicHeight = maxHeight
         var realWidth = 0
