@@ -114,9 +114,9 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
                 )
             if (firstWrapIndex > 0) {
                 for (i in 0 until firstWrapIndex) {
-                    val secondRowChild = getChildAt(i)
+                    val firstRowChild = getChildAt(i)
                     measureChild(
-                        secondRowChild,
+                        firstRowChild,
                         childLpWidth,
                         heightMeasureSpec
                     )
