@@ -414,11 +414,11 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
             val config = data["clear_type_list"].asList()
             clearSheet = ActionSheetProvider.create(context as Activity)
             clearSheet?.run {
-                config.forEach { c ->
-                    val cMap = c.asMap()
-                    val clearType = cMap["clear_type"].asInt()
+                config.forEach { clearItem ->
+                    val clearItemMap = clearItem.asMap()
+                    val clearType = clearItemMap["clear_type"].asInt()
                     addButton(
-                        cMap["clear_text"].asString(), 0
+                        clearItemMap["clear_text"].asString(), 0
                     ) { _, _, _ ->
                         viewModel.handle(
                             554350290,
