@@ -649,7 +649,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     // The praise overlay is a sibling of this list in the container.
     internal fun getPraiseView(): PraiseView? =
-        (parent as? ViewGroup)?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { it is PraiseView } } as? PraiseView
+        (parent as? ViewGroup)?.let { container -> (0 until container.childCount).map { container.getChildAt(it) }.firstOrNull { it is PraiseView } } as? PraiseView
 
     // The overlay sits on the bottom edge of the list.
     internal fun setPraiseViewPosition() {
