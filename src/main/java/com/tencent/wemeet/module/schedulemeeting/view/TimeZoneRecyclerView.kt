@@ -147,8 +147,8 @@ class TimeZoneRecyclerView(
             return adapter?.getItemId(i)
         }
 
-        fun getPositionForId(l: Long): Int {
-            val viewHolder = recyclerView.findViewHolderForItemId(l)
+        fun getPositionForId(key: Long): Int {
+            val viewHolder = recyclerView.findViewHolderForItemId(key)
             // Returns -1 when no holder with that id is attached.
             return viewHolder?.layoutPosition ?: -1
         }

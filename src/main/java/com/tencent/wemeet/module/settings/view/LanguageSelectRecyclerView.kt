@@ -129,8 +129,8 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
          * This only finds holders that are currently laid out, and returns -1 for a key whose row
          * is off screen or not yet bound.
          */
-        fun findPositionForId(l: Long): Int {
-            val viewHolder = recyclerView.findViewHolderForItemId(l)
+        fun findPositionForId(key: Long): Int {
+            val viewHolder = recyclerView.findViewHolderForItemId(key)
             return viewHolder?.layoutPosition ?: -1
         }
     }
