@@ -1456,8 +1456,8 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    private fun appendSpannable(a: Spannable, b: String): Spannable {
-        return SpannableStringBuilder(a).append(b)
+    private fun appendSpannable(text: Spannable, suffix: String): Spannable {
+        return SpannableStringBuilder(text).append(suffix)
     }
 
     private fun updateZoneEnabled() {
