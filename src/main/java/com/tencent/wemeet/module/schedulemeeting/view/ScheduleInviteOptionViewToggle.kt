@@ -39,7 +39,7 @@ class ScheduleInviteOptionViewToggle @JvmOverloads constructor(
     /**
      * Replaces any listener set before.
      */
-    fun setToggleClickListener(l: OnClickListener) {
-        binding.optionToggle.setOnClickListener(l)
+    fun setToggleClickListener(listener: OnClickListener) {
+        binding.optionToggle.setOnClickListener(listener)
     }
 }
