@@ -120,8 +120,8 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
 
     internal fun applyBooleanState(booleanVal: Boolean) {
         if (isViewModelAttached()) {
-            val position = Variant.CREATOR.ofBoolean(booleanVal)
-            getViewModel().handle(554738, position)
+            val data = Variant.CREATOR.ofBoolean(booleanVal)
+            getViewModel().handle(554738, data)
         }
     }
 
@@ -204,8 +204,8 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
         // method. The click listener is re-registered on every UI data update.
         binding.copyCodeView.setUIData(params.copy())
         binding.copyCodeView.setCopyMeetingCodeClickListener { meetingCode ->
-            val bundle = Variant.CREATOR.ofString(meetingCode)
-            getViewModel().handle(549802, bundle)
+            val data = Variant.CREATOR.ofString(meetingCode)
+            getViewModel().handle(549802, data)
         }
     }
 
