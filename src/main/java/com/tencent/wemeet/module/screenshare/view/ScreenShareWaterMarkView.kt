@@ -198,8 +198,8 @@ class ScreenShareWaterMarkView constructor(
             }
             // Only 0 (single row) and 1 (multi row) are handled; any other value leaves the button
             // visibility, style image, preview text and layoutMode as they were.
-            val water = data.getInteger("ScreenShareWaterMarkWaterMarkInfoFields_kIntegerWatermarkType").toInt()
-            when (water) {
+            val waterMarkType = data.getInteger("ScreenShareWaterMarkWaterMarkInfoFields_kIntegerWatermarkType").toInt()
+            when (waterMarkType) {
                 0 -> {
                     binding.singleButton.visibility = View.VISIBLE
                     binding.multiButton.visibility = View.GONE
