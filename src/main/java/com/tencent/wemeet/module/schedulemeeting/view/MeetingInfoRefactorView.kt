@@ -826,8 +826,8 @@ class MeetingInfoRefactorView(
         middleLayoutBinding.let { item ->
             item.wmMemberLimit.tableTitleText = data.getString("text_meeting_member_limit")
         }
-        val hasQrcode = data.getStringOrNull("text_meeting_qr_code")
-        hasQrCode = !(hasQrcode.isNullOrEmpty())
+        val qrCodeText = data.getStringOrNull("text_meeting_qr_code")
+        hasQrCode = !(qrCodeText.isNullOrEmpty())
 
         if (data.has("show_meeting_introduction") && data.getBoolean("show_meeting_introduction")) {
             topLayoutBinding.llMeetingIntroduction.visible = true
