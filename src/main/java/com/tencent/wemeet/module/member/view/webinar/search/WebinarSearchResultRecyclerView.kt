@@ -61,8 +61,8 @@ class WebinarSearchResultRecyclerView @JvmOverloads constructor(
         val layoutManager = layoutManager as LinearLayoutManager
         val lastVisibleItemPos = layoutManager.findLastVisibleItemPosition()
         if (lastVisibleItemPos != RecyclerView.NO_POSITION) {
-            val size = lastVisibleItemPos + 1 == adapter?.itemCount
-            if (size && mLastVisiblePosition < lastVisibleItemPos) {
+            val isLastItemVisible = lastVisibleItemPos + 1 == adapter?.itemCount
+            if (isLastItemVisible && mLastVisiblePosition < lastVisibleItemPos) {
                 mSearchVMInterface.onScrollToEnd()
             }
         }
