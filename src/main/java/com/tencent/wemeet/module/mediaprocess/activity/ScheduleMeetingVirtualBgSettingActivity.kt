@@ -34,8 +34,8 @@ class ScheduleMeetingVirtualBgSettingActivity : GestureUIWebViewActivity() {
         // default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && checkRapidClick()) {
             // Listener "5" is checked before "1", so when both are registered only "5" is called.
-            val isConnect1 = getNavBar()?.hasJsListener("5") ?: false
-            if (isConnect1) {
+            val hasListener5 = getNavBar()?.hasJsListener("5") ?: false
+            if (hasListener5) {
                 this.nativeExecCallbackJS("5")
                 return true // not back
             }
