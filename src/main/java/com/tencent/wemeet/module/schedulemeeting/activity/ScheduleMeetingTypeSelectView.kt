@@ -69,8 +69,8 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         // The list is rebuilt from scratch on each update, so stale rows from an earlier list
         // never remain.
         this.items.clear()
-        val tmpList = list.map { MeetingTypeItem(it) }
-        this.items.addAll(tmpList)
+        val meetingTypeItems = list.map { MeetingTypeItem(it) }
+        this.items.addAll(meetingTypeItems)
         // If several items arrive selected, the last one wins; if none does, selectedPosition
         // keeps its previous value, 0 on first load.
         for ((index, item) in this.items.withIndex()) {
