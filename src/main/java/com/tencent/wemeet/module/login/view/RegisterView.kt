@@ -124,9 +124,8 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.phoneNumberInput.requestFocus()
         val bundle = getActivity().intent?.extras?.toVariant()
 
-        val tag = LogTag.DEFAULT
         // 参数中含有session，不记录其内容
-        LoggerHolder.log(6, tag.name, "RegisterView: hasExtras=${bundle != null}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "RegisterView: hasExtras=${bundle != null}", null, "unknown_file", "unknown_method", 0)
         bundle?.let {
             // The full extras go to the SMS input's view model, not to this view's model.
             binding.smsCodeInput.getViewModel().handle(

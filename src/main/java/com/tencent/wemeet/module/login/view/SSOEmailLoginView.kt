@@ -166,8 +166,7 @@ class SSOEmailLoginView @JvmOverloads constructor(
 
     @Subscribe
     fun onLoginSuc(event: EventLoginSuc) {
-        val tag = LogTag.DEFAULT
-        LoggerHolder.log(6, tag.name, "$event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "$event", null, "unknown_file", "unknown_method", 0)
         activity.finish()
     }
 }

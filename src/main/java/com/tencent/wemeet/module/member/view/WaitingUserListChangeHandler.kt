@@ -10,9 +10,8 @@ class WaitingUserListChangeHandler(private val adapter: WaitingRoomTabView.Waiti
      * Both old and new lists are ignored; any change triggers a full adapter refresh.
      */
     override fun handlePropChanged(newValue: Variant.List, oldValue: Variant.List) {
-        val tag = LogTag.DEFAULT
         // Logged at level 6 with the whole new list inlined into the message.
-        LoggerHolder.log(6, tag.name, "MembersVm_kWaitingUserUpdate (notifyDatasetChanged$newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kWaitingUserUpdate (notifyDatasetChanged$newValue", null, "unknown_file", "unknown_method", 0)
         adapter.notifyDataSetChanged()
     }
 }

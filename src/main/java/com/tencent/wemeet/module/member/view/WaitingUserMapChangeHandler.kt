@@ -10,8 +10,7 @@ class WaitingUserMapChangeHandler(private val adapter: WaitingRoomTabView.Waitin
         // A copy is stored so later changes to the view model's map do not alter the adapter's
         // pending item.
         adapter.pendingItem = newValue.copy()
-        val tag = LogTag.DEFAULT
         // Logs the stored copy, not the incoming map.
-        LoggerHolder.log(6, tag.name, "MembersVm_kWaitingUserActionUiData ${adapter.pendingItem}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kWaitingUserActionUiData ${adapter.pendingItem}", null, "unknown_file", "unknown_method", 0)
     }
 }

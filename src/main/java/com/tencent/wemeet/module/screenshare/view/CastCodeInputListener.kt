@@ -15,10 +15,9 @@ class CastCodeInputListener internal constructor(
         // button.
         RoomsMeetingSettingView.refreshClearButton(view)
         view.binding.btnRoomsMeetingJoin.setProgressEnable(false)
-        val tag = LogTag.DEFAULT
         val message = "setInputListener text: $castCode isEnabled: ${view.isEnabled}"
         // Logged at level 6 with placeholder file, method and line, so the source location is
         // never recorded.
-        LoggerHolder.log(6, tag.name, message, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
     }
 }

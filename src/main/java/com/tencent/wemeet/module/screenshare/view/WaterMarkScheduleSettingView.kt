@@ -121,8 +121,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
                     is Variant -> it.asMap()
                     is Bundle -> it.toVariant()
                     else -> {
-                        val tag = LogTag.DEFAULT
-                        LoggerHolder.log(1, tag.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                         null
                     }
                 }

@@ -80,8 +80,7 @@ class MeetingSettingScheduleSettingView @JvmOverloads constructor(
                         it.toVariant()
                     }
                     else -> {
-                        val tag = LogTag.DEFAULT
-                        LoggerHolder.log(1, tag.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                         null
                     }
                 }

@@ -31,9 +31,8 @@ class NetworkProxyView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     @VMProperty(name = 102300)
     fun onBindUIData(item: Variant.Map) {
-        val tag = LogTag.DEFAULT
         // The whole item map is logged at level 6 on every update.
-        LoggerHolder.log(6, tag.name, item.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
         // The description text is updated only when the row is visible; a hidden row keeps its
         // previous description, though the color is reset every time.
         visible = item.getBoolean("visible")

@@ -191,8 +191,7 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
                 binding.speakSwitchLang2.isChecked = true
             }
             else -> {
-                val tag = LogTag.DEFAULT
-                LoggerHolder.log(1, tag.name, "error speak channel: $index", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(1, LogTag.DEFAULT.name, "error speak channel: $index", null, "unknown_file", "unknown_method", 0)
             }
         }
         // Reattached even when index is out of range, so the group stays responsive after an

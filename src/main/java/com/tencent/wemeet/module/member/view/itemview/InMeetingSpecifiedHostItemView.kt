@@ -55,8 +55,7 @@ internal class InMeetingSpecifiedHostItemView @JvmOverloads constructor(
      */
     fun setUserIndexValue(value: Variant.Primitive) {
         if (!isViewModelAttached()) {
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(1, tag.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         getViewModel().handle(1, value)

@@ -86,8 +86,7 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
             R.drawable.wm_selector_pstn_remove
         }
         else -> {
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(1, tag.name, "unknown type: $this, please check!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown type: $this, please check!", null, "unknown_file", "unknown_method", 0)
             0
         }
     }

@@ -17,8 +17,7 @@ interface UserInfoStatefulView : MVVMView<StatefulViewModel> {
     fun setUserIndexValue(value: Variant.Primitive) {
         // Without an attached view model the value is dropped and an error is logged.
         if (!isViewModelAttached()) {
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(1, tag.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The index and the full map use the same handler id, so the view model tells them apart
@@ -31,8 +30,7 @@ interface UserInfoStatefulView : MVVMView<StatefulViewModel> {
      * */
     fun setUserInfoMap(map: Variant.Map) {
         if (!isViewModelAttached()) {
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(1, tag.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         getViewModel().handle(1028610554, map)
