@@ -37,24 +37,24 @@ class RoomsMeetingSettingGuideDialog(context: Context,callback : GuideDialogCall
 
     private val mUiData = data.copy();
 
-    private val inflate: View
+    private val dialogView: View
 
     init {
         this.mCallback = callback;
-        inflate = LayoutInflater.from(context).inflate(R.layout.wm_rooms_meeting_setting_guide_dialog, null)
-        setView(inflate)
+        dialogView = LayoutInflater.from(context).inflate(R.layout.wm_rooms_meeting_setting_guide_dialog, null)
+        setView(dialogView)
         // The button does not dismiss the dialog itself; onConfirm gets the dialog so the callback
         // decides whether to close it.
-        inflate.findViewById<Button>(R.id.bvIKnow).setOnClickListener {  this.mCallback?.onConfirm(this) }
-        inflate.findViewById<ImageView>(R.id.ivGuideMainPlay).setOnClickListener {  this.mCallback?.onPlayClick() }
+        dialogView.findViewById<Button>(R.id.bvIKnow).setOnClickListener {  this.mCallback?.onConfirm(this) }
+        dialogView.findViewById<ImageView>(R.id.ivGuideMainPlay).setOnClickListener {  this.mCallback?.onPlayClick() }
 
 
 
         // The appended ">" becomes the last character, and the spans below count back from it. The
         // subtitle needs at least 4 characters, or the span start goes negative.
         var string = SpannableString(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringSubTitle") +">");
-        inflate.findViewById<TextView>(R.id.dialog_custom_title).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringTitle"))
-        inflate.findViewById<TextView>(R.id.bvIKnow).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringButtonConfirmTitle"))
+        dialogView.findViewById<TextView>(R.id.dialog_custom_title).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringTitle"))
+        dialogView.findViewById<TextView>(R.id.bvIKnow).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringButtonConfirmTitle"))
 
         // The tail of the subtitle acts as a clickable, highlighted link
         string.setSpan(ClickSpan(context) { mCallback?.onSpanClick() },
@@ -68,19 +68,19 @@ class RoomsMeetingSettingGuideDialog(context: Context,callback : GuideDialogCall
 
 
         // Without LinkMovementMethod the ClickSpan never receives taps.
-        inflate.findViewById<TextView>(R.id.dialog_custom_content).setMovementMethod(
+        dialogView.findViewById<TextView>(R.id.dialog_custom_content).setMovementMethod(
             LinkMovementMethod.getInstance())
-        inflate.findViewById<TextView>(R.id.dialog_custom_content).setText(string)
+        dialogView.findViewById<TextView>(R.id.dialog_custom_content).setText(string)
         // A transparent highlight stops the tapped link from flashing a background.
-        inflate.findViewById<TextView>(R.id.dialog_custom_content).setHighlightColor(Color.TRANSPARENT)
+        dialogView.findViewById<TextView>(R.id.dialog_custom_content).setHighlightColor(Color.TRANSPARENT)
 
         // When the path is invalid, the image view keeps the image from the layout.
         if(FileUtil.isValidFilePath(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath"))) {
             LogHelper.logInfo("path valid")
-            Glide.with(context).load("file://${mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath")}").into(inflate.findViewById<ImageView>(R.id.ivGuideMain))
+            Glide.with(context).load("file://${mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath")}").into(dialogView.findViewById<ImageView>(R.id.ivGuideMain))
 
         }
-        inflate.findViewById<TextView>(R.id.tvVideoIntroduce).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringVideoIntroduceTitle"))
+        dialogView.findViewById<TextView>(R.id.tvVideoIntroduce).setText(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringVideoIntroduceTitle"))
 
 
     }
