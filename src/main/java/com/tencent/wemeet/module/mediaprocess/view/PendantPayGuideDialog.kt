@@ -41,8 +41,8 @@ class PendantPayGuideDialog : BottomSheetFragment2() {
             if (dialog?.isShowing == true) return false // 防重复弹
             // A stale instance that is not showing is dismissed before a new one is added.
             dialog?.dismiss()
-            val fragment = host.castActivity()
-            val manager = fragment.supportFragmentManager
+            val activity = host.castActivity()
+            val manager = activity.supportFragmentManager
             // The topmost bottom sheet is hidden, not dismissed, so it stays under this dialog.
             manager.fragments
                 .lastOrNull { it is ActivityHolder }
