@@ -129,7 +129,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 )
         // FLAG_UPDATE_CURRENT with a fixed REQUEST_CODE reuses one PendingIntent and refreshes its
         // extras on every post.
-        val intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             context, REQUEST_CODE,
             launchIntent, pendsFlag or PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -138,7 +138,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         builder.setSmallIcon(R.mipmap.wm_notification_small_icon)
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setContentTitle(title)
             .setContentText(desc)
             .setAutoCancel(true)
