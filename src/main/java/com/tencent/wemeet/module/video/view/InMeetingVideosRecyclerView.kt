@@ -714,9 +714,9 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         if (isViewModelAttached()) {
             // handle(2) takes a list, so the single map is wrapped. This path skips videoListState
             // and its rate limit, and leaves currentVideos unchanged.
-            val bundle = Variant.newList()
-            bundle.add(data)
-            viewModel.handle(2, bundle)
+            val dataList = Variant.newList()
+            dataList.add(data)
+            viewModel.handle(2, dataList)
         }
     }
 
