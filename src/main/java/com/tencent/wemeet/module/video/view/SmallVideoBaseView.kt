@@ -77,8 +77,8 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
         setBottomOffset(pendingBottomOffset)
     }
 
-    fun setBothEnabled(enable1: Boolean, enable2: Boolean) {
-        this.bothEnabled = enable1 && enable2
+    fun setBothEnabled(enableHorizontal: Boolean, enableVertical: Boolean) {
+        this.bothEnabled = enableHorizontal && enableVertical
     }
 
     fun setTranslationOffset(offset: Float) {
@@ -477,8 +477,8 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
         snapMode = SNAP_IDLE
     }
 
-    override fun setPanelInteractive(enable1: Boolean, enable2: Boolean) {
-        setBothEnabled(enable1, enable2)
+    override fun setPanelInteractive(enableHorizontal: Boolean, enableVertical: Boolean) {
+        setBothEnabled(enableHorizontal, enableVertical)
     }
 
     override fun setPanelOffset(translationX: Float, offset: Float) {
