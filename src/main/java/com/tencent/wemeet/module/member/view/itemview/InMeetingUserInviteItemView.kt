@@ -63,9 +63,9 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
             if (aSize == 1) {
                 binding.subActionIv.setVisible(false)
             } else {
-                val actionType1 = items[1].asMap().getInt("action_type")
-                binding.subActionIv.setBackgroundResource(actionType1.getActionIconRes())
-                binding.subActionIv.tag = actionType1
+                val subActionType = items[1].asMap().getInt("action_type")
+                binding.subActionIv.setBackgroundResource(subActionType.getActionIconRes())
+                binding.subActionIv.tag = subActionType
                 binding.subActionIv.setVisible(true)
             }
             binding.actionLayout.setVisible(true)
