@@ -50,17 +50,17 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
     override fun updateActions(items: Variant.List) {
         // Only the first two actions are shown: one list entry maps to the main icon and a second
         // to the sub icon.
-        val aSize = items.sizeDeprecated()
-        if (aSize > 0) {
+        val actionCount = items.sizeDeprecated()
+        if (actionCount > 0) {
             binding.actionIv.setVisible(true)
-            //items is not empty here by checking 'aSize > 0'.
+            //items is not empty here by checking 'actionCount > 0'.
             val actionType = items[0].asMap().getInt("action_type")
             // The action type is stored as the tag so onClick can report which action was tapped.
             binding.actionIv.setBackgroundResource(actionType.getActionIconRes())
             binding.actionIv.tag = actionType
 
             // A list of three or more shows only the second action on the sub icon.
-            if (aSize == 1) {
+            if (actionCount == 1) {
                 binding.subActionIv.setVisible(false)
             } else {
                 val subActionType = items[1].asMap().getInt("action_type")
