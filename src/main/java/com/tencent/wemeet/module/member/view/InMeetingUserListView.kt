@@ -118,15 +118,15 @@ class InMeetingUserListView @JvmOverloads constructor(
                     }
                 } else {
                     var oppStatus = item.getInt("status")
-                    return if (oppStatus == 0) 0 else 1
+                    return if (oppStatus == 0) TYPE_IN_MEETING else TYPE_WATTING
                 }
             } else {
                 if (item.has("status")) {
                     var oppStatus = item.getInt("status")
-                    return if (oppStatus == 0) 0 else 1
+                    return if (oppStatus == 0) TYPE_IN_MEETING else TYPE_WATTING
                 }
             }
-            return 0
+            return TYPE_IN_MEETING
         }
 
         override fun createItemHolder(
@@ -134,14 +134,14 @@ class InMeetingUserListView @JvmOverloads constructor(
             viewType: Int
         ): ListViewHolder<Variant.Map> {
             when (viewType) {
-                0 -> {
+                TYPE_IN_MEETING -> {
                     return MemberMenuHolder(inflater.inflate(R.layout.wm_in_meeting_user_info_item))
                         .apply {
                             setMenuDialog(memberMenuDialogView)
                         }
                 }
 
-                1 -> {
+                TYPE_WATTING -> {
                     return MemberMenuHolder(inflater.inflate(R.layout.wm_in_meeting_user_invite_item))
                         .apply {
                             setMenuDialog(memberMenuDialogView)
