@@ -70,7 +70,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
     init {
         setAdapter(this.adapter)
         // View type 0 is VIEW_TYPE_NORMAL, so up to 20 attendee rows are kept for reuse.
-        setRecycledViewPoolMaxSize(0, 20)
+        setRecycledViewPoolMaxSize(VIEW_TYPE_NORMAL, 20)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
