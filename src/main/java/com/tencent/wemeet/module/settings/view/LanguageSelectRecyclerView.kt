@@ -36,16 +36,15 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
     private var selectedIndex: Int = 0
 
     init {
-        val recycleView = this
         super.setAdapter(adapter)
         super.setLayoutManager(LinearLayoutManager(context))
         // Single-selection tracker keyed by Long item ids. The key provider and stable ids must
         // stay in agreement for selection to map to the right row.
         selectionTracker = SelectionTracker.Builder(
             "LanguageTracker",
-            recycleView,
-            LanguageItemKeyProvider(ItemKeyProvider.SCOPE_CACHED, recycleView),
-            LanguageDetailsLookUp(recycleView),
+            this,
+            LanguageItemKeyProvider(ItemKeyProvider.SCOPE_CACHED, this),
+            LanguageDetailsLookUp(this),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(
             SelectionPredicates.createSelectSingleAnything()
