@@ -51,10 +51,10 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     @VMProperty(name = 191533)
-    fun onReceiveUiDate(date: Variant.Map) {
+    fun onReceiveUiDate(uiData: Variant.Map) {
         // Both keys are read before the view is updated, so text and red dot change together.
-        val text = date.getString("RestIconUiDataFields_kStringText")
-        val redDotPath = date.getString("RestIconUiDataFields_kStringRedDotPath")
+        val text = uiData.getString("RestIconUiDataFields_kStringText")
+        val redDotPath = uiData.getString("RestIconUiDataFields_kStringRedDotPath")
         binding.redDotView.setRedDotPath(redDotPath)
         binding.titleText.text = text
     }
