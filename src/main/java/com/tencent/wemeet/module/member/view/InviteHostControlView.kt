@@ -55,8 +55,8 @@ class InviteHostControlView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 1007079)
-    fun updateUiData(buttonList: Variant.Map) {
-        bindButtons(buttonList)
+    fun updateUiData(buttonMap: Variant.Map) {
+        bindButtons(buttonMap)
     }
 
     @VMProperty(name = 371209)
@@ -77,16 +77,16 @@ class InviteHostControlView @JvmOverloads constructor(
         children.forEach { it.layoutParams.height = targetHeight }
     }
 
-    private fun bindButtons(buttonList: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bindBtns:$buttonList", null, "unknown_file", "unknown_method", 0)
+    private fun bindButtons(buttonMap: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "bindBtns:$buttonMap", null, "unknown_file", "unknown_method", 0)
         // Any new button data shows the view again, even after onHiddenChanged(true) hid it.
         visibility = VISIBLE
-        val cancelAll = buttonList.get("button_cancel_all").asMap()
+        val cancelAll = buttonMap.get("button_cancel_all").asMap()
         binding.cancelAllBtn.text = cancelAll["title"].asString()
         binding.cancelAllBtn.isEnabled = cancelAll["enable"].asBoolean()
         binding.cancelAllBtn.tag = cancelAll["action"].asInt()
         binding.cancelAllBtn.setOnThrottleClickListener(this.clickListener)
-        val recallAll = buttonList.get("button_recall_all").asMap()
+        val recallAll = buttonMap.get("button_recall_all").asMap()
         binding.recallAllBtn.text = recallAll["title"].asString()
         binding.recallAllBtn.isEnabled = recallAll["enable"].asBoolean()
         binding.recallAllBtn.tag = recallAll["action"].asInt()
