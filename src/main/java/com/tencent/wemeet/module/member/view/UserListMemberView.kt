@@ -417,9 +417,9 @@ class UserListMemberView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 78497216)
-    fun onSearchResult(searchUserList: Variant.Map) {
+    fun onSearchResult(searchResult: Variant.Map) {
         Log.i("UserListMemberView", "onSearchResult MembersVm_kUpdateSearchUI")
-        handleSearch(searchUserList)
+        handleSearch(searchResult)
     }
 
     private fun handleSearch(searchResultVariant: Variant.Map) {
