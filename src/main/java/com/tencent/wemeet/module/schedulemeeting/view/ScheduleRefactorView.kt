@@ -1115,14 +1115,14 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     @VMProperty(name = 560772)
-    fun onLargeRoomAbilityTipTextUpdate(text: Variant.Map) {
+    fun onLargeRoomAbilityTipTextUpdate(tipData: Variant.Map) {
         // The existing builder is reused when the tip already holds one. Clearing text and spans
         // stops old links from piling up.
         val clickText = (binding.tvLargeRoomAbilityTip.messageText as? SpannableStringBuilder) ?: SpannableStringBuilder()
         clickText.clear()
         clickText.clearSpans()
-        clickText.append(text.getString("text"))
-        text.getMap("click_span")?.let {
+        clickText.append(tipData.getString("text"))
+        tipData.getMap("click_span")?.let {
             val url = it.getString("url")
             val clickSpan = it.getString("span")
             // Only the first occurrence of the span text becomes a link. If the text is not found,
