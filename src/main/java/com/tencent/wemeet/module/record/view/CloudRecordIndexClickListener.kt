@@ -17,7 +17,7 @@ class CloudRecordIndexClickListener(
      */
     override fun onItemClicked(selectIndex: Int, view: View) {
         settingView.apply {
-            mCloudSettingList?.let {
+            mCloudSettingData?.let {
                 val list = it.get("title_to_ability").asList()
                 val listSize = list.sizeDeprecated()
                 // Guards against the row count exceeding the list; an out-of-range click is logged

@@ -48,7 +48,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
 
     var mIsHidden = true
 
-    var mCloudSettingList: Variant.Map? = null
+    var mCloudSettingData: Variant.Map? = null
 
     private fun onBackClick(view: View) {
         // Back finishes the whole hosting activity, not just this view.
@@ -191,7 +191,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
     fun onBindHostLockSwitch(data: Variant.Map) {
         // Kept as a copy so the radio listener can map a checked index back to its entry in
         // "title_to_ability" after this binding returns.
-        mCloudSettingList = data.copy()
+        mCloudSettingData = data.copy()
 
         mIsHidden = data.getBoolean("hidden")
 
@@ -202,7 +202,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
         }
 
         // The radio list is only rebuilt when the lock row is shown; a hidden update returns early
-        // but mCloudSettingList already holds the new copy.
+        // but mCloudSettingData already holds the new copy.
         val currIndex = data.getInt("value")
         var selectIndex = 0
         val list = data.get("title_to_ability").asList()
@@ -249,7 +249,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
         override fun onCheckedChanged(radioItemIndex: Int, title: String) {
             // Nothing is sent when no host lock binding has arrived yet. The index is used
             // directly, so it must line up with the order of showList built from the same list.
-            val list = mCloudSettingList?.get("title_to_ability")?.asList() ?: return
+            val list = mCloudSettingData?.get("title_to_ability")?.asList() ?: return
             val data = list.get(radioItemIndex).asMap()
             data.let {
                 viewModel.handle(
