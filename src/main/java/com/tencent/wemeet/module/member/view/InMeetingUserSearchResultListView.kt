@@ -58,19 +58,19 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
             // truncation.
             if (mNeedSetionHeader) {
                 // section header
-                val listMap: Variant.Map = Variant.CREATOR.newMap()
-                listMap.set("section_title", inMeetingSectionDesc)
-                listMap.set("in_meeting_search_ui_type", 0)
-                data.add(listMap)
+                val sectionHeader: Variant.Map = Variant.CREATOR.newMap()
+                sectionHeader.set("section_title", inMeetingSectionDesc)
+                sectionHeader.set("in_meeting_search_ui_type", 0)
+                data.add(sectionHeader)
                 // "section_had_more" is true only on this truncated path.
                 if (mInMeetingMaxCount > 0 && mInMeetingData.size > mInMeetingMaxCount && (mInWaitingData.size > 0 || mInviteData.size > 0)) {
-                    listMap.set("show_more_title", mInMeetingMoreDesc)
-                    listMap.set("section_had_more", true)
+                    sectionHeader.set("show_more_title", mInMeetingMoreDesc)
+                    sectionHeader.set("section_had_more", true)
                     // show mInMeetingMaxCount item
                     data.addAll(mInMeetingData.subList(0, mInMeetingMaxCount))
                 } else {
-                    listMap.set("show_more_title", "")
-                    listMap.set("section_had_more", false)
+                    sectionHeader.set("show_more_title", "")
+                    sectionHeader.set("section_had_more", false)
                     // show all item
                     data.addAll(mInMeetingData)
                 }
@@ -82,20 +82,20 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
         // 等候室
         if (mInWaitingData.isNotEmpty()) {
             //section header
-            val listMap: Variant.Map = Variant.CREATOR.newMap()
+            val sectionHeader: Variant.Map = Variant.CREATOR.newMap()
             // The waiting-room and invite sections always get a header row, unlike the in-meeting
             // section.
-            listMap.set("section_title", inWaitingSectionDesc)
-            listMap.set("in_meeting_search_ui_type", 2)
-            data.add(listMap)
+            sectionHeader.set("section_title", inWaitingSectionDesc)
+            sectionHeader.set("in_meeting_search_ui_type", 2)
+            data.add(sectionHeader)
             if (mInWaitingMaxCount > 0 && mInWaitingData.size > mInWaitingMaxCount && (mInviteData.size > 0 || mInMeetingData.size > 0)) {
-                listMap.set("show_more_title", mInWaitingMoreDesc)
-                listMap.set("section_had_more", true)
+                sectionHeader.set("show_more_title", mInWaitingMoreDesc)
+                sectionHeader.set("section_had_more", true)
                 // show mInWaitingMaxCount item
                 data.addAll(mInWaitingData.subList(0, mInWaitingMaxCount))
             } else {
-                listMap.set("show_more_title", "")
-                listMap.set("section_had_more", false)
+                sectionHeader.set("show_more_title", "")
+                sectionHeader.set("section_had_more", false)
                 // show all item
                 data.addAll(mInWaitingData)
             }
@@ -104,17 +104,17 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
         // 邀请
         if (mInviteData.isNotEmpty()) {
             // section header
-            val listMap: Variant.Map = Variant.CREATOR.newMap()
-            listMap.set("section_title", mInviteSectionDesc)
-            listMap.set("in_meeting_search_ui_type", 4)
-            data.add(listMap)
+            val sectionHeader: Variant.Map = Variant.CREATOR.newMap()
+            sectionHeader.set("section_title", mInviteSectionDesc)
+            sectionHeader.set("in_meeting_search_ui_type", 4)
+            data.add(sectionHeader)
             if (mInviteMaxCount > 0 && mInviteData.size > mInviteMaxCount && (mInWaitingData.size > 0 || mInMeetingData.size > 0)) {
-                listMap.set("show_more_title", mInviteMoreDesc)
-                listMap.set("section_had_more", true)
+                sectionHeader.set("show_more_title", mInviteMoreDesc)
+                sectionHeader.set("section_had_more", true)
                 data.addAll(mInviteData.subList(0, mInviteMaxCount))
             } else {
-                listMap.set("show_more_title", "")
-                listMap.set("section_had_more", false)
+                sectionHeader.set("show_more_title", "")
+                sectionHeader.set("section_had_more", false)
                 data.addAll(mInviteData)
             }
         }
