@@ -84,18 +84,18 @@ class ToolboxWebAppView @JvmOverloads constructor(
 
         // The old bubble is already dismissed at this point, so this branch never leaves two
         // bubbles at once.
-        val obj = ArrowTipsBubbleManager
+        val bubbleManager = ArrowTipsBubbleManager
         // Every branch returns true, so the caller sees the call as handled even when no bubble is
         // shown.
-        return if (!obj.shouldShowTips(this, params)) {
+        return if (!bubbleManager.shouldShowTips(this, params)) {
             true
-        } else if (obj.isMoreIconAnchored()) {
+        } else if (bubbleManager.isMoreIconAnchored()) {
             true
         } else {
             // The new bubble is bound to this view. Both callbacks notify the view model, and the
             // second also dismisses the bubble.
-            obj.bindBubble(
-                obj.createToolbarBubble(
+            bubbleManager.bindBubble(
+                bubbleManager.createToolbarBubble(
                     params,
                     { notifyViewModel(this) },
                     { notifyViewModelAndDismiss(this, it) }
@@ -104,7 +104,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
             )
             // Lets the bubble reposition when the toolbars change, since it is anchored to this
             // view.
-            obj.refreshOnBarsChange(context)
+            bubbleManager.refreshOnBarsChange(context)
             true
         }
     }
