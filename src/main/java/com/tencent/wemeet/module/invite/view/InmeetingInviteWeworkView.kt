@@ -120,10 +120,10 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         selectedOpenUserIds.clear()
         val pbObjList = Variant.newList()
         contactList.forEach {
-            val obj = Variant.newMap()
-            obj["open_userid"] = it.first
-            obj["name"] = it.second
-            pbObjList.add(obj)
+            val contact = Variant.newMap()
+            contact["open_userid"] = it.first
+            contact["name"] = it.second
+            pbObjList.add(contact)
             selectedOpenUserIds.add(it.first)
         }
 
