@@ -206,7 +206,7 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
     @VMCall(name = VM_CALL_SHOW_BALLOON_TIPS)
     fun showBalloonTips(params: Variant.Map): Boolean {
         // The bubble is anchored to this icon, both for the checks and for placement.
-        val anchor = this as View
+        val anchor: View = this
 
         // Check if balloon should be shown
         if (!ArrowTipsBubbleManager.shouldShowTips(anchor, params)) {
