@@ -65,8 +65,7 @@ class InviteSettingInternalMeetingInfoView @JvmOverloads constructor(
         hideAttendeeAvatars()
         binding.meetingAttendeeLabel.text = data.getString("InviteSettingInternalMemberAndHostInfoDataFields_kStringInviteSettingInfoLeftTitle")
         binding.joinMember.text = data.getString("InviteSettingInternalMemberAndHostInfoDataFields_kStringInviteSettingInfoCountText")
-        data.get("InviteSettingInternalMemberAndHostInfoDataFields_kPtrInviteSettingInfoMemberList").asList().forEachIndexed { index, element ->
-            val attendInfo = element as Variant
+        data.get("InviteSettingInternalMemberAndHostInfoDataFields_kPtrInviteSettingInfoMemberList").asList().forEachIndexed { index, attendInfo ->
             // The member list must hold at most six entries; a seventh index is past the end of
             // the six avatar views and throws.
             val attendeeAvatarView = attendeeAvatarViewList[index]

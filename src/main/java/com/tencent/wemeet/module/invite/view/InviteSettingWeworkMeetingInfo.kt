@@ -88,8 +88,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
             map.getString("InviteSettingWeworkMemberAndHostInfoDataFields_kStringInviteSettingInfoTitle")
         binding.joinMember.text =
             map.getString("InviteSettingWeworkMemberAndHostInfoDataFields_kStringInviteSettingInfoListCountText")
-        map.get("InviteSettingWeworkMemberAndHostInfoDataFields_kPtrInviteSettingInfoList").asList().forEachIndexed { index, any ->
-            val member = any as Variant
+        map.get("InviteSettingWeworkMemberAndHostInfoDataFields_kPtrInviteSettingInfoList").asList().forEachIndexed { index, member ->
             // Index comes straight from the list position, so more than six entries throws
             // IndexOutOfBoundsException; the view model must send at most six members.
             val attendeeAvatarView = attendeeAvatarViewList[index]
