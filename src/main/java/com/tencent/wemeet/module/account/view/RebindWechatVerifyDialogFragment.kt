@@ -63,8 +63,7 @@ class RebindWechatVerifyDialogFragment(
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerVerifyView)
         val buttonList =
             value.get("RebindWechatShowVerifySheetFields_kArrayButtons").asList()
-        val items = buttonList.map {
-            val buttonMap = it
+        val items = buttonList.map { buttonMap ->
             RebindVerifyMethodItem().apply {
                 icon = buttonMap.getInt("RebindWechatShowVerifySheetFields_kIntegerButtonsIcon")
                 title = buttonMap.getString("RebindWechatShowVerifySheetFields_kStringButtonsTitle")

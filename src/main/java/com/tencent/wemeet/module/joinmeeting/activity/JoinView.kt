@@ -288,8 +288,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     private var historyItemClicked: Boolean = false
     @VMProperty(name = 556833100)
     fun handleHistoryMeetingList(newValue: Variant.List) {
-        val list = newValue.map {
-            val data = it
+        val list = newValue.map { data ->
             MeetingCodeHistoryItem(
                 data.getInt("index"),
                 data.getString("meeting_code"),
