@@ -289,11 +289,10 @@ class ArAvatarView @JvmOverloads constructor(
         }
         // Each incoming map is tagged as a normal item (item_type 0) and then copied. The list is
         // kept even while the custom view is shown, because the combined list is rebuilt from it.
-        avatarList = date.asList().map {
-            val map = it
+        avatarList = date.asList().map { avatar ->
             // 设置类型
-            map.set("item_type", 0)
-            map.copy()
+            avatar.set("item_type", 0)
+            avatar.copy()
         }.toMutableList()
 
         // While custom avatars exist, the combined list is on screen. A new default list is only
@@ -310,11 +309,10 @@ class ArAvatarView @JvmOverloads constructor(
             return
         }
 
-        customAvatarList = date.asList().map {
-            val map = it
+        customAvatarList = date.asList().map { avatar ->
             // 设置类型
-            map.set("item_type", 0)
-            map.copy()
+            avatar.set("item_type", 0)
+            avatar.copy()
         }.toMutableList()
 
         // 如果自定义形象列表不为空，则展示自定义列表
