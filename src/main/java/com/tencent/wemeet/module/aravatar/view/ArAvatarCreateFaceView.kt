@@ -254,14 +254,14 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     @VMProperty(name = 289131)
-    fun onReceiveUIStateInfo(date: Variant.Map) {
-        binding.ivBack.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableBack")
-        binding.ivForward.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableForward")
-        binding.tvReset.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableReset")
-        binding.tvSave.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableSave")
-        binding.tipsGroup.setVisible(date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateShowPayTips"))
+    fun onReceiveUIStateInfo(data: Variant.Map) {
+        binding.ivBack.isEnabled = data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableBack")
+        binding.ivForward.isEnabled = data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableForward")
+        binding.tvReset.isEnabled = data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableReset")
+        binding.tvSave.isEnabled = data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableSave")
+        binding.tipsGroup.setVisible(data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateShowPayTips"))
 
-        val isUiLoading = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateIsUiLoading")
+        val isUiLoading = data.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateIsUiLoading")
         // 加载中时，只显示 progress
         binding.rvLoading.setVisible(!isUiLoading)
         binding.rvMenu.setVisible(!isUiLoading)
@@ -270,12 +270,12 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     @VMProperty(name = 131378)
-    fun onReceiveUITipsInfo(date: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$date", null, "unknown_file", "unknown_method", 0)
-        val bgPath = date.getString("CreateFaceUITipsInfoFields_kStringUITipsBgPath")
-        val iconPath = date.getString("CreateFaceUITipsInfoFields_kStringUITipsIconPath")
-        binding.tvPendantTips.text = date.getString("CreateFaceUITipsInfoFields_kStringUITipsButton")
-        binding.tvPendantTipsTitle.text = date.getString("CreateFaceUITipsInfoFields_kStringUITipsTitle")
+    fun onReceiveUITipsInfo(data: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
+        val bgPath = data.getString("CreateFaceUITipsInfoFields_kStringUITipsBgPath")
+        val iconPath = data.getString("CreateFaceUITipsInfoFields_kStringUITipsIconPath")
+        binding.tvPendantTips.text = data.getString("CreateFaceUITipsInfoFields_kStringUITipsButton")
+        binding.tvPendantTipsTitle.text = data.getString("CreateFaceUITipsInfoFields_kStringUITipsTitle")
         ImageLoader.with(context)
             .load(bgPath)
             .apply(
@@ -301,27 +301,27 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     @VMProperty(name = 531585)
-    fun onReceiveArrayMenuInfoList(date: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive array menu info list: $date", null, "unknown_file", "unknown_method", 0)
+    fun onReceiveArrayMenuInfoList(data: Variant) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive array menu info list: $data", null, "unknown_file", "unknown_method", 0)
         // 6 is the list variant type
-        if (date.type() != 6) return
+        if (data.type() != 6) return
 
         // Each element is copied out of the incoming list with copy() so the adapter keeps its own
         // maps. Any other variant type returns early and leaves the current menu items unchanged.
-        val list = date.asList().map { it.copy() }
+        val list = data.asList().map { it.copy() }
         menuAdapter.replaceItems(list)
     }
 
     @VMProperty(name = 499658)
-    fun onReceiveOptionInfoList(date: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive option info list:$date", null, "unknown_file", "unknown_method", 0)
+    fun onReceiveOptionInfoList(data: Variant) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive option info list:$data", null, "unknown_file", "unknown_method", 0)
 
-        if (date.type() != 6) return
+        if (data.type() != 6) return
 
         // The circle flag is written into every option map before it is copied. This means the
         // current isCircleStyle from onReceiveFaceOptionStyleInfo travels with each item. A style
         // update that arrives after this list only affects the next list received.
-        val list = date.asList().map { value ->
+        val list = data.asList().map { value ->
             value.also {
                 it.set("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle", isCircleStyle)
             }.copy()
@@ -346,9 +346,9 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     @VMProperty(name = 384709)
-    fun onReceiveFaceOptionStyleInfo(date: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive face option style info:$date", null, "unknown_file", "unknown_method", 0)
-        isCircleStyle = date.getBoolean("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle")
+    fun onReceiveFaceOptionStyleInfo(data: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive face option style info:$data", null, "unknown_file", "unknown_method", 0)
+        isCircleStyle = data.getBoolean("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle")
     }
 
     /**

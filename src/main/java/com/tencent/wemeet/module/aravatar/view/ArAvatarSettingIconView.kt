@@ -56,10 +56,10 @@ class ArAvatarSettingIconView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 490729)
-    fun onReceiveUiDate(date: Variant.Map) {
-        date.getBoolean("ArAvatarSettingIconIconInfoFields_kBooleanEnable")
-        binding.redDotView.setRedDotPath(date.getString("ArAvatarSettingIconIconInfoFields_kStringRedDotPath"))
-        binding.tvTitle.text = date.getString("ArAvatarSettingIconIconInfoFields_kStringTitle")
+    fun onReceiveUiDate(data: Variant.Map) {
+        data.getBoolean("ArAvatarSettingIconIconInfoFields_kBooleanEnable")
+        binding.redDotView.setRedDotPath(data.getString("ArAvatarSettingIconIconInfoFields_kStringRedDotPath"))
+        binding.tvTitle.text = data.getString("ArAvatarSettingIconIconInfoFields_kStringTitle")
     }
 
     @VMProperty(name = 204174)

@@ -211,19 +211,19 @@ class ArAvatarView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 903649)
-    fun onReceiveUIStateInfo(date: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "OnReceiveUIStateInfo:$date", null, "unknown_file", "unknown_method", 0)
-        binding.llCreateFace.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFace"))
-        binding.llEdit.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowEdit"))
-        binding.llDelete.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowDelete"))
+    fun onReceiveUIStateInfo(data: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "OnReceiveUIStateInfo:$data", null, "unknown_file", "unknown_method", 0)
+        binding.llCreateFace.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFace"))
+        binding.llEdit.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowEdit"))
+        binding.llDelete.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowDelete"))
 
         val enableCreate =
-            date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateEnableCreateFace")
+            data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateEnableCreateFace")
 
         // Enabling the edit button is independent of its visibility flag, so a visible button can
         // still be disabled.
         binding.llEdit.isEnabled =
-            date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateEnableEditFace")
+            data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateEnableEditFace")
 
         // The create button is not disabled. Only its icon and text colour change to show the
         // state, and clicks still send 358613.
@@ -238,25 +238,25 @@ class ArAvatarView @JvmOverloads constructor(
                 )
             )
         }
-        binding.groupTips.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowPayTips"))
+        binding.groupTips.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowPayTips"))
 
         // 控制tips
-        binding.createTips.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFaceTips"))
-        binding.ivLimitedFree.setVisible(date.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFaceFree"))
+        binding.createTips.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFaceTips"))
+        binding.ivLimitedFree.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFaceFree"))
     }
 
 
     @VMProperty(name = 924020)
-    fun onReceiveUITipsInfo(date: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$date", null, "unknown_file", "unknown_method", 0)
+    fun onReceiveUITipsInfo(data: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
         val bgPath =
-            date.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsBgPath")
+            data.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsBgPath")
         val iconPath =
-            date.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsIconPath")
+            data.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsIconPath")
         binding.tvPendantTips.text =
-            date.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsButton")
+            data.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsButton")
         binding.tvPendantTipsTitle.text =
-            date.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsTitle")
+            data.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsTitle")
         // With an empty path nothing is loaded, and the previous background images stay.
         if (bgPath.isNotEmpty()) {
             ImageLoader.with(context).load(bgPath)
@@ -281,15 +281,15 @@ class ArAvatarView @JvmOverloads constructor(
 
     // 展示的是默认形象列表
     @VMProperty(name = 916443)
-    fun onReceiveAvatarList(date: Variant) {
+    fun onReceiveAvatarList(data: Variant) {
         // Only a Variant of type 6 is read as a list. Any other type is ignored and leaves the
         // current lists unchanged.
-        if (date.type() != 6) {
+        if (data.type() != 6) {
             return
         }
         // Each incoming map is tagged as a normal item (item_type 0) and then copied. The list is
         // kept even while the custom view is shown, because the combined list is rebuilt from it.
-        avatarList = date.asList().map { avatar ->
+        avatarList = data.asList().map { avatar ->
             // 设置类型
             avatar.set("item_type", 0)
             avatar.copy()
@@ -304,12 +304,12 @@ class ArAvatarView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 966956)
-    fun onReceiveCustomAvatarList(date: Variant) {
-        if (date.type() != 6) {
+    fun onReceiveCustomAvatarList(data: Variant) {
+        if (data.type() != 6) {
             return
         }
 
-        customAvatarList = date.asList().map { avatar ->
+        customAvatarList = data.asList().map { avatar ->
             // 设置类型
             avatar.set("item_type", 0)
             avatar.copy()

@@ -58,14 +58,14 @@ class AvatarGuideToPayFragmentView @JvmOverloads constructor(
 
     @VMProperty(name = 520623)
     @Suppress("UNUSED")
-    fun onReceiveUiDate(date: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui date: $date", null, "unknown_file", "unknown_method", 0)
-        val leftIconPath = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataLeftIconPath")
-        val rightIconPath = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataRightIconPath")
-        val bgPath = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBgPath")
-        binding.tvUpgrade.text = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBtnText")
-        binding.tvContent.text = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataContent")
-        binding.tvTitle.text = date.getString("ArAvatarPayGuideUIDataFields_kStringUIDataTitle")
+    fun onReceiveUiDate(data: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui date: $data", null, "unknown_file", "unknown_method", 0)
+        val leftIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataLeftIconPath")
+        val rightIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataRightIconPath")
+        val bgPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBgPath")
+        binding.tvUpgrade.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBtnText")
+        binding.tvContent.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataContent")
+        binding.tvTitle.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataTitle")
         // An empty path skips the load, so the image view keeps whatever it showed before.
         if(leftIconPath.isNotEmpty()){
             ImageLoader.with(context).load(leftIconPath).into(binding.arAvatarLeftImg)
