@@ -153,13 +153,13 @@ class BreakoutRoomItemView @JvmOverloads constructor(
         // current one is removed.
         val attrs =
             intArrayOf(android.R.attr.background, android.R.attr.stateListAnimator)
-        val a =
+        val typedArray =
             button.context.obtainStyledAttributes(themeRes, attrs)
         for (i in attrs.indices) {
             when (attrs[i]) {
-                android.R.attr.background -> button.background = a.getDrawable(i)
+                android.R.attr.background -> button.background = typedArray.getDrawable(i)
                 android.R.attr.stateListAnimator -> {
-                    val id = a.getResourceId(i, 0)
+                    val id = typedArray.getResourceId(i, 0)
                     button.stateListAnimator =
                         if (id == 0) null else AnimatorInflater.loadStateListAnimator(button.context, id)
                 }
@@ -168,7 +168,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
         // The typed array is recycled only when a known style reaches this point; styles other
         // than 0 and 1 return earlier and leave the button's text color, background and animator
         // unchanged.
-        a.recycle()
+        typedArray.recycle()
     }
 
     private var menuDialog: BreakoutMenuDialog? = null

@@ -49,7 +49,7 @@ class CaptionLanguageView @JvmOverloads constructor(
     lineView = LayoutInflater.from(context)
       .inflate(R.layout.wm_in_meeting_item_caption_view, null).findViewById(R.id.tvLine)
     attrs?.let {
-      val a =
+      val typedArray =
         context.obtainStyledAttributes(
           it,
           R.styleable.WMCaptionLanguageView,
@@ -57,8 +57,8 @@ class CaptionLanguageView @JvmOverloads constructor(
           0
         )
       // Stays 0 when no attributes are given, and onMeasure caps the height at this value.
-      maxHeight = a.getLayoutDimension(R.styleable.WMCaptionLanguageView_maxViewHeight, 0)
-      a.recycle()
+      maxHeight = typedArray.getLayoutDimension(R.styleable.WMCaptionLanguageView_maxViewHeight, 0)
+      typedArray.recycle()
     }
   }
 
