@@ -41,10 +41,10 @@ class PSTNDialInviteActivity(@LayoutRes private val layoutRes: Int = R.layout.wm
     private fun isTouchOutsideEditText(v: View, event: MotionEvent): Boolean {
         if (v != null && v is EditText) {
             val editText: EditText = v
-            val l = intArrayOf(0, 0)
-            editText.getLocationInWindow(l)
-            val left: Int = l[0]
-            val top: Int = l[1]
+            val location = intArrayOf(0, 0)
+            editText.getLocationInWindow(location)
+            val left: Int = location[0]
+            val top: Int = location[1]
             val bottom = top + editText.getHeight()
             val right = left + editText.getWidth()
             // Bounds are exclusive and in window coordinates; e.g. a field at left 10 width 100

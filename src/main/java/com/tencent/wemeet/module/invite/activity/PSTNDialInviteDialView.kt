@@ -452,10 +452,10 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         // Only an EditText can count as "outside"; any other focused view returns false and the
         // keyboard stays as it is.
         if (v != null && v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
             // Bounds are exclusive, so a touch exactly on the edge counts as outside. The
