@@ -63,7 +63,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             }
             (topFragment as? BottomSheetFragment)?.dialog?.hide()
 
-            val f = UserListChattingFragment().also {
+            val fragment = UserListChattingFragment().also {
                 it.arguments = args
             }
             // For private chats the arguments are posted as a sticky event, so a subscriber that
@@ -77,7 +77,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
                 .castActivity()
                 .supportFragmentManager
                 .beginTransaction()
-                .add(f, "dialog_user_chatting")
+                .add(fragment, "dialog_user_chatting")
                 .commitNowAllowingStateLoss()
 
             return true
