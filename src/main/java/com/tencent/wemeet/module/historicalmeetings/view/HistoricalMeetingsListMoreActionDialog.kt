@@ -112,7 +112,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 
 			// If a dialog with this tag is still showing, this new instance is returned without
 			// being added, so the caller gets a dialog that is never displayed.
-			val d = HistoricalMeetingsListMoreActionDialog(actions)
+			val newDialog = HistoricalMeetingsListMoreActionDialog(actions)
 
 			val tag = "historical_meeting_list_more"
 			val fm = host.getBaseActivity().supportFragmentManager
@@ -123,7 +123,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 				}
 				else -> {
 					if (dialog.isShowing) {
-						return d
+						return newDialog
 					}
 					// A dialog that was left behind but is no longer showing is dismissed before
 					// the new one is added.
@@ -142,9 +142,9 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 			// Committing now, with state loss allowed, lets the caller use view-dependent setters
 			// such as setAlertTitle right after show returns, even after state has been saved.
 			fm.beginTransaction()
-				.add(d, tag)
+				.add(newDialog, tag)
 				.commitNowAllowingStateLoss()
-			return d
+			return newDialog
 		}
 
 	}
