@@ -146,13 +146,13 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "setVisibility = $visibility, trace = ${Thread.currentThread().stackTrace.toList().let{ if(it.size > 3) it.subList(3, it.size) else null }}", null, "unknown_file", "unknown_method", 0)
     }
 
-    internal fun updatePageIndicator(i: Int) {
+    internal fun updatePageIndicator(currentPage: Int) {
         val count = getLayoutManager().pageCount
         // A single page shows no indicator dots.
         if (count == 1) {
             binding.pageIndicator.setPages(0, 0)
         } else {
-            binding.pageIndicator.setPages(count, i)
+            binding.pageIndicator.setPages(count, currentPage)
         }
     }
 
