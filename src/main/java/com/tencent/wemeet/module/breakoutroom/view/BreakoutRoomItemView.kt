@@ -264,7 +264,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
             bindIcon(position, item)
         }
 
-        protected fun bindIcon(i: Int, iconType: Int) {
+        protected fun bindIcon(position: Int, iconType: Int) {
             val res = when (iconType) {
                 3 -> R.drawable.wm_breakout_room_ask_help
                 9 -> R.drawable.wm_breakout_room_recording
