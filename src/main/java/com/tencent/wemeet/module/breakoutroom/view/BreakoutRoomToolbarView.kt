@@ -91,7 +91,7 @@ class BreakoutRoomToolbarView @JvmOverloads constructor(
         }
     }
 
-    private fun onButtonClick(i: Int, view: View) {
-        this.viewModel.handle(i)
+    private fun onButtonClick(action: Int, view: View) {
+        this.viewModel.handle(action)
     }
 }
