@@ -111,7 +111,7 @@ class ProfileAuthenticationView(context: Context, attrs: AttributeSet) : Constra
         binding.tvPhoneText.text = phone
     }
 
-    private fun bindButtonTitle(s: String) {
-        binding.btnGetVerCode.text = s
+    private fun bindButtonTitle(title: String) {
+        binding.btnGetVerCode.text = title
     }
 }

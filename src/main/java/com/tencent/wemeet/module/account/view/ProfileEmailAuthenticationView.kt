@@ -115,7 +115,7 @@ class ProfileEmailAuthenticationView(context: Context, attrs: AttributeSet) : Co
         binding.tvEmailText.text = email
     }
 
-    private fun bindButtonTitle(s: String) {
-        binding.btnGetVerCode.text = s
+    private fun bindButtonTitle(title: String) {
+        binding.btnGetVerCode.text = title
     }
 }
