@@ -284,15 +284,15 @@ class BulletRecyclerView @JvmOverloads constructor(
         // This works out which child holds the first real message. If show all is the first child,
         // the second child is used. If position 1 is first, show all is already offscreen.
         if (childCount > 0) {
-            val v = getChildAt(0)
-            val position = getChildLayoutPosition(v)
+            val firstChild = getChildAt(0)
+            val position = getChildLayoutPosition(firstChild)
             when (position) {
                 0 -> if (childCount > 1) {
                     // Subtracting scrollY and clamping at 0 keeps the offset non-negative when the
                     // child is partly scrolled above the top.
                     return Math.max(0, getChildAt(1).top - scrollY)
                 }
-                1 -> return Math.max(0, v.top - scrollY)
+                1 -> return Math.max(0, firstChild.top - scrollY)
                 else -> {}
             }
         }
