@@ -38,9 +38,9 @@ class PSTNDialInviteActivity(@LayoutRes private val layoutRes: Int = R.layout.wm
      * Returns false when the focused view is not an EditText, so only edit fields can trigger
      * hiding.
      */
-    private fun isTouchOutsideEditText(v: View, event: MotionEvent): Boolean {
-        if (v != null && v is EditText) {
-            val editText: EditText = v
+    private fun isTouchOutsideEditText(view: View, event: MotionEvent): Boolean {
+        if (view != null && view is EditText) {
+            val editText: EditText = view
             val location = intArrayOf(0, 0)
             editText.getLocationInWindow(location)
             val left: Int = location[0]

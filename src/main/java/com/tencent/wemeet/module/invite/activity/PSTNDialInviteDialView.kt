@@ -439,25 +439,25 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            val v = activity.currentFocus
-            if (v != null && isTouchOutsideEditText(v, ev)) {
+            val view = activity.currentFocus
+            if (view != null && isTouchOutsideEditText(view, ev)) {
                 // 隐藏软键盘
-                KeyboardHelper.hideKeyboard(v)
+                KeyboardHelper.hideKeyboard(view)
             }
         }
         return super.dispatchTouchEvent(ev)
     }
 
-    private fun isTouchOutsideEditText(v: View?, event: MotionEvent): Boolean {
+    private fun isTouchOutsideEditText(view: View?, event: MotionEvent): Boolean {
         // Only an EditText can count as "outside"; any other focused view returns false and the
         // keyboard stays as it is.
-        if (v != null && v is EditText) {
+        if (view != null && view is EditText) {
             val location = intArrayOf(0, 0)
-            v.getLocationOnScreen(location)
+            view.getLocationOnScreen(location)
             val left = location[0]
             val top = location[1]
-            val bottom = top + v.getHeight()
-            val right = left + v.getWidth()
+            val bottom = top + view.getHeight()
+            val right = left + view.getWidth()
             // Bounds are exclusive, so a touch exactly on the edge counts as outside. The
             // comparison uses event.rawX and event.rawY against the field's screen coordinates.
             return !(event.rawX > left && event.rawX < right && event.rawY > top && event.rawY < bottom)
