@@ -254,11 +254,11 @@ object StartupTimeStatisticUtil {
             flushReportEvents()
             // Closes the native "login" event with code 11, which is not part of eventCodes.
             nativeReportEventEnd("login", 11)
-            val v = Variant.ofMap(
+            val params = Variant.ofMap(
                 "launch_scene" to scene
             )
             AppConfig.appVm.apply {
-                invoke().handle(64, v)
+                invoke().handle(64, params)
             }
         }
     }
