@@ -80,12 +80,12 @@ class BusinessCardListView @JvmOverloads constructor(
             it.adapter = mAdapter
         }
 
-        binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.also { v ->
-            v.setBackgroundResource(R.color.wm_k0)
+        binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.also { switchView ->
+            switchView.setBackgroundResource(R.color.wm_k0)
             // The switch starts unchecked until onSwitchText sets the real state from the view
             // model.
-            v.setChecked(false)
-            v.setCheckBoxClickListener {
+            switchView.setChecked(false)
+            switchView.setCheckBoxClickListener {
                 // The switch is read again inside the click callback, so the state sent is the one
                 // after the user's tap.
                 viewModel.handle(530935, Variant.ofMap("is_switch" to toSwitchValue(binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.isChecked())))
@@ -112,14 +112,14 @@ class BusinessCardListView @JvmOverloads constructor(
         binding.layoutBusinessCardCreate.tvBusinessCardCreateNormal.text =
             data.getString("BusinessCardListDataFields_kStringCreateNormalTitle")
 
-        binding.layoutBusinessCardSwitch.also { v ->
-            v.listSwitchMeetingShowBusinessCard.withTitle(data.getString("BusinessCardListDataFields_kStringSwitchTitle"))
-            v.listSwitchTips.text =
+        binding.layoutBusinessCardSwitch.also { switchLayout ->
+            switchLayout.listSwitchMeetingShowBusinessCard.withTitle(data.getString("BusinessCardListDataFields_kStringSwitchTitle"))
+            switchLayout.listSwitchTips.text =
                 data.getString("BusinessCardListDataFields_kStringSwitchTips")
         }
 
-        binding.layoutBusinessCardListEmpty.also { v ->
-            v.tvBusinessCardListEmpty.text =
+        binding.layoutBusinessCardListEmpty.also { emptyLayout ->
+            emptyLayout.tvBusinessCardListEmpty.text =
                 data.getString("BusinessCardListDataFields_kStringEmptyTitle")
         }
     }
