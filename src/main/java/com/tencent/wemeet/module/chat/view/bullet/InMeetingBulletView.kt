@@ -402,8 +402,8 @@ class InMeetingBulletView @JvmOverloads constructor(
 
         // The layout params are rebuilt with the same height so the margins are recomputed after a
         // configuration change.
-        children.forEach { v ->
-            v.layoutParams = createLayoutParams(v.layoutParams.height)
+        children.forEach { child ->
+            child.layoutParams = createLayoutParams(child.layoutParams.height)
         }
     }
 
