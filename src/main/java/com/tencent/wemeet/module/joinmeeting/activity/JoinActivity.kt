@@ -3,7 +3,6 @@ package com.tencent.wemeet.module.joinmeeting.activity
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 
 import com.tencent.wemeet.module.joinmeeting.R
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
@@ -91,7 +90,7 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
      * The target fragment must be a BottomSheetFragment, or the cast below throws.
      */
     private fun showBusinessCardDialog(target: RouterFragmentTarget) {
-        val fragment = target.fragment.newInstance() as Fragment
+        val fragment = target.fragment.newInstance()
 
         val args = Bundle()
         args.putBoolean("window_dark", true)
