@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.invite.viewmodel
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
+import android.widget.Toast
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.module.invite.factory.ShareSenderFactory
@@ -212,7 +213,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
             val meetingInfo = message["message"].asString()
             if (meetingInfo.isNotEmpty()) {
                 ClipboardHelper.copyText(context, meetingInfo)
-                WmToast.makeText(AppGlobals.application, R.string.wm_dialog_toast_copy_meeting_info_success, 0).show()
+                WmToast.makeText(AppGlobals.application, R.string.wm_dialog_toast_copy_meeting_info_success, Toast.LENGTH_SHORT).show()
             }
         }
     }
