@@ -304,7 +304,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     fun onReceiveArrayMenuInfoList(data: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive array menu info list: $data", null, "unknown_file", "unknown_method", 0)
         // 6 is the list variant type
-        if (data.type() != 6) return
+        if (data.type() != Variant.TYPE_LIST) return
 
         // Each element is copied out of the incoming list with copy() so the adapter keeps its own
         // maps. Any other variant type returns early and leaves the current menu items unchanged.
@@ -316,7 +316,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     fun onReceiveOptionInfoList(data: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive option info list:$data", null, "unknown_file", "unknown_method", 0)
 
-        if (data.type() != 6) return
+        if (data.type() != Variant.TYPE_LIST) return
 
         // The circle flag is written into every option map before it is copied. This means the
         // current isCircleStyle from onReceiveFaceOptionStyleInfo travels with each item. A style

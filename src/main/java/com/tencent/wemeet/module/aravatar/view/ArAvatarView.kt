@@ -284,7 +284,7 @@ class ArAvatarView @JvmOverloads constructor(
     fun onReceiveAvatarList(data: Variant) {
         // Only a Variant of type 6 is read as a list. Any other type is ignored and leaves the
         // current lists unchanged.
-        if (data.type() != 6) {
+        if (data.type() != Variant.TYPE_LIST) {
             return
         }
         // Each incoming map is tagged as a normal item (item_type 0) and then copied. The list is
@@ -305,7 +305,7 @@ class ArAvatarView @JvmOverloads constructor(
 
     @VMProperty(name = 966956)
     fun onReceiveCustomAvatarList(data: Variant) {
-        if (data.type() != 6) {
+        if (data.type() != Variant.TYPE_LIST) {
             return
         }
 

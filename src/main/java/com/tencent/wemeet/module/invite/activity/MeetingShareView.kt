@@ -42,7 +42,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
         if (viewParams != null) {
             // Only a Variant of type 3 is read as an integer; any other type, including a missing
             // key, falls back to INVALID_SHARE_FROM.
-            val shareFrom = if (viewParams["share_from"].type() == 3) {
+            val shareFrom = if (viewParams["share_from"].type() == Variant.TYPE_INTEGER) {
                 viewParams["share_from"].asInteger().toInt()
             } else INVALID_SHARE_FROM
             LoggerHolder.log(6, LogTag.DEFAULT.name, "share from is $shareFrom", null, "unknown_file", "unknown_method", 0)
@@ -135,7 +135,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
     private fun showLiveItemShareDialog(bundle: Variant.Map):Boolean {
         // Handled only when live_item is a map (type 7) and presentation_type is 1; any other
         // input returns false so the caller finishes the activity.
-        if(bundle["live_item"].type() == 7 && bundle["presentation_type"].asInt() == 1){
+        if(bundle["live_item"].type() == Variant.TYPE_MAP && bundle["presentation_type"].asInt() == 1){
             val liveItem = bundle["live_item"].asMap()
             val isLand = liveItem["is_land_screen"].asBoolean()
             val dialog = MeetingInviteSheet(this, liveItem, false, isLand,true)

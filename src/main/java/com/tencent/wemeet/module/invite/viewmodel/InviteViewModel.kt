@@ -200,7 +200,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
                 param.thumb = Thumb("logo", R.drawable.wm_mini_pro_tumb)
             }
             // Type 1 is checked before reading, so any other type of value falls back to false.
-            val isInMeeting = if (message.has("is_in_meeting") && message["is_in_meeting"].type() == 1) {
+            val isInMeeting = if (message.has("is_in_meeting") && message["is_in_meeting"].type() == Variant.TYPE_BOOLEAN) {
                 message.getBoolean("is_in_meeting")
             } else {
                 false

@@ -504,7 +504,7 @@ class ChatRecordListView : RecyclerView {
             if (!item.has("layout_type")
                 || item.getInt("layout_type") != 7
                 || !item.has("msg_content") // 启动本地的app
-                || item.get("msg_content").type() != 6
+                || item.get("msg_content").type() != Variant.TYPE_LIST
                 || item.get("msg_content").asList().sizeDeprecated() == 0
             ) {
                 LoggerHolder.log(
@@ -515,7 +515,7 @@ class ChatRecordListView : RecyclerView {
                 return
             }
             item.get("msg_content").asList().get(0).let {
-                if (it.type() != 7) {
+                if (it.type() != Variant.TYPE_MAP) {
                     LoggerHolder.log(
                         1, LogTag.DEFAULT.name,
                         "chat record list item msg_content data invalid", null,
@@ -529,7 +529,7 @@ class ChatRecordListView : RecyclerView {
                 appNameView.text = if (value.has("icon_name")) value.getString("icon_name") else ""
                 // An image is loaded only when "image" is a string (type 2) and non-empty;
                 // otherwise the view is hidden so a recycled image cannot show.
-                if (value.has("image") && value.get("image").type() == 2 && value.get("image")
+                if (value.has("image") && value.get("image").type() == Variant.TYPE_STRING && value.get("image")
                         .asString().isNotEmpty()
                 ) {
                     imageView.visibility = View.VISIBLE
@@ -538,7 +538,7 @@ class ChatRecordListView : RecyclerView {
                     imageView.visibility = View.GONE
                 }
 
-                if (value.has("icon_url") && value.get("icon_url").type() == 2 && value.get("icon_url")
+                if (value.has("icon_url") && value.get("icon_url").type() == Variant.TYPE_STRING && value.get("icon_url")
                         .asString().isNotEmpty()
                 ) {
                     appIconView.visibility = View.VISIBLE
