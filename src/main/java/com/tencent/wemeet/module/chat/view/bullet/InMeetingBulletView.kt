@@ -185,11 +185,10 @@ class InMeetingBulletView @JvmOverloads constructor(
         // recipient, 3 a red packet, and any other type an emoji bullet.
         when (msgType) {
             0, 2 -> {
-                val item1 = item
-                if (item1.has("layout_type") && 6 == item1.getInt("layout_type")) {
-                    addNoticeTextToBulletScreen(item1)
+                if (item.has("layout_type") && 6 == item.getInt("layout_type")) {
+                    addNoticeTextToBulletScreen(item)
                 } else {
-                    addTextBullet(item1, -1)
+                    addTextBullet(item, -1)
                 }
             }
             4 -> {
