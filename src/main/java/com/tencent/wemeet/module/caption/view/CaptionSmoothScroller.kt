@@ -17,7 +17,6 @@ class CaptionSmoothScroller(private val mContext: Context) : LinearSmoothScrolle
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
         // Scale is density times 0.03, so dividing by density gives 0.03 ms per pixel on any
         // screen, e.g. 100 px takes about 3 ms.
-        val densityScale = densityScale
         return densityScale / displayMetrics!!.density
     }
 
