@@ -119,7 +119,7 @@ open class AutoScrollView @JvmOverloads constructor(
         var measuredHeight = 0
         var index = childCount - 1
         // Height spec UNSPECIFIED with size 0: children measure at their natural height.
-        val nmeasureSpec = MeasureSpec.makeMeasureSpec(0, 0)
+        val nmeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         // walk from the newest child upwards; children beyond the available height are removed
         while (index >= 0) {
             var i = index--
