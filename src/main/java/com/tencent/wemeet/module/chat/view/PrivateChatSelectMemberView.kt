@@ -497,14 +497,14 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         // already holds at least one item, since add(1, ...) on an empty list throws
         // IndexOutOfBoundsException.
         if (memberItems.find { it is IndicatorItem } == null) {
-            memberItems.add(1, IndicatorItem(index = 0))
+            memberItems.add(1, IndicatorItem(index = TAB_ALL))
             getAdapterImpl().replaceItems(memberItems)
         }
 
         // A fresh TabItem is built on every show, but the selected tab index carries over from the
         // previous one, defaulting to 0 (the "all" tab).
         tabItem = TabItem(tabsIndicatorText = sectionTexts, showWaiting = show).apply {
-            index = tabItem?.index ?: 0
+            index = tabItem?.index ?: TAB_ALL
         }
     }
 
@@ -697,7 +697,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         // The waiting list always starts with a search row and an indicator fixed on tab 1,
         // mirroring the member list layout.
         waitingItems += SearchItem()
-        waitingItems += IndicatorItem(index = 1)
+        waitingItems += IndicatorItem(index = TAB_WAITING)
 
         for (item in userList) {
             val status = item.asMap()["status"].asInt()
