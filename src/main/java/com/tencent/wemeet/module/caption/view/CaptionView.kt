@@ -46,8 +46,8 @@ class CaptionView @JvmOverloads constructor(
             getViewModel().handle(205589)
         }
         // trialView 显隐变化时更新父布局的显隐
-        binding.trialView.setVisibleChangeListener { bool1, bool2 ->
-            childVisible = bool1 && bool2
+        binding.trialView.setVisibleChangeListener { isCountDownEnded, trialViewVisible ->
+            childVisible = isCountDownEnded && trialViewVisible
             updateParentVisibility()
         }
     }
