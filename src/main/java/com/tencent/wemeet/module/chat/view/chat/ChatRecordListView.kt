@@ -587,20 +587,20 @@ class ChatRecordListView : RecyclerView {
         val updateType = result.getInt("update_type")
         // Each map is copied so the adapter holds its own entries, independent of the result map
         // passed in.
-        val msgList2 = ArrayList<Variant.Map>()
+        val copiedMsgList = ArrayList<Variant.Map>()
         // sizeDeprecated() is the element count of the Variant list; index access follows it.
         for (i in 0 until msgList.sizeDeprecated()) {
-            msgList2.add(msgList[i].asMap().copy())
+            copiedMsgList.add(msgList[i].asMap().copy())
         }
         when (updateType) {
             // append
             2 -> {
                 val adapter = getAdapterImpl()
                 val wasEmpty = adapter.itemCount == 0
-                adapter.addItems(msgList2, true)
+                adapter.addItems(copiedMsgList, true)
                 // The list jumps to the bottom only on the first fill. Later appends keep the
                 // reader's scroll position.
-                if (wasEmpty && msgList2.isNotEmpty()) {
+                if (wasEmpty && copiedMsgList.isNotEmpty()) {
                     scrollToPosition(adapter.itemCount - 1)
                 }
             }
@@ -611,8 +611,8 @@ class ChatRecordListView : RecyclerView {
                 var target: Variant.Map? = null
                 var msgId: String? = null
                 var isSendFailed = false
-                if (msgList2.size > 0) {
-                    target = msgList2[0]
+                if (copiedMsgList.size > 0) {
+                    target = copiedMsgList[0]
                     if (target.has("msg_id")) {
                         msgId = target.get("msg_id").asString()
                         isSendFailed = (target.getInt("message_status") == 7)
@@ -630,7 +630,7 @@ class ChatRecordListView : RecyclerView {
                     }
                 }
                 // When no row matches, the update is dropped; it is not appended.
-                if (id != RecyclerView.NO_POSITION && msgList2.size > 0) {
+                if (id != RecyclerView.NO_POSITION && copiedMsgList.size > 0) {
                     if(isSendFailed){
                         getAdapterImpl().removeItem(id)
                     } else {
@@ -643,7 +643,7 @@ class ChatRecordListView : RecyclerView {
             // delete messages
             5 -> {
                 val msgItems = ArrayList<Variant.Map>()
-                msgList2.forEach {
+                copiedMsgList.forEach {
                     val adapter = getAdapterImpl()
                     if (adapter.itemCount > 0) {
                         for (i in 0 until adapter.itemCount) {
