@@ -212,14 +212,14 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
                 )
             )
 
-            val layoutManager2 = LinearLayoutManager(context)
+            val waitingLayoutManager = LinearLayoutManager(context)
             waitingRoomMembersRV.adapter = PrivateChatAdapter()
-            waitingRoomMembersRV.layoutManager = layoutManager2
+            waitingRoomMembersRV.layoutManager = waitingLayoutManager
             waitingRoomMembersRV.addOnScrollListener(
                 SnappyScrollListener(
                     SmoothScrollHelper(
                         context,
-                        layoutManager2
+                        waitingLayoutManager
                     )
                 )
             )
