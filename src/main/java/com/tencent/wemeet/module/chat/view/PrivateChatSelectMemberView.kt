@@ -681,9 +681,9 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         val memberInfo = data["in_meeting_info"].asMap()
         val memberIndexList = memberInfo["user_list"].asList()
         binding.rsvSearchLayout.updateSearchState(memberIndexList.size)
-        val memberInfo2 = data["waiting_member_info"].asMap()
-        val memberIndexList2 = memberInfo2["user_list"].asList()
-        binding.rsvSearchLayout.updateSearchState(memberIndexList2.sizeDeprecated())
+        val waitingMemberInfo = data["waiting_member_info"].asMap()
+        val waitingMemberIndexList = waitingMemberInfo["user_list"].asList()
+        binding.rsvSearchLayout.updateSearchState(waitingMemberIndexList.sizeDeprecated())
         // Search is forced active only while the panel is showing and either the menu is hidden or
         // search is disabled.
         if ((data["hide_menu"].asBoolean() || data["disable_search"].asBoolean()) && isPanelShowing) {
