@@ -76,10 +76,10 @@ class CaptionLanguageView @JvmOverloads constructor(
   }
 
   fun clear() {
-    val ad = getAdapterCasted()
-    if (ad.getData().isNotEmpty()) {
+    val listAdapter = getAdapterCasted()
+    if (listAdapter.getData().isNotEmpty()) {
       // Skipped when already empty, so clearing twice sends no second change notification.
-      ad.clearItems()
+      listAdapter.clearItems()
     }
   }
 
