@@ -100,9 +100,9 @@ object StartupTimeStatisticUtil {
         if (start == null || end == null) {
             return -1
         }
-        val res = end - start
-        logStartCost(type, res)
-        return res
+        val costTime = end - start
+        logStartCost(type, costTime)
+        return costTime
     }
 
     private fun sceneCode(type: StartSceneType): Int {
