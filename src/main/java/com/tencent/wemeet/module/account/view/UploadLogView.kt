@@ -208,8 +208,8 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
     // Midnight as the end of the range is shown as 24:00
     internal fun formatEndTime(date: Date): String {
-        val ret = formatTime(date)
-        return if (ret == "00:00") "24:00" else ret
+        val time = formatTime(date)
+        return if (time == "00:00") "24:00" else time
     }
 
     /**
