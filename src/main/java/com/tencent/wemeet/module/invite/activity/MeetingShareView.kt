@@ -50,8 +50,8 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
                 // A missing share_from means the live share panel; if that cannot consume the
                 // params, the activity finishes so no empty screen is left.
                 INVALID_SHARE_FROM -> { // 直播分享面板
-                    val ret = showLiveItemShareDialog(viewParams)
-                    if(!ret){
+                    val handled = showLiveItemShareDialog(viewParams)
+                    if(!handled){
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "ignore this case", null, "unknown_file", "unknown_method", 0)
                         //消息没有被处理
                         activity.finish()
