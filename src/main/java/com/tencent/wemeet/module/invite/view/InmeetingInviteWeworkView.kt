@@ -236,15 +236,15 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
      * kept map is copied before handing it to the adapter.
      */
     fun filterAppUsers(list: Variant.List): ArrayList<Variant.Map> {
-        val res = ArrayList<Variant.Map>()
+        val appUsers = ArrayList<Variant.Map>()
         list.forEach {
             val item = it.asMap()
             if (item.has("app_uid")) {
-                res.add(item.copy())
+                appUsers.add(item.copy())
             }
         }
 
-        return res
+        return appUsers
     }
 
     @VMProperty(name = R.id.inviteWeworkSelectListChanged)
