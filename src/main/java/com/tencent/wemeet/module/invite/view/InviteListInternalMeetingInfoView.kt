@@ -59,10 +59,10 @@ class InviteListInternalMeetingInfoView @JvmOverloads constructor(context: Conte
      * Order matters: hasSearchText must be updated before the view model answers with a new member
      * list, or the empty tip would use the old state.
      */
-    internal fun updateSearchText(s: String) {
-        binding.btnClear.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
-        hasSearchText = (s.isNotEmpty())
-        getViewModel().handle(942119, Variant.ofMap("InviteListInternalSearchTextChangedFields_kStringSearchDataContent" to s))
+    internal fun updateSearchText(searchText: String) {
+        binding.btnClear.visibility = if (searchText.isEmpty()) View.GONE else View.VISIBLE
+        hasSearchText = (searchText.isNotEmpty())
+        getViewModel().handle(942119, Variant.ofMap("InviteListInternalSearchTextChangedFields_kStringSearchDataContent" to searchText))
     }
 
     @VMProperty(name = 1079276)
