@@ -36,7 +36,7 @@ class BusinessCardViewHolder(
         positionView.text = entity.getString("position")
         companyView.text = entity.getString("company")
         val labelType = entity.getInt("flag")
-        val on = entity.getBoolean("is_selected")
+        val selected = entity.getBoolean("is_selected")
         // For flag 0 the label shows only when "not_certified_enable" is true.
         if (labelType == 0) {
             labelView.setBackgroundResource(R.drawable.wm_business_card_list_un_certification)
@@ -48,7 +48,7 @@ class BusinessCardViewHolder(
             labelView.setBackgroundResource(R.drawable.wm_ic_business_card_linkedin)
             labelView.setVisible(true)
         }
-        if (on) {
+        if (selected) {
             itemInnerLayout.setBackgroundResource(R.drawable.wm_business_card_item_border_select)
         } else {
             itemInnerLayout.setBackgroundResource(R.drawable.wm_business_card_item_border_normal)
