@@ -63,8 +63,8 @@ class CompanyContactsView(
 
     init {
         attrs?.let {
-            val ta = context.obtainStyledAttributes(it, R.styleable.WMCompanyContactsView)
-            ta.getString(R.styleable.WMCompanyContactsView_from_page)?.let { from ->
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.WMCompanyContactsView)
+            typedArray.getString(R.styleable.WMCompanyContactsView_from_page)?.let { from ->
                 fromPage = when (from) {
                     context.getString(R.string.wm_company_contacts_from_page_home_tab) -> {
                         FROM_PAGE_HOME_TAB
@@ -80,7 +80,7 @@ class CompanyContactsView(
             }
             // TypedArray must be recycled after reading; it is released here whether or not
             // from_page was set.
-            ta.recycle()
+            typedArray.recycle()
         }
         LOG.d("activity = $activityName, hashCode = ${this.hashCode()}, fromPage = $fromPage")
     }
