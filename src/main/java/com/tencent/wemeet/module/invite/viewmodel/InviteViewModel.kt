@@ -34,7 +34,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
     private val shareCaller = mCaller
     private var subType = 1
     private var shareCallback: ShareCallback? = null
-    private var from = "2"
+    private var from = FROM_TYPE_SHARE
     var webView: NavItem? = null
     var receivers: Array<String>? = null
     fun sendShare(
