@@ -107,10 +107,10 @@ class EmojiBubble(
         bubbleList!!.setOnItemClickListener(this)
 
         val map = hashMapOf<String, Int>()
-        map["top_space"] = DensityUtil.dpToPx(2f)
-        map["bottom_space"] = 0
-        map["left_space"] = DensityUtil.dpToPx(1f)
-        map["right_space"] = DensityUtil.dpToPx(1f)
+        map[SpaceItemDecoration.TOP_SPACE] = DensityUtil.dpToPx(2f)
+        map[SpaceItemDecoration.BOTTOM_SPACE] = 0
+        map[SpaceItemDecoration.LEFT_SPACE] = DensityUtil.dpToPx(1f)
+        map[SpaceItemDecoration.RIGHT_SPACE] = DensityUtil.dpToPx(1f)
         // The decoration span must match the grid: 4 when a GridLayoutManager is set, otherwise 6.
         val spanCount = if ((bubbleList!!.layoutManager is GridLayoutManager)) 4 else 6
         bubbleList!!.addItemDecoration(SpaceItemDecoration(spanCount, map, false))
