@@ -52,7 +52,7 @@ class LikeButton @JvmOverloads constructor(
      */
     private var countView: TextView? = null
 
-    private var binding: EntryDecorator.DecoratorEntry? = null
+    private var decoratorEntry: EntryDecorator.DecoratorEntry? = null
 
     /**
      * PAG的播放器
@@ -120,7 +120,7 @@ class LikeButton @JvmOverloads constructor(
     @VMProperty(name = 650355)
     fun onLikeCountUpdate(isVisible: Boolean) {
         // Shows or hides both the entry and the animation player together.
-        binding?.setVisible(isVisible)
+        decoratorEntry?.setVisible(isVisible)
         player?.setVisible(isVisible)
     }
 
@@ -149,7 +149,7 @@ class LikeButton @JvmOverloads constructor(
         // Attach before setting the icon so the entry has its view in place.
         entry.setItemAnchor(this)
         entry.setItemIndex(R.drawable.wm_video_like_normal)
-        binding = entry
+        decoratorEntry = entry
     }
 
     @VMProperty(name = 770710)
@@ -160,7 +160,7 @@ class LikeButton @JvmOverloads constructor(
     @VMProperty(name = 1019520)
     fun onLikeIconDisable(isDisable: Boolean) {
         // Swaps the icon between disabled and normal without touching visibility.
-        binding?.setItemIndex(if (isDisable) R.drawable.wm_video_like_disable else R.drawable.wm_video_like_normal)
+        decoratorEntry?.setItemIndex(if (isDisable) R.drawable.wm_video_like_disable else R.drawable.wm_video_like_normal)
     }
 
     @VMProperty(name = 234403)
