@@ -140,9 +140,9 @@ class LikeButton @JvmOverloads constructor(
 
     override fun getIconSize(): Int {
         // Zero until the count view is found after inflation.
-        val icon = countView ?: return 0
+        val countLabel = countView ?: return 0
         // Includes vertical margins, so the label height is the space it takes.
-        return icon.height + icon.marginTop + icon.marginBottom
+        return countLabel.height + countLabel.marginTop + countLabel.marginBottom
     }
 
     override fun setItemCallback(entry: EntryDecorator.DecoratorEntry) {
