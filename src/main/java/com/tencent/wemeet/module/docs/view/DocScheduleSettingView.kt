@@ -40,17 +40,17 @@ class DocScheduleSettingView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = DocScheduleSettingBinding.bind(this)
-        val beForModify = activity.intent
-        if (beForModify != null) {
-            scheduleModify = beForModify.getBooleanExtra("schedule_modify", false)
+        val launchIntent = activity.intent
+        if (launchIntent != null) {
+            scheduleModify = launchIntent.getBooleanExtra("schedule_modify", false)
             if (scheduleModify) {
                 // getStringExtra returns null when the extra is absent, and toString() then yields
                 // the text "null" as the title.
-                binding.ctDoc.tableTitleText = beForModify.getStringExtra("docs_count").toString()
+                binding.ctDoc.tableTitleText = launchIntent.getStringExtra("docs_count").toString()
                 // In modify mode the view is seeded from the launching intent before any
                 // view-model push arrives; the switch is set without notifying, so no toggle event
                 // goes back to the view model.
-                setUploadPermissionChecked(beForModify.getBooleanExtra("upload_permission", false))
+                setUploadPermissionChecked(launchIntent.getBooleanExtra("upload_permission", false))
             }
         }
         binding.ctDoc.setOnThrottleClickListener {
