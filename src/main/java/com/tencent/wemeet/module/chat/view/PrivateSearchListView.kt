@@ -40,7 +40,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 	override fun getSectionCount(): Int {
 		// 加入在会在线
 		val list = arrayListOf<Variant.Map>()
-		var specialIeninmeetingData = false
+		var specialInMeetingData = false
 		// Rows are rebuilt from scratch on every call, so the count and the adapter data always
 		// come from the same snapshot.
 		if (mInMeetingData.isNotEmpty()) {
@@ -53,15 +53,15 @@ class PrivateSearchListView @JvmOverloads constructor(
 				// The in-meeting list is cut to mInMeetingMaxCount only when waiting members also
 				// exist; e.g. max 3, 5 in meeting and 1 waiting gives 3 rows plus a header, while
 				// 0 waiting shows all 5.
-				specialIeninmeetingData =
+				specialInMeetingData =
 					mInMeetingMaxCount > 0 && mInMeetingData.size > mInMeetingMaxCount && mInWaitingData.size > 0
 				section.set("show_more_title", showMoreTitle)
 				section.set(
 					"section_had_more",
-					showMoreTitle.isNotEmpty() && (specialIeninmeetingData || isWebianr)
+					showMoreTitle.isNotEmpty() && (specialInMeetingData || isWebianr)
 				)
 				list.add(section)
-				if (specialIeninmeetingData) {
+				if (specialInMeetingData) {
 					// subList is a view of mInMeetingData; addAll copies its elements into list
 					// before anything else can change the source.
 					list.addAll(mInMeetingData.subList(0, mInMeetingMaxCount))
