@@ -18,7 +18,7 @@ class RealSearchView @JvmOverloads constructor(
     var textChangeListener: ((String) -> Unit)? = null
     var cancelSearchListener: (() -> Unit)? = null
     var activateSearchListener: (() -> Unit)? = null
-    var serachingStateChanged: ((Int) -> Unit)? = null
+    var searchingStateChanged: ((Int) -> Unit)? = null
 
     val binding: RealSearchPrivateChatBinding
 
