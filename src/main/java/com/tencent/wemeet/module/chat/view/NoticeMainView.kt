@@ -68,16 +68,16 @@ class NoticeMainView : ConstraintLayout, MVVMView<StatefulViewModel> {
     val tvTitle = data.getString("MeetingNoticeUiDataFields_kStringTitleStr")
     val tvLeft = data.getString("MeetingNoticeUiDataFields_kStringCancelStr")
     val tvRight = data.getString("MeetingNoticeUiDataFields_kStringEditStr")
-    val eidrBtn = data.getString("MeetingNoticeUiDataFields_kStringSendStr")
-    val editHit = data.getString("MeetingNoticeUiDataFields_kStringPlaceholderStr")
+    val sendText = data.getString("MeetingNoticeUiDataFields_kStringSendStr")
+    val editHint = data.getString("MeetingNoticeUiDataFields_kStringPlaceholderStr")
     val setTopTips = data.getString("MeetingNoticeUiDataFields_kStringSetTopDisplayStr")
 
     binding.run {
       this.tvTitle.setText(tvTitle)
       this.tvLeft.setText(tvLeft)
-      pushBtn.text = eidrBtn
+      pushBtn.text = sendText
       editBtn.setText(tvRight)
-      noticeEditEt.setHint(editHit)
+      noticeEditEt.setHint(editHint)
       noticeEditTop.title = setTopTips
     }
 
