@@ -102,8 +102,7 @@ object AppConfig {
             sceneReported = true
             if (AppCommonStates.appCommonLoaded) {
                 val extraInfo = Variant.ofMap("scene_type" to sceneType)
-                val viewModal = appVm()
-                viewModal.handle(51, extraInfo)
+                appVm().handle(51, extraInfo)
             }
         }
     }
@@ -117,8 +116,7 @@ object AppConfig {
         if (ApkInstaller.installApk(apkPath)) {
             AppGlobals.currentActivity?.let {
                 ActivityCompat.finishAffinity(it)
-                val viewModal = appVm()
-                viewModal.handle(9)
+                appVm().handle(9)
             }
         } else {
             Statistics.statSticky("install_apk_failure", mapOf("apkPath" to apkPath))
