@@ -129,18 +129,18 @@ public class LivePlayerDiscussionView @JvmOverloads constructor(
      */
     private fun setInputState(editable: Boolean, hint: SpannableStringBuilder) {
         val editEdt = findViewById<EditText>(R.id.chatEdt)
-        val textTxt = findViewById<TextView>(R.id.chatTxt)
+        val chatTxt = findViewById<TextView>(R.id.chatTxt)
         val sendBtn = findViewById<Button>(R.id.sendBtn)
         editEdt?.isEnabled = editable
         sendBtn?.isEnabled = editable
         if (editable) {
             editEdt?.setVisibility(View.VISIBLE)
-            textTxt?.setVisibility(View.GONE)
+            chatTxt?.setVisibility(View.GONE)
             editEdt?.setHint(hint)
         } else {
-            textTxt?.setVisibility(View.VISIBLE)
+            chatTxt?.setVisibility(View.VISIBLE)
             editEdt?.setVisibility(View.GONE)
-            textTxt?.setText(hint)
+            chatTxt?.setText(hint)
         }
     }
 
