@@ -114,14 +114,14 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, Homewo
      * with an empty list, so the card has no cells yet.
      */
     private void initAnswerCard() {
-        PopAnswerCardBinding inflate = PopAnswerCardBinding.inflate(getLayoutInflater());
-        mPopAnswerCard = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopAnswerCardBinding binding = PopAnswerCardBinding.inflate(getLayoutInflater());
+        mPopAnswerCard = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every way of closing the popup clears the dim applied when it is shown.
         mPopAnswerCard.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.cl));
 
-        inflate.list.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.list.setLayoutManager(new GridLayoutManager(this, 4));
 
-        inflate.list.setAdapter(new HomeworkAnswerAdapter(new ArrayList<>()));
+        binding.list.setAdapter(new HomeworkAnswerAdapter(new ArrayList<>()));
 
     }
 

@@ -167,13 +167,13 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
     }
 
     private void initChooseDirPop() {
-        DialogChooseResourcesDirBinding inflate = DialogChooseResourcesDirBinding.inflate(getLayoutInflater());
-        inflate.tvRootLabel.setOnClickListener(v -> {
+        DialogChooseResourcesDirBinding binding = DialogChooseResourcesDirBinding.inflate(getLayoutInflater());
+        binding.tvRootLabel.setOnClickListener(v -> {
             // The spinner is hidden both in this callback and in the resourcesDirBeans observer.
-            inflate.incloud.load.load.setVisibility(View.VISIBLE);
+            binding.incloud.load.load.setVisibility(View.VISIBLE);
             mViewModel.requestDirList("0", list -> {
                 mViewModel.resourcesDirBeans.setValue(list);
-                inflate.incloud.load.load.setVisibility(View.GONE);
+                binding.incloud.load.load.setVisibility(View.GONE);
                 mViewModel.resourcesBreadCrumbBeans.value().clear();
                 mViewModel.resourcesBreadCrumbBeans.update();
                 mViewModel.refresh();
@@ -182,35 +182,35 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        inflate.rvDir.setLayoutManager(manager);
+        binding.rvDir.setLayoutManager(manager);
         ResourcesBreadCrumbsAdapter adapter = new ResourcesBreadCrumbsAdapter(mViewModel.resourcesBreadCrumbBeans.value());
-        inflate.rvDir.setAdapter(adapter);
+        binding.rvDir.setAdapter(adapter);
         mViewModel.resourcesBreadCrumbBeans.observe(this, beans -> {
             adapter.setList(beans);
             if (!beans.isEmpty()) {
-                inflate.rvDir.scrollToPosition(beans.size() - 1);
+                binding.rvDir.scrollToPosition(beans.size() - 1);
             }
         });
 
-        mChooseDirPop = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        inflate.incloud.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mChooseDirPop = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        binding.incloud.rvList.setLayoutManager(new LinearLayoutManager(this));
         ResourcesDirAdapter dirAdapter = new ResourcesDirAdapter(mViewModel.resourcesDirBeans.value());
-        inflate.incloud.rvList.setAdapter(dirAdapter);
+        binding.incloud.rvList.setAdapter(dirAdapter);
 
         mViewModel.resourcesDirBeans.observe(this, beans -> {
-            inflate.incloud.load.load.setVisibility(View.GONE);
+            binding.incloud.load.load.setVisibility(View.GONE);
             dirAdapter.setList(beans);
-            inflate.incloud.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.incloud.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
         });
 
 
         mChooseDirPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.refresh));
         // Loads the top-level folders once when the popup is built, so it already has content on
         // first open.
-        inflate.incloud.load.load.setVisibility(View.VISIBLE);
+        binding.incloud.load.load.setVisibility(View.VISIBLE);
         mViewModel.requestDirList("0", list -> {
             mViewModel.resourcesDirBeans.setValue(list);
-            inflate.incloud.load.load.setVisibility(View.GONE);
+            binding.incloud.load.load.setVisibility(View.GONE);
         });
     }
 

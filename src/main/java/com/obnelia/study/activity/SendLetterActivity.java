@@ -61,26 +61,26 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
     }
 
     private void initUserPop() {
-        DialogFacultyBinding inflate = DialogFacultyBinding.inflate(getLayoutInflater());
-        inflate.setModel(mViewModel);
-        inflate.setLifecycleOwner(this);
+        DialogFacultyBinding binding = DialogFacultyBinding.inflate(getLayoutInflater());
+        binding.setModel(mViewModel);
+        binding.setLifecycleOwner(this);
 
-        userPop = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        inflate.tvTitle.setText("请选择收信人");
+        userPop = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        binding.tvTitle.setText("请选择收信人");
         // Points the load and refreshLayout fields at the popup's own views.
-        load = inflate.getRoot().findViewById(R.id.load);
-        refreshLayout = inflate.refresh;
-        inflate.close.setOnClickListener(v -> userPop.dismiss());
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(this));
+        load = binding.getRoot().findViewById(R.id.load);
+        refreshLayout = binding.refresh;
+        binding.close.setOnClickListener(v -> userPop.dismiss());
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         ItemCommonAdapter adapter = new ItemCommonAdapter(new ArrayList<>());
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         mViewModel.userBeans.observe(this, beans -> {
-            inflate.refresh.finishRefresh();
-            inflate.refresh.finishLoadMore();
+            binding.refresh.finishRefresh();
+            binding.refresh.finishLoadMore();
             // An empty result turns off load-more and shows the placeholder.
-            inflate.refresh.setNoMoreData(beans.size() == 0);
-            inflate.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
+            binding.refresh.setNoMoreData(beans.size() == 0);
+            binding.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
             ArrayList<String> strings = new ArrayList<>();
             // The adapter holds only names, in the same order as userBeans. The click handler
             // relies on this to map a position back to a user.
@@ -90,13 +90,13 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
             adapter.setList(strings);
         });
 
-        inflate.search.setOnClickListener(v -> {
+        binding.search.setOnClickListener(v -> {
             // A new search always restarts from page 1.
             mViewModel.dialogPageNum = 1;
             mViewModel.requestTos(mViewModel.dialogPageNum);
         });
 
-        inflate.refresh.setOnRefreshListener(refreshLayout1 -> {
+        binding.refresh.setOnRefreshListener(refreshLayout1 -> {
             // Pull-to-refresh drops the keyword and starts again from page 1.
             mViewModel.mKeyWord.setValue(null);
             mViewModel.dialogPageNum = 1;
@@ -104,7 +104,7 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
         });
 
 
-        inflate.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {//加载更多回调
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {//加载更多回调
             @Override
             public void onLoadMore(RefreshLayout refresh) {
                 mViewModel.requestTos(mViewModel.dialogPageNum + 1);
@@ -117,7 +117,7 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any emission turns off load-more. The Boolean value is ignored.
-                inflate.refresh.setNoMoreData(true);
+                binding.refresh.setNoMoreData(true);
             }
         });
 

@@ -206,22 +206,22 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
 
     private void initPopupWindow() {
 
-        BottomSelectCoursePopViewBinding inflate = BottomSelectCoursePopViewBinding.inflate(getLayoutInflater());
+        BottomSelectCoursePopViewBinding binding = BottomSelectCoursePopViewBinding.inflate(getLayoutInflater());
         // Pull-to-refresh clears the search keyword and reloads page 1. The spinner stops only in
         // the success callback.
-        inflate.refresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.mKeyStr.setValue("");
                 mViewModel.requestCourseList(1, new Callback() {
                     @Override
                     public void success() {
-                        inflate.refresh.finishRefresh();
+                        binding.refresh.finishRefresh();
                     }
                 });
             }
         });
-        inflate.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more asks for the page after mCurrentPageNum. The footer is finished
@@ -229,24 +229,24 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
                 mViewModel.requestCourseList(mViewModel.mCurrentPageNum +1, new Callback() {
                     @Override
                     public void success() {
-                        inflate.refresh.finishLoadMore();
+                        binding.refresh.finishLoadMore();
                     }
                 });
             }
         });
-        inflate.setLifecycleOwner(this);
-        inflate.setModel(mViewModel);
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
+        binding.setLifecycleOwner(this);
+        binding.setModel(mViewModel);
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
         // The adapter also gets the course-name view, not just the model.
         SelectCourse2TAdapter selectCourseAdapter = new SelectCourse2TAdapter(mViewModel,mBinding.tvCourseName);
-        inflate.rvAddEvent.setAdapter(selectCourseAdapter);
-        inflate.search.setOnClickListener(v -> mViewModel.requestSearch());
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.rvAddEvent.setAdapter(selectCourseAdapter);
+        binding.search.setOnClickListener(v -> mViewModel.requestSearch());
+        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every dismissal clears the root overlay, including the one triggered from the course
         // observer and the close button.
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         //关闭弹窗
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             mPopupWindow.dismiss();
         });
         // Page 1 is fetched without a callback when the popup is built, so the list is ready
