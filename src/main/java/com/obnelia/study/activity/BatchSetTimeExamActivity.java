@@ -389,23 +389,23 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
     }
 
     private void initPopup() {
-        BottomClassRoomPopViewBinding view = BottomClassRoomPopViewBinding.inflate(getLayoutInflater());
-        view.refresh.setOnRefreshListener(
+        BottomClassRoomPopViewBinding binding = BottomClassRoomPopViewBinding.inflate(getLayoutInflater());
+        binding.refresh.setOnRefreshListener(
                 refreshLayout -> {
                     mViewModel.requestClassRoomList(
                             () -> {
-                                view.refresh.finishRefresh();
+                                binding.refresh.finishRefresh();
                             });
                 }
         );
-        view.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
         ClassRoomInfoAdapter classRoomInfoAdapter = new ClassRoomInfoAdapter(mViewModel);
-        view.rvAddEvent.setAdapter(classRoomInfoAdapter);
+        binding.rvAddEvent.setAdapter(classRoomInfoAdapter);
         // -1 and -2 are the platform MATCH_PARENT and WRAP_CONTENT values.
-        mPopupWindow = UiUtils.createPopupWindow(view.getRoot(), -1, -2);
+        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), -1, -2);
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
-        SelectAllUtils.init(view.cbSelectAll, mViewModel, mViewModel.allClassRoomInfoList);
-        view.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        SelectAllUtils.init(binding.cbSelectAll, mViewModel, mViewModel.allClassRoomInfoList);
+        binding.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
     }
 
     private void initData() {
