@@ -401,8 +401,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
         ClassRoomInfoAdapter classRoomInfoAdapter = new ClassRoomInfoAdapter(mViewModel);
         binding.rvAddEvent.setAdapter(classRoomInfoAdapter);
-        // -1 and -2 are the platform MATCH_PARENT and WRAP_CONTENT values.
-        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), -1, -2);
+        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         SelectAllUtils.init(binding.cbSelectAll, mViewModel, mViewModel.allClassRoomInfoList);
         binding.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());

@@ -605,7 +605,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                         for (String m : images) {
                             NumPhotoView numPhotoView = new NumPhotoView(CoursewareDetailSpocActivityQuick.this);
 
-                            numPhotoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                            numPhotoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             String url = fileUrlBean.getOssGenUrl() + "/" + m;
 
                             numPhotoView.setOnClickListener(v -> {
@@ -623,8 +623,8 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
 
                             // A fixed 1526 px height holds the space until the real image size is
                             // known. It replaces the wrap-content params set above.
-                            numPhotoView.setLayoutParams(new LinearLayout.LayoutParams(-1, 1526));
-                            numPhotoView.getSwipePhoto().setLayoutParams(new ConstraintLayout.LayoutParams(-1, 1526));
+                            numPhotoView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1526));
+                            numPhotoView.getSwipePhoto().setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1526));
 
                             // Only the first three pages load now; the rest load from the scroll
                             // listener when they become visible.
@@ -1006,7 +1006,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         }
 
         SwipePhotoView swipePhotoView = new SwipePhotoView(this);
-        swipePhotoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        swipePhotoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // The single image spans the screen width, with its height scaled by image width / screen
         // width.

@@ -77,7 +77,7 @@ public class HomeworkAnswerH5MoocActivity extends BaseActivity<ActivityHomeworkA
         url += params;
         // Loads the exam page inside llWeb, matching its width and wrapping its height.
         go = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(mBinding.llWeb, -1, new LinearLayout.LayoutParams(-1, -2))//传入AgentWeb的父控件
+                .setAgentWebParent(mBinding.llWeb, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))//传入AgentWeb的父控件
                 .closeIndicator()
                         .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//严格模式
                         .setMainFrameErrorView(com.just.agentweb.filechooser.R.layout.agentweb_error_page, -1)//错误页

@@ -191,7 +191,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
         UiUtils.log(url);
         go = AgentWeb.with(this)
                 .setAgentWebParent(mBinding.llWeb, -1,
-                        new LinearLayout.LayoutParams(-1, -2))
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
                 .closeIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.just.agentweb.filechooser.R.layout.agentweb_error_page, -1)

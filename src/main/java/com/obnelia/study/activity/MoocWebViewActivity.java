@@ -133,7 +133,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 //设置横屏
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); //设置全屏

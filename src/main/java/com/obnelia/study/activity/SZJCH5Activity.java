@@ -150,7 +150,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
                 getWindow().addFlags(1024);
