@@ -177,9 +177,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 mViewModel.requestSet(new Callback() {
                     @Override
                     public void success() {
-                        // -1 is Activity.RESULT_OK, and the caller gets it only after requestSet
-                        // reports success.
-                        setResult(-1);
+                        // The caller gets RESULT_OK only after requestSet reports success.
+                        setResult(RESULT_OK);
                         finish();
                     }
                 }));
