@@ -80,8 +80,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
 
         mBinding.tvSelectEndTimeFlag.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
-            public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
-                Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+                Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                 // The picked start is moved 5000 ms (5 s) later before the now-check, and before
                 // it is shown and stored. Picking 10:00:00 stores and shows 10:00:05, so picking
                 // the current second still passes time(). Only the start picker does this.
@@ -110,8 +110,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
 
         mBinding.tvSelectPublishAnswersTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
-            public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
-                Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+                Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                 String str = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
                 if (time(date)) {
                     return;
@@ -134,8 +134,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
 
         mBinding.tv2.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
-            public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
-                Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+                Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                 String str = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
                 if (time(date)) {
                     return;
@@ -190,8 +190,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         });
         mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
-            public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
-                Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+                Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                 String str = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
                 if (time(date)) {
                     return;
