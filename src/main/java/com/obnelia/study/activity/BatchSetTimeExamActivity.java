@@ -534,7 +534,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         // same addDate field that setExamDurationTime adds it in, so an end E with duration d
         // gives a start of E minus d.
         Date reductionTime = DateUtils.addDate(date, 0, 0, 0, 0, -mViewModel.classRoomHomeworkBean.getDuration(), 0, 0);
-        String str2 = DateUtils.parseDateToStr(reductionTime, "yyyy-MM-dd HH:mm:ss");
+        String reductionTimeStr = DateUtils.parseDateToStr(reductionTime, "yyyy-MM-dd HH:mm:ss");
         if (mViewModel.classRoomHomeworkBean.getAnswerReleaseTime() != null) {
             if (date.after(mViewModel.classRoomHomeworkBean.getAnswerReleaseTime())) {
                 ToastUtils.show("当前设置的考试结束时间在答案公布时间之后");
@@ -551,7 +551,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
             }
             mBinding.tvSelectPublishAnswersTime.setText(str);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
-            mBinding.tvSelectEndTimeFlag.setText(str2);
+            mBinding.tvSelectEndTimeFlag.setText(reductionTimeStr);
             mViewModel.classRoomHomeworkBean.setStartTime(reductionTime);
         } else {
             // The start may equal end minus duration exactly; only a start later than that is
@@ -573,7 +573,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         // when no end is set yet; otherwise it only checks that the existing end leaves room for
         // the whole duration.
         Date addTime = DateUtils.addDate(date, 0, 0, 0, 0, mViewModel.classRoomHomeworkBean.getDuration(), 0, 0);
-        String str2 = DateUtils.parseDateToStr(addTime, "yyyy-MM-dd HH:mm:ss");
+        String addTimeStr = DateUtils.parseDateToStr(addTime, "yyyy-MM-dd HH:mm:ss");
         if (mViewModel.classRoomHomeworkBean.getAnswerReleaseTime() != null) {
             // With an answer release time set, the start, the derived end and any existing end
             // must all fall strictly before it.
@@ -609,7 +609,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
 
             mBinding.tvSelectEndTimeFlag.setText(str);
             mViewModel.classRoomHomeworkBean.setStartTime(date);
-            mBinding.tvSelectPublishAnswersTime.setText(str2);
+            mBinding.tvSelectPublishAnswersTime.setText(addTimeStr);
             mViewModel.classRoomHomeworkBean.setEndTime(addTime);
         }
     }
