@@ -156,7 +156,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 List<Integer> integers = JSONArray.parseArray(signInDetailBean.getGesture(), Integer.class);
                 mBinding.lock.setHitCellView(new IHitCellView() {
                     @Override
-                    public void draw(Canvas canvas, CellBean cellBean, boolean z) {
+                    public void draw(Canvas canvas, CellBean cellBean, boolean isError) {
                         // Each hit cell is drawn as an outer colored disc, a white disc 3 px
                         // smaller, then a center dot at one third of the radius, giving a ring
                         // with a dot.
@@ -187,7 +187,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 paint.setStyle(Paint.Style.STROKE);
                 mBinding.lock.setLinkedLineView(new IIndicatorLinkedLineView() {
                     @Override
-                    public void draw(Canvas canvas, List<Integer> selected, List<CellBean> cellBeans, boolean z) {
+                    public void draw(Canvas canvas, List<Integer> selected, List<CellBean> cellBeans, boolean isError) {
                         // Indices outside the cell list are skipped. The first valid index starts
                         // the path, and each later one adds a segment with an arrowhead at its
                         // midpoint.
