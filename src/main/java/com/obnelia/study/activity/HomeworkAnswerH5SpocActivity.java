@@ -306,10 +306,10 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
                     try {
                         startActivityForResult(intent, SELECT_FILE_REQUEST);
                     } catch (ActivityNotFoundException e) {
-                        Intent intent1 = new Intent(Intent.ACTION_GET_CONTENT);
-                        intent1.addCategory(Intent.CATEGORY_OPENABLE);
-                        intent1.setType("*/*");
-                        startActivityForResult(intent1, SELECT_FILE_REQUEST);
+                        Intent fallbackIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        fallbackIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                        fallbackIntent.setType("*/*");
+                        startActivityForResult(fallbackIntent, SELECT_FILE_REQUEST);
 
 
                     }
@@ -649,23 +649,23 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
                 }
             }
         } else if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             try {
                 photoFile = createImageFile();
                 Uri photoUri =   FileUtils.getUriToFile( HomeworkAnswerH5SpocActivity.this, photoFile);
 
-                intent1.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Continue only if the File was successfully created
             if (photoFile != null) {
                 mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
             }
             // Relaunches capture with a fresh temp file, updating photoFile and mCameraPhotoPath
             // as the dialog path does.
-            startActivityForResult(intent1, CATURE_REQUEST);
+            startActivityForResult(cameraIntent, CATURE_REQUEST);
 
         }
     }
