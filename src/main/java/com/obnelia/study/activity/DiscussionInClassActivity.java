@@ -135,16 +135,16 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
         if (list != null && list.size() > 0) {
             DiscussionInClassBean bean = list.get(0);
             mBinding.etBodyValue.setText(bean.getContent());
-            List<String> list1 = new ArrayList<>();
+            List<String> images = new ArrayList<>();
             if (StringUtils.isNotEmpty(bean.getFileUrl())) {
                 String[] strings = bean.getFileUrl().split(",");
-                list1.addAll(Arrays.asList(strings));
+                images.addAll(Arrays.asList(strings));
             }
-            if (list1.size() < 9) {
-                list1.add("img");
+            if (images.size() < 9) {
+                images.add("img");
             }
             // images is swapped for a new list, so the adapter only sees it through setList.
-            mViewModel.images = list1;
+            mViewModel.images = images;
             imageAddAdapter.setList(mViewModel.images);
         }
     }
