@@ -255,12 +255,12 @@ public class ApprovedTaskWebViewActivity extends AgentWebViewActivity {
                 bean.setGroupId(groupId);
 
                 // currentState is passed on as a String under "curType".
-                Intent intent1 = new Intent(this, DocumentJobsActivity.class);
-                intent1.putExtras(new BundleTool(bean)
+                Intent intent = new Intent(this, DocumentJobsActivity.class);
+                intent.putExtras(new BundleTool(bean)
                         .put("eventType", 1021)
                         .put("curType", currentState)
                         .build());
-                intentActivityResultLauncher.launch(intent1);
+                intentActivityResultLauncher.launch(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
