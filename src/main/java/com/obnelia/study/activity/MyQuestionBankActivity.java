@@ -114,14 +114,14 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
                 launcher.launch(intent);
                 break;
             case "2":
-                Intent intent2 = new Intent(this,SelectDifficultActivity.class);
-                intent2.putExtras(new BundleTool(mViewModel.selectCourseInfo).put("data2",mViewModel.difficultyId).build());
-                launcher.launch(intent2);
+                Intent difficultyIntent = new Intent(this,SelectDifficultActivity.class);
+                difficultyIntent.putExtras(new BundleTool(mViewModel.selectCourseInfo).put("data2",mViewModel.difficultyId).build());
+                launcher.launch(difficultyIntent);
                 break;
             case "3":
-                Intent intent3 = new Intent(this,SelectQuestionTypeActivity.class);
-                intent3.putExtras(new BundleTool(mViewModel.selectCourseInfo).put("data2",mViewModel.typeId).build());
-                launcher.launch(intent3);
+                Intent questionTypeIntent = new Intent(this,SelectQuestionTypeActivity.class);
+                questionTypeIntent.putExtras(new BundleTool(mViewModel.selectCourseInfo).put("data2",mViewModel.typeId).build());
+                launcher.launch(questionTypeIntent);
                 break;
         }
     }
