@@ -107,9 +107,9 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
                     String answerRate = practiceStatisticalAnalysisBean.getAnswerRate();
                     if (!TextUtils.isEmpty(practiceStatisticalAnalysisBean.getAnswerRate())){
                         //正确率
-                        float v1 = Float.parseFloat(answerRate) / 100 * 360;
+                        float angle = Float.parseFloat(answerRate) / 100 * 360;
                         mBinding.tvAccuracy.setText(answerRate+"%");
-                        mBinding.dcv.changeAngle(v1);
+                        mBinding.dcv.changeAngle(angle);
                     }else{
                         //正确率
                         mBinding.dcv.changeAngle(0);
@@ -126,10 +126,10 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
                     // decimal separator can be a comma.
                     float avgTimesFloat = avgUseTime / 3600f;
                     float useTimesFloat = useTime / 3600f;
-                    String s = String.format("%.2f", avgTimesFloat);
-                    String s1 = String.format("%.2f", useTimesFloat);
-                    mBinding.tvAccumulatedDuration.setText(""+s1);
-                    mBinding.tvAverageDuration.setText(""+s);
+                    String avgUseTimeStr = String.format("%.2f", avgTimesFloat);
+                    String useTimeStr = String.format("%.2f", useTimesFloat);
+                    mBinding.tvAccumulatedDuration.setText(""+useTimeStr);
+                    mBinding.tvAverageDuration.setText(""+avgUseTimeStr);
 
                     mBinding.tvBrushQuestions.setText(practiceStatisticalAnalysisBean.getDays()+"");
                     if (!TextUtils.isEmpty(practiceStatisticalAnalysisBean.getMaxAnswerRate())){
@@ -181,9 +181,9 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
                     ViewGroup.LayoutParams layoutParams = mBinding.histogramview1.getLayoutParams();
                     //动态设置柱形图图表的宽度
                     int windowsWidthx = DisplayUtils.getWindowsWidth(PracticeStatisticalAnalysisActivity.this)- DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 80) ;
-                    int i = windowsWidthx / 7;
-                    int i1 = i * 29;
-                    layoutParams.width=i1;
+                    int dayWidth = windowsWidthx / 7;
+                    int chartWidth = dayWidth * 29;
+                    layoutParams.width=chartWidth;
                     layoutParams.height= DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 220);
                     mBinding.histogramview1.setLayoutParams(layoutParams);
                     mViewModel.initHistogramData(mBinding.histogramview1);
