@@ -92,8 +92,8 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
                     }
                     // The dialog returns the chosen score in the id field; it is parsed as a float
                     // in requestScore, so a non-numeric id throws NumberFormatException there.
-                    ScoreDialog.show(activity, null, bean1 -> {
-                        String score = bean1.getId();
+                    ScoreDialog.show(activity, null, scoreInfo -> {
+                        String score = scoreInfo.getId();
                         // The loading dialog is shown before the request; the view model call is
                         // expected to close it.
                         mDialog.show();
