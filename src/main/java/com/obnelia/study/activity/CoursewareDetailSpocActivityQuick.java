@@ -161,9 +161,9 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             // content must be JSON carrying bookId and bookName. A parse failure is toasted and
             // reported, and the screen is left without a viewer.
             try {
-                JSONObject obj = JSONObject.parseObject(mViewModel.coursewareBean.getContent());
-                String bookId = obj.getString("bookId");
-                String bookName = obj.getString("bookName");
+                JSONObject jsonObject = JSONObject.parseObject(mViewModel.coursewareBean.getContent());
+                String bookId = jsonObject.getString("bookId");
+                String bookName = jsonObject.getString("bookName");
                 String id = mViewModel.coursewareBean.getId();
 
                 UiUtils.setViewLoading(mBinding.viewLoad2).show();
