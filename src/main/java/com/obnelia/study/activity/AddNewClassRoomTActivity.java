@@ -60,13 +60,13 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
 
         courseInfoAdapter = AllMyCreateCourseBottomDialog.initPopupWindow(this, "选择课程", (ViewGroup) mBinding.getRoot(), this, mViewModel, bean -> {
             //处理数据
-            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setTextColor(Color.parseColor("#333333"));
-            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setText(bean.getName());
+            mBinding.etCourse.setTextColor(Color.parseColor("#333333"));
+            mBinding.etCourse.setText(bean.getName());
             mViewModel.selectCourseId = bean.getId();
             //重置选择的班级
-            if (!((ActivityAddNewClassroomBinding) mBinding).etClass.getText().equals("请选择班级")) {
-                ((ActivityAddNewClassroomBinding) mBinding).etClass.setTextColor(Color.parseColor("#999999"));
-                ((ActivityAddNewClassroomBinding) mBinding).etClass.setText("请选择班级");
+            if (!mBinding.etClass.getText().equals("请选择班级")) {
+                mBinding.etClass.setTextColor(Color.parseColor("#999999"));
+                mBinding.etClass.setText("请选择班级");
             }
             // Changing the course clears the class id and name, so a class picked under the
             // previous course is never saved with the new course.
@@ -82,19 +82,19 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
         // listeners are attached to the course or class fields, so both selections stay fixed for
         // this screen.
         if (mViewModel.spocClassBeanT != null) {
-            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
+            mBinding.etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
             mViewModel.selectCourseId = mViewModel.spocClassBeanT.getCourseId();
             mViewModel.addNewClassParamBean.setCourseId(mViewModel.spocClassBeanT.getCourseId());
             mViewModel.addNewClassParamBean.setCourseInfoId(mViewModel.spocClassBeanT.getCourseInfoId());
             mViewModel.addNewClassParamBean.setCourseName(mViewModel.spocClassBeanT.getCourseName());
 
-            ((ActivityAddNewClassroomBinding) mBinding).etClass.setText(mViewModel.spocClassBeanT.getName());
+            mBinding.etClass.setText(mViewModel.spocClassBeanT.getName());
             mViewModel.selectClassId = mViewModel.spocClassBeanT.getId();
             mViewModel.addNewClassParamBean.setClassId(mViewModel.spocClassBeanT.getId());
             mViewModel.addNewClassParamBean.setClassName(mViewModel.spocClassBeanT.getName());
         } else {
             //选择课程
-            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setOnClickListener(view -> {
+            mBinding.etCourse.setOnClickListener(view -> {
                 // The course list is loaded in setUpData; until it arrives, or when it comes back
                 // empty, the picker is not opened and a toast is shown instead.
                 if (mViewModel.myCreateCourseBeanList.value() == null || mViewModel.myCreateCourseBeanList.value().size() == 0) {
@@ -105,7 +105,7 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                 courseInfoAdapter.notifyDataSetChanged();
             });
             //选择班级
-            ((ActivityAddNewClassroomBinding) mBinding).etClass.setOnClickListener(view -> {
+            mBinding.etClass.setOnClickListener(view -> {
                 if (mClassPopupWindow != null && mClassPopupWindow.isShowing()) {
                     mClassPopupWindow.dismiss();
                 }
@@ -132,7 +132,7 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
             });
         }
 
-        ((ActivityAddNewClassroomBinding) mBinding).etDate.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "选择年月日", new OnDatimePickedListener() {
+        mBinding.etDate.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "选择年月日", new OnDatimePickedListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -144,16 +144,16 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                 buffer.append(month < 10 ? "0" + month : month);
                 buffer.append("-");
                 buffer.append(day < 10 ? "0" + day : day);
-                ((ActivityAddNewClassroomBinding) mBinding).etDate.setTextColor(Color.parseColor("#333333"));
-                ((ActivityAddNewClassroomBinding) mBinding).etDate.setText(buffer.toString());
+                mBinding.etDate.setTextColor(Color.parseColor("#333333"));
+                mBinding.etDate.setText(buffer.toString());
                 mViewModel.addNewClassParamBean.setTeachDate(buffer.toString());
                 // The title becomes the date, then the weekday derived from that same string, then
                 // the suffix, and is rewritten each time a date is picked.
                 mViewModel.title.setValue(buffer.toString() + DateUtils.getDayWeekOfDate(buffer.toString()) + "课堂教学");
             }
         }));
-        ((ActivityAddNewClassroomBinding) mBinding).tvCancle.setOnClickListener(view -> finish());
-        ((ActivityAddNewClassroomBinding) mBinding).tvSave.setOnClickListener(view -> {
+        mBinding.tvCancle.setOnClickListener(view -> finish());
+        mBinding.tvSave.setOnClickListener(view -> {
             mViewModel.requestAddNewClass(new Callback() {
                 @Override
                 public void success() {
@@ -194,8 +194,8 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                 // The bean is read from the model's current list at the clicked position, so that
                 // list must match what the adapter is showing.
                 CourseWithClassInfoBean bean = mViewModel.courseWithClassList.value().get(position);
-                ((ActivityAddNewClassroomBinding) mBinding).etClass.setTextColor(Color.parseColor("#333333"));
-                ((ActivityAddNewClassroomBinding) mBinding).etClass.setText(bean.getName());
+                mBinding.etClass.setTextColor(Color.parseColor("#333333"));
+                mBinding.etClass.setText(bean.getName());
                 mViewModel.selectClassId = bean.getId();
                 mViewModel.addNewClassParamBean.setClassId(bean.getId());
                 mViewModel.addNewClassParamBean.setClassName(bean.getName());
@@ -213,7 +213,7 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(((ActivityAddNewClassroomBinding) mBinding).viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
