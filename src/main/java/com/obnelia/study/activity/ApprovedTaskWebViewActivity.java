@@ -14,7 +14,6 @@ import com.hjq.toast.ToastUtils;
 import com.obnelia.study.base.AgentWebViewActivity;
 import com.obnelia.study.base.BaseApi;
 import com.obnelia.study.bean.HomeworkBean;
-import com.obnelia.study.databinding.ActivityAgentWebBinding;
 import com.obnelia.study.repository.SZJCRepository;
 import com.obnelia.study.tools.BundleTool;
 import com.obnelia.study.tools.SZJCTools;
@@ -79,7 +78,7 @@ public class ApprovedTaskWebViewActivity extends AgentWebViewActivity {
                 // typeId "4" opens the SZJC exam instead and finishes when its callback fires, so
                 // no url is built.
                 if (Objects.equals(bean.getTypeId(), "4")) {
-                    ((ActivityAgentWebBinding) mBinding).title.setVisibility(View.GONE);
+                    mBinding.title.setVisibility(View.GONE);
                     mSkeletonScreen = null;//加载页
                     SZJCTools.goSZJCExam(bean, null, new SZJCRepository(mViewModel), () -> {
                         finish();
@@ -100,7 +99,7 @@ public class ApprovedTaskWebViewActivity extends AgentWebViewActivity {
                 break;
             case 102:
                 if (Objects.equals(bean.getTypeId(), "4")) {
-                    ((ActivityAgentWebBinding) mBinding).title.setVisibility(View.GONE);
+                    mBinding.title.setVisibility(View.GONE);
                     mSkeletonScreen = null;//加载页
                     mDialog.show();
                     SZJCTools.goSZJCExam(bean, null, new SZJCRepository(mViewModel), () -> {
