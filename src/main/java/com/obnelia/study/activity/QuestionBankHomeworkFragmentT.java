@@ -179,7 +179,7 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
                     // This parse is not guarded. It relies on the duration observer having already
                     // cleared or replaced any non-numeric duration, so the value should be digits
                     // in the range 1 to 300.
-                    int duration = (int) Integer.parseInt(mViewModel.duration.value());
+                    int duration = Integer.parseInt(mViewModel.duration.value());
                     // Clamping to the duration keeps the minimum submit time within the exam
                     // length. For example, with a duration of 120 and an input of 150, the field
                     // is rewritten to 120.
