@@ -1,7 +1,6 @@
 package com.obnelia.study.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -96,7 +95,7 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
                                 public void onClick(View view, LDialog mdialog) {
 
                                     ToastUtils.show("请找到相机权限手动开启");
-                                    XXPermissions.startPermissionActivity((Context) mContext, Permission.CAMERA);
+                                    XXPermissions.startPermissionActivity(mContext, Permission.CAMERA);
 
 
                                 }
