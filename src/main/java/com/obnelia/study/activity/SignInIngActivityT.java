@@ -61,7 +61,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
         mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestSignDetail();
             mViewModel.requestSignStudent(false);
-            ((SignInIngModel) mViewModel).requestSignStudentTotal();
+            mViewModel.requestSignStudentTotal();
         });
         // Students are shown in a grid four per row.
         mBinding.list.rvList.setLayoutManager(new GridLayoutManager(this, 4));
