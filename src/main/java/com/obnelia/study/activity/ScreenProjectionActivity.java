@@ -3,7 +3,6 @@ package com.obnelia.study.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
@@ -152,24 +151,24 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
             // Action types other than the three below are ignored.
             switch (jsonObject.getString("actionType")) {
                 case "connected"://已连接
-                    ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
+                    mBinding.tvConnectionStatus.setText("半投屏已连接");
                     break;
                 case "confirmLogin"://确认登录
                     mDialog.dismiss();
-                    ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
-                    ((TextView) mBinding.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
+                    mBinding.tvConnectionStatus.setText("半投屏已连接");
+                    mBinding.tvConnectionStatus.setTextColor(getResources().getColor(R.color.res_app_main));
                     break;
                 case "exited"://退出
                     ToastUtils.show("已退出半投屏");
-                    ((TextView) mBinding.tvConnectionStatus).setText("投屏未连接");
-                    ((TextView) mBinding.tvConnectionStatus).setTextColor(Color.parseColor("#999999"));
+                    mBinding.tvConnectionStatus.setText("投屏未连接");
+                    mBinding.tvConnectionStatus.setTextColor(Color.parseColor("#999999"));
                     // Exiting tears down the MQTT client; a new scan is needed to reconnect.
                     MqttManagement.destroy();
                     break;
             }
         } else if (baseEvent.flag == EventContract.MQTT_CONNECTION_SUCCESSFUL) {//连接成功
-            ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
-            ((TextView) mBinding.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tvConnectionStatus.setText("半投屏已连接");
+            mBinding.tvConnectionStatus.setTextColor(getResources().getColor(R.color.res_app_main));
         } else if (baseEvent.flag == EventContract.MQTT_CONNECTION_SEND) {//发起连接
             // The scan result posted by another screen is handled here as if scanned locally.
             initConnection((ScanIntentResult) baseEvent.data);
