@@ -86,47 +86,47 @@ public class PreClassTargetActivity extends BaseActivity<ActivityPreClassTargetB
             }
         });
 
-        mBinding.ivKnowledgeObjectives.setOnClickListener(view1 -> {
+        mBinding.ivKnowledgeObjectives.setOnClickListener(v -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeSave() == 2){
                 preClassTargetPop.setType(0);
                 getTargetData(mBinding.ivKnowledgeObjectives);
-                preClassTargetPop.showAsDropDown(view1);
+                preClassTargetPop.showAsDropDown(v);
             }else{
                 ToastUtils.show("老师暂未设置知识目标");
             }
         });
-        mBinding.ivCapabilityObjectives.setOnClickListener(view1 -> {
+        mBinding.ivCapabilityObjectives.setOnClickListener(v -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencySave() == 2){
                 preClassTargetPop.setType(1);
                 getTargetData(mBinding.ivCapabilityObjectives);
-                preClassTargetPop.showAsDropDown(view1);
+                preClassTargetPop.showAsDropDown(v);
             }else{
                 ToastUtils.show("老师暂未设置能力目标");
             }
         });
-        mBinding.ivLiteracyGoals.setOnClickListener(view1 -> {
+        mBinding.ivLiteracyGoals.setOnClickListener(v -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracySave() == 2){
                 getTargetData(mBinding.ivLiteracyGoals);
                 preClassTargetPop.setType(2);
-                preClassTargetPop.showAsDropDown(view1);
+                preClassTargetPop.showAsDropDown(v);
             }else{
                 ToastUtils.show("老师暂未设置素养目标");
             }
         });
-        mBinding.ivMainContent.setOnClickListener(view1 -> {
+        mBinding.ivMainContent.setOnClickListener(v -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusSave() == 2){
                 getTargetData(mBinding.ivMainContent);
                 preClassTargetPop.setType(3);
-                preClassTargetPop.showAsDropDown(view1);
+                preClassTargetPop.showAsDropDown(v);
             }else{
                 ToastUtils.show("老师暂未设置教学重点目标");
             }
         });
-        mBinding.ivDifficultyContent.setOnClickListener(view1 -> {
+        mBinding.ivDifficultyContent.setOnClickListener(v -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultSave() == 2){
                 getTargetData(mBinding.ivDifficultyContent);
                 preClassTargetPop.setType(4);
-                preClassTargetPop.showAsDropDown(view1);
+                preClassTargetPop.showAsDropDown(v);
             }else{
                 ToastUtils.show("老师暂未设置教学难点内容目标");
             }
