@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class NewAboutActivity extends BaseActivity<ActivityAboutNewBinding, BaseViewModel> {
-    private int i;
+    private int tapsLeft;
 
     @Override
     protected ActivityAboutNewBinding setViewBinding() {
@@ -48,10 +48,10 @@ public class NewAboutActivity extends BaseActivity<ActivityAboutNewBinding, Base
         mBinding.tvVersionInfo.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
 
         // Three taps on the version tips unlock the long-press debug entry
-        i = 3;
+        tapsLeft = 3;
         mBinding.VersionTips.setOnClickListener(view -> {
-            i--;
-            if (i > 0) {
+            tapsLeft--;
+            if (tapsLeft > 0) {
                 return;
             }
 
