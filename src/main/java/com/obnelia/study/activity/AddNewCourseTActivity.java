@@ -120,7 +120,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
         mCertificatePopupWindow = UiUtils.createPopupWindow(popViewBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
-        popViewBinding.imagDeleteDialog.setOnClickListener((view2) -> mCertificatePopupWindow.dismiss());
+        popViewBinding.imagDeleteDialog.setOnClickListener(v -> mCertificatePopupWindow.dismiss());
 
         // Initial load has no callback because no refresh indicator is running yet.
         mViewModel.requestCertificatesInfoList(null);

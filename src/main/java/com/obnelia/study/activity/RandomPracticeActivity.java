@@ -93,7 +93,7 @@ public class RandomPracticeActivity extends BaseActivity<ActivityRandomPracticeB
 
         // The loading dialog stays up until requestDetail calls back with the record id; it is
         // dismissed only inside that callback.
-        mBinding.tvSave.setOnClickListener(view1 -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             mDialog.show();
             mViewModel.requestDetail(reviewId -> {
                 mDialog.dismiss();
