@@ -189,7 +189,7 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
         popupBinding.rvAddEvent.setAdapter(courseWithClassInfoAdapter);
         courseWithClassInfoAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
-            public void itemClick(View view1, int position) {
+            public void itemClick(View view, int position) {
                 mClassPopupWindow.dismiss();
                 // The bean is read from the model's current list at the clicked position, so that
                 // list must match what the adapter is showing.
