@@ -145,9 +145,9 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
                     fragment.setTheNameOfTheJob(s.toString());
                 }
             } else if (checkedId == R.id.rbRandomlySetQuestions) {
-                QuizRandomFragment fragment2 = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
-                if (fragment2 != null) {
-                    fragment2.setTheNameOfTheJob(s.toString());
+                QuizRandomFragment fragment = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
+                if (fragment != null) {
+                    fragment.setTheNameOfTheJob(s.toString());
                 }
             }
 
@@ -166,9 +166,9 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
                     fragment.setSelectKnowledge(it);
                 }
             } else if (checkedId == R.id.rbRandomlySetQuestions) {
-                QuizRandomFragment fragment2 = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
-                if (fragment2 != null) {
-                    fragment2.setSelectKnowledge(it);
+                QuizRandomFragment fragment = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
+                if (fragment != null) {
+                    fragment.setSelectKnowledge(it);
                 }
             }
         });
@@ -181,9 +181,9 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
                     fragment.setSelectDifficult(it);
                 }
             } else if (checkedId == R.id.rbRandomlySetQuestions) {
-                QuizRandomFragment fragment2 = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
-                if (fragment2 != null) {
-                    fragment2.setSelectDifficult(it);
+                QuizRandomFragment fragment = (QuizRandomFragment) getSupportFragmentManager().findFragmentByTag("QuizRandomFragment");
+                if (fragment != null) {
+                    fragment.setSelectDifficult(it);
                 }
             }
         });
