@@ -380,9 +380,9 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     }
                     Glide.with(RapidCourseDocumentJobsPreViewActivity.this).load(new MyGlideUrl(fileUrlBean.getOssGenUrl() + "/" + s)).into(nv1.getSwipePhoto());
                 } catch (Exception e) {
-                    RuntimeException runtimeException2 = new RuntimeException("文档作业图片加载出错");
-                    runtimeException2.addSuppressed(e);
-                    AliHaAdapter.getInstance().reportCustomError(runtimeException2);
+                    RuntimeException runtimeException = new RuntimeException("文档作业图片加载出错");
+                    runtimeException.addSuppressed(e);
+                    AliHaAdapter.getInstance().reportCustomError(runtimeException);
 
                 }
             }
