@@ -74,8 +74,8 @@ public class CoursewareReplyLevel2Activity extends BaseActivity<ActivityCoursewa
             String[] split = filePath.split(",");
             mBinding.rvImage.setVisibility(View.VISIBLE);
             mBinding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
-            ImageAdapter adapter1 = new ImageAdapter(Arrays.asList(split));
-            mBinding.rvImage.setAdapter(adapter1);
+            ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(split));
+            mBinding.rvImage.setAdapter(imageAdapter);
         }
     }
 
