@@ -516,8 +516,8 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                             fos.close();
                             // Also inserts the bitmap into the media store. The upload uses the
                             // content URI returned from that insert.
-                            String path2 = MediaStore.Images.Media.insertImage(this.getContentResolver(), bm, saveName, null);
-                            upload(mViewModel, path, Uri.parse(path2));
+                            String mediaStoreUri = MediaStore.Images.Media.insertImage(this.getContentResolver(), bm, saveName, null);
+                            upload(mViewModel, path, Uri.parse(mediaStoreUri));
                         } catch (Exception e) {
                             e.printStackTrace();
                             ToastUtils.show("保存失败");
