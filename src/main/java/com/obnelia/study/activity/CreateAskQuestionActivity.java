@@ -798,18 +798,18 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             // gives "A,C". Items that are not numbers are skipped, and a comma is placed only
             // between letters that are added.
             String[] split = answerString.split(",");
-            StringBuilder sb1 = new StringBuilder();
+            StringBuilder answerLetters = new StringBuilder();
             for (int i = 0; i < split.length; i++) {
                 String answerNumber = split[i];
                 if (UiUtils.isNumber(answerNumber)) {
                     String answer = StringUtils.index2letters(Integer.parseInt(answerNumber));
-                    if (sb1.length() > 0) {
-                        sb1.append(",");
+                    if (answerLetters.length() > 0) {
+                        answerLetters.append(",");
                     }
-                    sb1.append(answer.replaceAll("<p>", ""));
+                    answerLetters.append(answer.replaceAll("<p>", ""));
                 }
             }
-            mBinding.tvAnswer.setText("正确答案：" + sb1.toString());
+            mBinding.tvAnswer.setText("正确答案：" + answerLetters.toString());
         } else {
             mBinding.tvAnswer.setVisibility(View.GONE);
         }
