@@ -42,9 +42,9 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
     private UploadComponentsCopy uploadComponentsAnswer;
 
 
-    private ActivityResultLauncher<Intent> launcher1;
+    private ActivityResultLauncher<Intent> uploadLauncher;
 
-    private ActivityResultLauncher<Intent> launcher2;
+    private ActivityResultLauncher<Intent> uploadLauncherAnswer;
 
 
     @Override
@@ -98,11 +98,11 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         if (mViewModel.actionType2 == 58) {
             editorAttachment();
         } else {
-            uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, launcher1);
+            uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, uploadLauncher);
             mBinding.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
             //上传参考答案
-            uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, launcher2);
+            uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, uploadLauncherAnswer);
             mBinding.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
         }
 
@@ -254,10 +254,10 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         mBinding.includeUpload.rvPictureList.setAdapter(new SpocAnnexAdapter(mViewModel.images));
 
         mBinding.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
-        uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, launcher1);
+        uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, uploadLauncher);
 
         //上传参考答案
-        uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, launcher2);
+        uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, uploadLauncherAnswer);
         mBinding.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
         mBinding.rg.setClickable(false);
         mBinding.rbGroupWork.setClickable(false);
@@ -829,9 +829,9 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         // The launchers are passed to UploadComponentsCopy in setUpView, so they must exist before
         // that runs. The lambdas read uploadComponents only when a result arrives, so those fields
         // may be assigned later.
-        launcher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> uploadComponents.callback(mActivity, result));
+        uploadLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> uploadComponents.callback(mActivity, result));
 
-        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> uploadComponentsAnswer.callback(mActivity, result));
+        uploadLauncherAnswer = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> uploadComponentsAnswer.callback(mActivity, result));
     }
 
     /**
