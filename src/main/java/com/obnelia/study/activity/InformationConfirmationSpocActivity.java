@@ -177,21 +177,21 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
         if ("2".equals(mViewModel.homeworkBean.getFileExamTypeId())) {
             mViewModel.homeWorkRepository.requestLatestDetail(mViewModel.homeworkBean.getId(), mViewModel.homeworkBean.getClassId(), mViewModel.homeworkBean.getCourseInfoId(), new CallbackByT<HomeworkBean>() {
                 @Override
-                public void success(HomeworkBean homeworkBean1) {
+                public void success(HomeworkBean homeworkBean) {
                     // This branch updates the intent's bean field by field, keeping everything the
                     // response does not carry; frequency comes from the group file count parsed as
                     // an int.
-                    mViewModel.homeworkBean.setFrequency(Integer.parseInt(homeworkBean1.getGroupFileCount()));
-                    mViewModel.homeworkBean.setExamId(homeworkBean1.getExamId());
-                    mViewModel.homeworkBean.setGroupFileCount(homeworkBean1.getGroupFileCount());
-                    mViewModel.homeworkBean.setGroupFileCountSubmit(homeworkBean1.getGroupFileCountSubmit());
-                    mViewModel.homeworkBean.setAnswerCount(homeworkBean1.getAnswerCount());
-                    mViewModel.homeworkBean.setEndTime(homeworkBean1.getEndTime());
-                    mViewModel.homeworkBean.setStartTime(homeworkBean1.getStartTime());
-                    mViewModel.homeworkBean.setClassGroupId(homeworkBean1.getClassGroupId());
-                    mViewModel.homeworkBean.setExamName(homeworkBean1.getName());
-                    mViewModel.homeworkBean.setCanAnswer(homeworkBean1.getCanAnswer());
-                    mBinding.tvTotalScore.setText(homeworkBean1.getTotalScore());
+                    mViewModel.homeworkBean.setFrequency(Integer.parseInt(homeworkBean.getGroupFileCount()));
+                    mViewModel.homeworkBean.setExamId(homeworkBean.getExamId());
+                    mViewModel.homeworkBean.setGroupFileCount(homeworkBean.getGroupFileCount());
+                    mViewModel.homeworkBean.setGroupFileCountSubmit(homeworkBean.getGroupFileCountSubmit());
+                    mViewModel.homeworkBean.setAnswerCount(homeworkBean.getAnswerCount());
+                    mViewModel.homeworkBean.setEndTime(homeworkBean.getEndTime());
+                    mViewModel.homeworkBean.setStartTime(homeworkBean.getStartTime());
+                    mViewModel.homeworkBean.setClassGroupId(homeworkBean.getClassGroupId());
+                    mViewModel.homeworkBean.setExamName(homeworkBean.getName());
+                    mViewModel.homeworkBean.setCanAnswer(homeworkBean.getCanAnswer());
+                    mBinding.tvTotalScore.setText(homeworkBean.getTotalScore());
                     mBinding.setModel(mViewModel);
                     mViewModel.requestAnneHomeworkAnswerRecordList();
                 }
