@@ -492,7 +492,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     @Override
-    public void updateHeight(boolean flag, String tabType) {
+    public void updateHeight(boolean first, String tabType) {
         int currentItem = mBinding.vp2.getCurrentItem();
         PostingSpocFragment fragment = fragments.get(currentItem);
         View view = fragment.getView();
@@ -510,8 +510,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             layoutParams.height = height;
             mBinding.vp2.setLayoutParams(layoutParams);
         }
-        // Only the type "1" tab scrolls back to the top when flag is set.
-        if (flag && Objects.equals(tabType, "1")) {
+        // Only the type "1" tab scrolls back to the top when first is set.
+        if (first && Objects.equals(tabType, "1")) {
             mBinding.scroll.scrollTo(0, 0);
         }
     }

@@ -451,10 +451,10 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     /**
      * ViewPager2 does not size itself to its page. The current page is measured at its current
      * width with unbounded height, and the pager height is set to match. This relies on the tab
-     * fragments existing. Type "1" with status true also scrolls back to the top.
+     * fragments existing. tabType "1" with first true also scrolls back to the top.
      */
     @Override
-    public void updateHeight(boolean status, String Type) {
+    public void updateHeight(boolean first, String tabType) {
         View currentView = fragments.get(mBinding.vp2.getCurrentItem()).getView();
         if (currentView == null) return;
         currentView.measure(View.MeasureSpec.makeMeasureSpec(currentView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0 /* any */, View.MeasureSpec.UNSPECIFIED));
@@ -466,7 +466,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             mBinding.vp2.setLayoutParams(params);
         }
 
-        if (status && Objects.equals(Type, "1")) {
+        if (first && Objects.equals(tabType, "1")) {
             mBinding.scroll.scrollTo(0, 0);
         }
     }

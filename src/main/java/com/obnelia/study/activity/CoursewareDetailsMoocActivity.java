@@ -173,7 +173,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
     /**
      * 按当前页fragment的内容高度调整ViewPager2的高度,需要时滚动回顶部
      */
-    public void updateHeight(boolean b, String s) {
+    public void updateHeight(boolean first, String tabType) {
         Fragment fragment = fragments.get(mBinding.vp2.getCurrentItem());
         View view = fragment.getView();
         if (view == null) return;
@@ -185,7 +185,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
             params.height = view.getMeasuredHeight();
             mBinding.vp2.setLayoutParams(params);
         }
-        if (b && Objects.equals(s, "1")) {
+        if (first && Objects.equals(tabType, "1")) {
             mBinding.scroll.scrollTo(0, 0);
         }
 
