@@ -118,13 +118,12 @@ public class HomeworkAnswerH5MoocActivity extends BaseActivity<ActivityHomeworkA
                                 if (isFinishing()) {
                                     return false;
                                 } else {
-                                    boolean b = AgentWebUtils.showFileChooserCompat(
+                                    return AgentWebUtils.showFileChooserCompat(
                                             HomeworkAnswerH5MoocActivity.this,
                                             webView,
                                             filePathCallback,
                                             new MyFileChooserParams(),
                                             null, null, null, null);
-                                    return b;
                                 }
                             }
                         })
