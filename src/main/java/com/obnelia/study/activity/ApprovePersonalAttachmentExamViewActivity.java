@@ -197,8 +197,8 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         String referenceAnswerText = approveAttachmentAssignmentsBean.getReferenceAnswerText();
         if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
             mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-            GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+            GeneralStripAdapter referToAnswerAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
+            mBinding.rvReferToAnswer.setAdapter(referToAnswerAdapter);
             mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         } else {
@@ -211,19 +211,19 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
             }
             if (!TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswer())) {
-                List<FileUrlBean> fileUrlBeans1 = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
-                if ((fileUrlBeans1 == null || fileUrlBeans1.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
+                List<FileUrlBean> referToAnswerList = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
+                if ((referToAnswerList == null || referToAnswerList.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
                     mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
                 mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-                GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(fileUrlBeans1, false);
-                attachmentScopeOfWorkAdapter1.setViewModel(mViewModel);
-                mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+                GeneralStripAdapter referToAnswerAdapter = new GeneralStripAdapter(referToAnswerList, false);
+                referToAnswerAdapter.setViewModel(mViewModel);
+                mBinding.rvReferToAnswer.setAdapter(referToAnswerAdapter);
             } else {
                 mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-                GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(new ArrayList<>());
-                attachmentScopeOfWorkAdapter1.setViewModel(mViewModel);
-                mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+                GeneralStripAdapter referToAnswerAdapter = new GeneralStripAdapter(new ArrayList<>());
+                referToAnswerAdapter.setViewModel(mViewModel);
+                mBinding.rvReferToAnswer.setAdapter(referToAnswerAdapter);
 
             }
 
@@ -291,21 +291,21 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
         String stuFileInfo = questionsDTO.getStuFileInfo();
         if (!TextUtils.isEmpty(stuFileInfo)) {
-            List<FileUrlBean> fileUrlBeans1 = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
-            if (fileUrlBeans1 == null || fileUrlBeans1.size() == 0) {
+            List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
+            if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
                 mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             } else {
                 mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }
             mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-            ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(fileUrlBeans1, intentActivityRefreshLauncher, false);
-            ImageAnnotationAdapter1.setViewModel(mViewModel);
-            mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+            ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(fileUrlBeans, intentActivityRefreshLauncher, false);
+            imageAnnotationAdapter.setViewModel(mViewModel);
+            mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
         } else {
             mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-            ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
-            ImageAnnotationAdapter1.setViewModel(mViewModel);
-            mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+            ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
+            imageAnnotationAdapter.setViewModel(mViewModel);
+            mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
             mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
         }
     }
