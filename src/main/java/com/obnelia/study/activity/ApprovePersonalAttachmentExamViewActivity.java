@@ -254,9 +254,9 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
                 } else {
                     mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
-                    ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
-                    ImageAnnotationAdapter1.setViewModel(mViewModel);
-                    mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+                    ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
+                    imageAnnotationAdapter.setViewModel(mViewModel);
+                    mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
                     mViewModel.images = new ArrayList();
                     uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
                     mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
