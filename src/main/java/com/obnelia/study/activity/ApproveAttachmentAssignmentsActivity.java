@@ -152,9 +152,9 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                                 mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                             } else {
                                 mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
-                                GeneralStripAdapter generalStripAdapter2 = new GeneralStripAdapter(new ArrayList());
-                                generalStripAdapter2.setViewModel(mViewModel);
-                                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter2);
+                                GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList());
+                                generalStripAdapter.setViewModel(mViewModel);
+                                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                             }
                         }
                     } else {
@@ -209,9 +209,9 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                             mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                         } else {
                             mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
-                            GeneralStripAdapter generalStripAdapter2 = new GeneralStripAdapter(new ArrayList());
-                            generalStripAdapter2.setViewModel(mViewModel);
-                            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter2);
+                            GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList());
+                            generalStripAdapter.setViewModel(mViewModel);
+                            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                         }
                     }
                 }
