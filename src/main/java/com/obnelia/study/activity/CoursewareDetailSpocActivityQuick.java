@@ -696,14 +696,14 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     private void loadOfficeToImag(List<String> images, HashMap<String, NumPhotoView> img, String imgUrl, FileUrlBean fileUrlBean) {
         // Tag "1" marks a page already loaded by loadImage, which is skipped here.
         if ("1".equals(img.get(imgUrl).getTag())) return;
-        NumPhotoView numPhotoView1 = img.get(imgUrl);
-        ImageView swipePhoto = numPhotoView1.getSwipePhoto();
+        NumPhotoView numPhotoView = img.get(imgUrl);
+        ImageView swipePhoto = numPhotoView.getSwipePhoto();
         // Size comes from the shared fields, which hold the last page decoded: height =
         // bitmapHeight / scale factor.
-        numPhotoView1.setLayoutParams(new LinearLayout.LayoutParams((int) picWidth, (int) (bitmapHeight / picHeight)));
+        numPhotoView.setLayoutParams(new LinearLayout.LayoutParams((int) picWidth, (int) (bitmapHeight / picHeight)));
         swipePhoto.setLayoutParams(new ConstraintLayout.LayoutParams((int) picWidth, (int) (bitmapHeight / picHeight)));
         swipePhoto.setScaleType(ImageView.ScaleType.FIT_XY);
-        Glide.with(this).load(new MyGlideUrl(fileUrlBean.getOssGenUrl() + "/" + imgUrl)).into(numPhotoView1.getSwipePhoto());
+        Glide.with(this).load(new MyGlideUrl(fileUrlBean.getOssGenUrl() + "/" + imgUrl)).into(numPhotoView.getSwipePhoto());
     }
 
 
