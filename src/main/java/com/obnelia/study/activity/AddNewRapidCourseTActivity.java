@@ -129,8 +129,7 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
             mViewModel.courseOneCertificateListDTO.setCertificateId(typeBean.getId());
         });
         mViewModel.statusBeans.observe(this, list -> typeAdapter.setList(list));
-        // -1 and -2 equal ViewGroup.LayoutParams.MATCH_PARENT and WRAP_CONTENT.
-        mCertificatePopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), -1, -2);
+        mCertificatePopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Removes the dimming from the page root however the popup is closed.
         mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         popBinding.imagDeleteDialog.setOnClickListener(view -> mCertificatePopupWindow.dismiss());
