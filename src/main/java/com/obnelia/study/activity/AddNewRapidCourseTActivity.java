@@ -121,9 +121,9 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
         popBinding.rvAddEvent.setAdapter(typeAdapter);
         // mCertificatePopupWindow is assigned further down. The listener reads the field when an
         // item is tapped, and by then it is set.
-        typeAdapter.setOnItemClickHasBeanListener((view, po, obj) -> {
+        typeAdapter.setOnItemClickHasBeanListener((view, position, bean) -> {
             mCertificatePopupWindow.dismiss();
-            TypeBean typeBean = (TypeBean) obj;
+            TypeBean typeBean = (TypeBean) bean;
             mViewModel.selectCertificateTextview.setText(typeBean.getName());
             // Only the certificate id goes into the DTO. The name is only shown in the text view.
             mViewModel.courseOneCertificateListDTO.setCertificateId(typeBean.getId());
