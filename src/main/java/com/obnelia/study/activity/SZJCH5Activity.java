@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.JavascriptInterface;
 import android.webkit.JsResult;
@@ -153,7 +154,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
-                getWindow().addFlags(1024);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
             @Override
@@ -161,7 +162,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
                 if (mCustomView != null) {
                     ((ViewGroup) mBinding.getRoot()).removeView(mCustomView);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                    getWindow().clearFlags(1024);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
 
