@@ -78,8 +78,8 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
     private ArrayList<PostingMoocFragment> fragments;
 
     @Override
-    protected CoursewareDetailsMoocActivityModel setViewModel(ViewModelProvider viewModel) {
-        return viewModel.get(CoursewareDetailsMoocActivityModel.class);
+    protected CoursewareDetailsMoocActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(CoursewareDetailsMoocActivityModel.class);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
     private ActivityResultLauncher<Intent> launcher;
 
     @Override
-    protected CreateAskQuestionActivityModel setViewModel(ViewModelProvider viewModel) {
-        return viewModel.get(CreateAskQuestionActivityModel.class);
+    protected CreateAskQuestionActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(CreateAskQuestionActivityModel.class);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class DiscussionStudentJoinSituationActivity extends BaseActivity<Activit
     private ArrayList<Fragment> fragments;
 
     @Override
-    protected DiscussionStudentJoinSituationActivityModel setViewModel(ViewModelProvider AllProvider) {
-        return AllProvider.get(DiscussionStudentJoinSituationActivityModel.class);
+    protected DiscussionStudentJoinSituationActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(DiscussionStudentJoinSituationActivityModel.class);
     }
 
     @Override

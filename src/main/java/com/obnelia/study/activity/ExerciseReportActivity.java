@@ -25,8 +25,8 @@ public class ExerciseReportActivity extends
 
 
     @Override
-    protected ExerciseReportActivityModel setViewModel(ViewModelProvider AllProvider) {
-        return AllProvider.get(ExerciseReportActivityModel.class);
+    protected ExerciseReportActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(ExerciseReportActivityModel.class);
     }
 
     @Override

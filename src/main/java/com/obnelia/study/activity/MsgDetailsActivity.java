@@ -13,8 +13,8 @@ public class MsgDetailsActivity extends BaseActivity<ActivityMsgDetailsBinding,M
 
 
     @Override
-    protected MsgDetailsActivityModel setViewModel(ViewModelProvider viewModel) {
-        return viewModel.get(MsgDetailsActivityModel.class);
+    protected MsgDetailsActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(MsgDetailsActivityModel.class);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
     private ActivityResultLauncher<Intent> launcher;
 
     @Override
-    protected MyQuestionBankActivityModel setViewModel(ViewModelProvider viewModel) {
-        return viewModel.get(MyQuestionBankActivityModel.class);
+    protected MyQuestionBankActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(MyQuestionBankActivityModel.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class MyResourcesActivity extends BaseActivity<ActivityMyResourcesBinding
     private ResourcesBeanT parentBean;
 
     @Override
-    protected ResourcesModel setViewModel(ViewModelProvider viewModel) {
-        return viewModel.get(ResourcesModel.class);
+    protected ResourcesModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(ResourcesModel.class);
     }
 
     @Override

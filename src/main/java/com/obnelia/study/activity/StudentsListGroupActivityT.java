@@ -44,8 +44,8 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
 
 
     @Override
-    protected StudentsListActivityTModel setViewModel(ViewModelProvider vp) {
-        return vp.get(StudentsListActivityTModel.class);
+    protected StudentsListActivityTModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(StudentsListActivityTModel.class);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class StudentsNotInSmallGroupActivity extends BaseActivity<ActivityStuden
     private StudentSmallGroupInfoAdapter studentReviewInfoTAdapter;
 
     @Override
-    protected StudentsSmallGroupModel setViewModel(ViewModelProvider vp) {
-        return vp.get(StudentsSmallGroupModel.class);
+    protected StudentsSmallGroupModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(StudentsSmallGroupModel.class);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class StudentsNotInSmallGroupActivityT extends BaseActivity<ActivityStude
     private StudentNotInSmallGroupInfoAdapterT studentReviewInfoTAdapter;
 
     @Override
-    protected StudentsSmallGroupModelT setViewModel(ViewModelProvider vp) {
-        return vp.get(StudentsSmallGroupModelT.class);
+    protected StudentsSmallGroupModelT setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(StudentsSmallGroupModelT.class);
     }
 
     @Override

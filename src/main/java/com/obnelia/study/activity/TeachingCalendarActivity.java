@@ -25,8 +25,8 @@ import java.util.List;
 public class TeachingCalendarActivity extends BaseActivity<ActivityTeachingCalendarBinding, TeachingCalendarActivityModel> {
 
     @Override
-    protected TeachingCalendarActivityModel setViewModel(ViewModelProvider vp) {
-        return vp.get(TeachingCalendarActivityModel.class);
+    protected TeachingCalendarActivityModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(TeachingCalendarActivityModel.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.obnelia.study.model.TestModel;
  */
 public class TestActivity extends BaseActivity<ActivityTestBinding, TestModel> {
     @Override
-    protected TestModel setViewModel(ViewModelProvider vp) {
-        return vp.get(TestModel.class);
+    protected TestModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(TestModel.class);
     }
 
     @Override

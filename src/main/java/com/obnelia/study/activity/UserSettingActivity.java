@@ -30,8 +30,8 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingNewBind
 
 
     @Override
-    protected MainBarMeFragmentModel setViewModel(ViewModelProvider vp) {
-        return vp.get(MainBarMeFragmentModel.class);
+    protected MainBarMeFragmentModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(MainBarMeFragmentModel.class);
     }
 
     @Override
