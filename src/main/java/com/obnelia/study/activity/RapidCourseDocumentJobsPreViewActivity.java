@@ -1148,7 +1148,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     });
                 }
             });
-            Map data1 = (Map) event.data;
+            Map data = (Map) event.data;
             isTimerRunning = true;
             // Every 10 seconds, starting after 10 seconds, the file status is checked again; each
             // ReDOWNLOAD_FILE event adds another task to the same Timer.
@@ -1159,9 +1159,9 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                         // The map must hold an int homeWorkType, a list of ids and a boolean
                         // isBatchDownLoad; a wrong type throws inside the try and that run is
                         // skipped.
-                        int homeWorkType = (int) data1.get("homeWorkType");
-                        List<String> ids = (List<String>) data1.get("examRecordIds");
-                        boolean isBatchDownLoad = (boolean) data1.get("isBatchDownLoad");
+                        int homeWorkType = (int) data.get("homeWorkType");
+                        List<String> ids = (List<String>) data.get("examRecordIds");
+                        boolean isBatchDownLoad = (boolean) data.get("isBatchDownLoad");
 
                         // Timer tasks run on a background thread, so the view model call is moved
                         // to the UI thread.
