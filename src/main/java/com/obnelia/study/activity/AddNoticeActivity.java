@@ -72,8 +72,7 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
         // If "data" is present the notice is being edited, so its detail is fetched by id. "data2"
         // is stored either way and may be null.
         Serializable dataSer = getIntent().getSerializableExtra("data");
-        Serializable dataSer2 = getIntent().getSerializableExtra("data2");
-        mViewModel.spocClassBean = (SpocClassBeanT) dataSer2;
+        mViewModel.spocClassBean = (SpocClassBeanT) getIntent().getSerializableExtra("data2");
         if (dataSer != null) {
             AnnouncementBean data = (AnnouncementBean) dataSer;
             mViewModel.requestDetail(data.getId());
