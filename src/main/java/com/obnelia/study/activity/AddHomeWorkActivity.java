@@ -181,7 +181,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                         mBinding.edHWSortValue.setVisibility(View.VISIBLE);
                         mBinding.ckHWIsSort.setVisibility(View.VISIBLE);
                         FragmentTransaction markingFragmentT = getSupportFragmentManager().beginTransaction();
-                        Bundle bundle2 = new BundleTool(mViewModel.spocCourseBean)
+                        Bundle markingBundle = new BundleTool(mViewModel.spocCourseBean)
                                 .put("data2", homeworkBean)
                                 .put("eventType", eventType)
                                 .put("actionType", actionType)
@@ -189,7 +189,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                                 .put("isQuick", mViewModel.isQuick)
                                 .put("name", mViewModel.theNameJob.value())
                                 .build();
-                        markingFragmentT.replace(R.id.fl, MarkingExamFragmentT.class, bundle2, "MarkingExamFragmentT");
+                        markingFragmentT.replace(R.id.fl, MarkingExamFragmentT.class, markingBundle, "MarkingExamFragmentT");
                         markingFragmentT.commit();
                         break;
                     case "3":
@@ -204,7 +204,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                             /*给bean设置一次上课班级*/
                             homeworkBean.setIsClassUsed(mViewModel.isClassUsed);
 
-                            Bundle bundle3 = new BundleTool(mViewModel.spocCourseBean)
+                            Bundle attachmentBundle = new BundleTool(mViewModel.spocCourseBean)
                                     .put("data2", homeworkBean)
                                     .put("eventType", eventType)
                                     .put("actionType", actionType)
@@ -212,9 +212,9 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                                     .put("isQuick", mViewModel.isQuick)
                                     .put("name", mViewModel.theNameJob.value())
                                     .build();
-                            attachmentFragmentT.replace(R.id.fl, AttachmentAssignmentFragmentT.class, bundle3, "AttachmentAssignmentFragmentT");
+                            attachmentFragmentT.replace(R.id.fl, AttachmentAssignmentFragmentT.class, attachmentBundle, "AttachmentAssignmentFragmentT");
                         } else {
-                            Bundle bundle3 = new BundleTool(mViewModel.spocCourseBean)
+                            Bundle attachmentBundle = new BundleTool(mViewModel.spocCourseBean)
                                     .put("data2", homeworkBean)
                                     .put("eventType", eventType)
                                     .put("actionType", actionType)
@@ -222,7 +222,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                                     .put("isQuick", mViewModel.isQuick)
                                     .put("name", mViewModel.theNameJob.value())
                                     .build();
-                            attachmentFragmentT.replace(R.id.fl, AttachmentAssignmentFragmentT.class, bundle3, "AttachmentAssignmentFragmentT");
+                            attachmentFragmentT.replace(R.id.fl, AttachmentAssignmentFragmentT.class, attachmentBundle, "AttachmentAssignmentFragmentT");
                         }
                         attachmentFragmentT.commit();
                         break;
