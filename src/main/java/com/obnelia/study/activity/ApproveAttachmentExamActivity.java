@@ -303,8 +303,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
     }
 
     private void TaskingMarking() {
-        boolean b1 = "1".equals(mViewModel.mHomeworkBean.getFileExamTypeId());
-        if (b1) {
+        if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
             if (TextUtils.isEmpty(mViewModel.commentsScoreValue.value())) {
                 ToastUtils.show("请输入分数！");
                 return;
