@@ -137,10 +137,10 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                 return;
             }
             if (UiUtils.isInteger(s)) {
-                int i = Integer.parseInt(s);
+                int brainStormTime = Integer.parseInt(s);
                 // Only whole numbers from 1 to 120 are kept. Anything else, including non-numeric
                 // text, clears the field.
-                if (i > 120 || i <= 0) {
+                if (brainStormTime > 120 || brainStormTime <= 0) {
                     ToastUtils.show("请输入1-120的数字");
                     mBinding.etBrainStormSetTime.setText("");
                 }
