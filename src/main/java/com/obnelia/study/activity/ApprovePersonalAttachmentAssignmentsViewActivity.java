@@ -355,10 +355,10 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
                 if (!hasFocus) {
                     String trim = mBinding.etScoreInput.getText().toString();
                     if (!TextUtils.isEmpty(trim)) {
-                        double i = Double.parseDouble(trim);
+                        double score = Double.parseDouble(trim);
                         if (TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
                             ToastUtils.show("总分异常,无法打分");
-                        } else if (i > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
+                        } else if (score > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
                             ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
                             mBinding.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
                         }
