@@ -945,10 +945,10 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                     public void success(Object object) {
                         String data = JSONObject.parseObject(JSONObject.toJSONString(object)).getString("data");
                         if (UiUtils.isInteger(data)) {//计数
-                            int i = Integer.parseInt(data);
+                            int count = Integer.parseInt(data);
                             // Only a count of zero or less shows the note. Any open note dialog is
                             // dismissed first, so only one is open at a time.
-                            if (i <= 0) {
+                            if (count <= 0) {
                                 if (NotePopUpBoxDialog.isShow()) {
                                     NotePopUpBoxDialog.setDialogDismiss();
                                 }
