@@ -123,14 +123,14 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
                 if (!HttpUtils.FormUtils.isNumeric(editable.toString())) {
                     return;
                 }
-                int i = Integer.parseInt(editable.toString());
-                if (i > mViewModel.selectKnowledgePointNum) {
+                int quantity = Integer.parseInt(editable.toString());
+                if (quantity > mViewModel.selectKnowledgePointNum) {
                     ToastUtils.show("超过已选择题库最大数量");
                     editable.clear();
                     editable.append(String.valueOf(mViewModel.selectKnowledgePointNum));
                 }
                 // A zero count is wiped so the field reads empty rather than "0".
-                if (i == 0) {
+                if (quantity == 0) {
                     editable.clear();
                 }
             }
