@@ -120,11 +120,11 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                 return;
             }
             //判断总分是不是小数
-            long i = Math.round(totalScore);
+            long roundedTotal = Math.round(totalScore);
             // Rejects totals with a fractional part. Each score moves in steps of 0.5, so a sum
             // such as 7.5 rounds to 8, differs from itself and is refused, while 8.0 equals 8 and
             // passes.
-            if (totalScore != i) {
+            if (totalScore != roundedTotal) {
                 ToastUtils.show("总分数不能为小数");
                 return;
             }
