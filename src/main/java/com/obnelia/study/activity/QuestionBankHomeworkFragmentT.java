@@ -84,14 +84,14 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
             if (eventType != 97) return;//非考试则不处理
             if (!TextUtils.isEmpty(mViewModel.duration.value()))
                 if (UiUtils.isNumber(mViewModel.duration.value())) {
-                    int i = Integer.parseInt(mViewModel.duration.value());
-                    if (i > 300) {
+                    int durationMinutes = Integer.parseInt(mViewModel.duration.value());
+                    if (durationMinutes > 300) {
                         // Setting the value inside its own observer fires the observer again. The
                         // second pass sees "300" or "" and makes no further change, so it does not
                         // loop.
                         mViewModel.duration.setValue("300");
                         ToastUtils.show("考试时长不超过300分钟");
-                    } else if (i <= 0) {
+                    } else if (durationMinutes <= 0) {
                         mViewModel.duration.setValue("");
                         ToastUtils.show("考试时长要大于0分钟");
                     }
