@@ -98,14 +98,14 @@ public class GroupPKEndFragmentT extends BaseFragment<FragmentGroupPkEndTBinding
                         }
                         // Drops the fraction to whole stars: 3.5 gives 350 / 100 = 3, and 4.99
                         // gives 499 / 100 = 4.
-                        int i = (int) (rating * 100) / 100;
+                        int score = (int) (rating * 100) / 100;
                         // A request is skipped when the rounded value equals the current group
                         // score.
-                        if (model.getGroupScore()==i){
+                        if (model.getGroupScore()==score){
                             return;
                         }
                         mActivity.mDialog.show();
-                        mViewModel.requestClearScore(model, i);
+                        mViewModel.requestClearScore(model, score);
                     }
                 });
                 // Tapping a row only reports that the activity is over.
