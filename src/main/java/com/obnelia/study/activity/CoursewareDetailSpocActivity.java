@@ -367,8 +367,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             for (CoursewareBean.Know knowledgeExplainStudyDetail : mViewModel.coursewareBean.knowledgeExplainStudyDetails) {
                 FileUrlBean convert = JSONObject.parseObject(knowledgeExplainStudyDetail.getFileUrl(), FileUrlBean.class);
                 mViewModel.getVideoResolution(convert, (calveResolution) -> {
-                    int i = (int) (UiUtils.getPlayTime(calveResolution) / 1000);
-                    mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(mViewModel.coursewareBean.getStudentStudyRecord().getTotalNum() + i);
+                    int playSeconds = (int) (UiUtils.getPlayTime(calveResolution) / 1000);
+                    mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(mViewModel.coursewareBean.getStudentStudyRecord().getTotalNum() + playSeconds);
                 });
             }
         } else {
