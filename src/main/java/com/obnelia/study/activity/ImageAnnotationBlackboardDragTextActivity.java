@@ -540,11 +540,11 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                 // "aannotation.jpg".
                 if (!TextUtils.isEmpty(mViewModel.fileName)) {
                     fileName = mViewModel.fileName;
-                    int i = fileName.indexOf(".");
-                    if (i < 0) i = fileName.length();
-                    name = fileName.substring(0, i);
+                    int dotIndex = fileName.indexOf(".");
+                    if (dotIndex < 0) dotIndex = fileName.length();
+                    name = fileName.substring(0, dotIndex);
                     StringBuilder builder = new StringBuilder(fileName);
-                    builder.insert(i, "annotation");
+                    builder.insert(dotIndex, "annotation");
                     fileName = builder.toString();
                 } else {
                     // Without a file name, name stays empty and the file is called yyyyMMddHHmmss
