@@ -192,8 +192,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             if (TextUtils.isEmpty(peopleNumber)) {
                 mBinding.etInputPeopleNumber.setText("1");
             } else {
-                int i = Integer.parseInt(peopleNumber);
-                mBinding.etInputPeopleNumber.setText(String.valueOf(i + 1));
+                int count = Integer.parseInt(peopleNumber);
+                mBinding.etInputPeopleNumber.setText(String.valueOf(count + 1));
             }
         });
         // The count never goes below zero, for example 1 → 0 and 0 → 0. When the field is empty,
@@ -203,8 +203,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             if (TextUtils.isEmpty(peopleNumber)) {
                 ToastUtils.show("");
             } else {
-                int i = Integer.parseInt(peopleNumber);
-                int result = i - 1;
+                int count = Integer.parseInt(peopleNumber);
+                int result = count - 1;
                 if (result > 0) {
                     mBinding.etInputPeopleNumber.setText(String.valueOf(result));
                 } else {
