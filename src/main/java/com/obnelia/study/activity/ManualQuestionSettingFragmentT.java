@@ -227,19 +227,19 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         mBinding.tvSyncScore.setOnClickListener(view -> {
             //同步总分
             String totalS = mBinding.tvTotalScore.getText().toString();
-            double v = Double.parseDouble(totalS);
-            if (TextUtils.isEmpty(totalS) || v==0 ) {
+            double total = Double.parseDouble(totalS);
+            if (TextUtils.isEmpty(totalS) || total==0 ) {
                 ToastUtils.show("请先选择题目设置分数");
                 return;
             }
 
             //判断是否是小数, 小数不能设置为总分数值
-            if (v != Math.rint(v)) {
+            if (total != Math.rint(total)) {
                 ToastUtils.show("总分需要设置整数");
                 return;
             }
 
-            if (v > 150 || v <= 0) {
+            if (total > 150 || total <= 0) {
                 ToastUtils.show("选择得题目总分需要在1-150分值范围");
                 return;
             }
@@ -305,8 +305,8 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 return;
             }
 
-            double v = Double.parseDouble(trim);
-            mBinding.etScoreValue.setText(String.valueOf(mViewModel.addDouble(v,0.5)));
+            double score = Double.parseDouble(trim);
+            mBinding.etScoreValue.setText(String.valueOf(mViewModel.addDouble(score,0.5)));
         });
 
         //分数减少的监听
@@ -321,13 +321,13 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 return;
             }
 
-            double v = Double.parseDouble(trim);
+            double score = Double.parseDouble(trim);
             // The score never drops below 0.5: anything up to 1.0 becomes 0.5, while 3.0 becomes
             // 2.5.
-            if (v - 0.5 <= 0.5 ){
+            if (score - 0.5 <= 0.5 ){
                 mBinding.etScoreValue.setText(String.valueOf(0.5));
             }else {
-                mBinding.etScoreValue.setText(String.valueOf(mViewModel.sub(v,0.5)));
+                mBinding.etScoreValue.setText(String.valueOf(mViewModel.sub(score,0.5)));
             }
 
         });
