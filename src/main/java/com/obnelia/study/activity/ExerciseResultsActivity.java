@@ -63,10 +63,10 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
         if (!TextUtils.isEmpty(mViewModel.practiceRecordInfoBean.value().getRate())) {
             // The rate is a percentage string; parseFloat throws on any non-numeric text. A rate
             // of "85" gives 0.85 for the bar.
-            float p = Float.parseFloat(mViewModel.practiceRecordInfoBean.value().getRate());
+            float rate = Float.parseFloat(mViewModel.practiceRecordInfoBean.value().getRate());
             // The bar takes a 0–1 fraction, hence the division by 100; 1000 and -1 are passed
             // through unchanged to the progress view.
-            mBinding.pbScore.setProgress(p / 100, 1000, -1);
+            mBinding.pbScore.setProgress(rate / 100, 1000, -1);
             mBinding.tvScore.setText(mViewModel.practiceRecordInfoBean.value().getRate());
             mBinding.tv01.setVisibility(View.VISIBLE);
 
