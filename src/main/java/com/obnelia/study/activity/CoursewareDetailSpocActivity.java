@@ -351,10 +351,10 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         mBinding.llTaskTitle.setVisibility(View.VISIBLE);
         // Wraps the HTML fragment so long text wraps and images scale down to the view width.
         String head = "<head><style>    body { word-wrap: break-word; white-space: normal;    }    img {        max-width: 100%;        height: auto;    }</style></head>";
-        String s = "<html>" + head + "<body>" + coursewareBean.getContent() + "</body></html>";
-        AgentWebView viewById = mBinding.webView;
-        viewById.getSettings().setJavaScriptEnabled(true);
-        viewById.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
+        String html = "<html>" + head + "<body>" + coursewareBean.getContent() + "</body></html>";
+        AgentWebView webView = mBinding.webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     private void initKnowledgePointExplanation() {
