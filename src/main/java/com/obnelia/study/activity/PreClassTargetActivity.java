@@ -137,9 +137,9 @@ public class PreClassTargetActivity extends BaseActivity<ActivityPreClassTargetB
     private void getTargetData(ImageView imageView) {
         try {
             String tag = (String) imageView.getTag();
-            String s = mViewModel.targetMap.get(String.valueOf(tag));
-            if (!TextUtils.isEmpty(s)){
-                List<PreClassTargetContentBean> preClassTargetContentBeans = JSONObject.parseArray(s, PreClassTargetContentBean.class);
+            String targetJson = mViewModel.targetMap.get(String.valueOf(tag));
+            if (!TextUtils.isEmpty(targetJson)){
+                List<PreClassTargetContentBean> preClassTargetContentBeans = JSONObject.parseArray(targetJson, PreClassTargetContentBean.class);
                 mViewModel.preClassTargetContentList.setValue(preClassTargetContentBeans);
             }else{
                 mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
