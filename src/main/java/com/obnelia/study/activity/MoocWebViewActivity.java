@@ -104,8 +104,8 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
             @Override
             public void onPageFinished(WebView view, String url) {
                 UiUtils.log(url);
-                String s = view.getUrl() + "";
-                if (s.contains("minHome")) {
+                String currentUrl = view.getUrl() + "";
+                if (currentUrl.contains("minHome")) {
                     setStatusBarTran();
                 } else {
                     changeStatusBarColor(view);
