@@ -361,10 +361,10 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String s = mBinding.etScoreInput.getText().toString();
-                    if (!TextUtils.isEmpty(s)) {
+                    String scoreInput = mBinding.etScoreInput.getText().toString();
+                    if (!TextUtils.isEmpty(scoreInput)) {
                         ApproveAttachmentAssignmentsBean assignmentsBean = mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value();
-                        if (assignmentsBean != null && !TextUtils.isEmpty(assignmentsBean.getTotalScore()) && Double.parseDouble(s) > Double.parseDouble(assignmentsBean.getTotalScore())) {
+                        if (assignmentsBean != null && !TextUtils.isEmpty(assignmentsBean.getTotalScore()) && Double.parseDouble(scoreInput) > Double.parseDouble(assignmentsBean.getTotalScore())) {
                             ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
                             mBinding.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() != null ? mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() : "");
                         }
