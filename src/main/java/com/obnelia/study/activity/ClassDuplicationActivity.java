@@ -60,21 +60,21 @@ public class ClassDuplicationActivity extends BaseActivity<ActivityClassroomDupl
             });
         });
         mBinding.tvNext.setOnClickListener(v->{
-            List<SpocClassBeanT> checkedBean = new ArrayList<>();
+            List<SpocClassBeanT> checkedBeans = new ArrayList<>();
             // Only the first checked class is taken, because the loop breaks on it. The next page
             // always receives exactly one class.
             for (SpocClassBeanT spocClassBeanT : mViewModel.classBeans.value()) {
                 if(spocClassBeanT.isCheckedView){
-                    checkedBean.add(spocClassBeanT);
+                    checkedBeans.add(spocClassBeanT);
                     break;
                 }
             }
-            if(checkedBean.size() == 0){
+            if(checkedBeans.size() == 0){
                 ToastUtils.show("请选择班级");
                 return;
             }
             // The course goes in as BundleTool's default extra and the chosen class under "data2".
-            Bundle bundle = new BundleTool(mViewModel.spocCourseBean).put("data2",checkedBean.get(0)).build();
+            Bundle bundle = new BundleTool(mViewModel.spocCourseBean).put("data2",checkedBeans.get(0)).build();
             startActivity(ConfigureClassReplicationContentActivity.class,bundle);
         });
     }
