@@ -80,7 +80,7 @@ public class AdvertisingActivity extends AppCompatActivity {
         // A single 1000 ms interval gives one tick; only onFinish does anything.
         countDownTimer = new CountDownTimer(1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
