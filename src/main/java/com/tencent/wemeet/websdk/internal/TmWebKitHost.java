@@ -78,162 +78,162 @@ public interface TmWebKitHost extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i6, Parcel parcel, Parcel parcel2, int i7) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // 1598968902 is the standard IBinder.INTERFACE_TRANSACTION code; a caller uses it to
             // ask for the descriptor, which is written to the reply.
-            if (i6 != 1598968902) {
+            if (code != 1598968902) {
                 // Shared by the cases that read an optional Variant; it stays null when the sender
                 // wrote a 0 presence flag.
                 Variant variant = null;
                 // Codes 1 to 18 must match the numbers Proxy2 passes to transact; renumbering one
                 // side alone sends calls to the wrong method.
-                switch (i6) {
+                switch (code) {
                     case 1:
                         // Rejects a parcel whose leading token is not this descriptor, so a
                         // transaction meant for another interface is not decoded as this one.
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                         // A null binder is passed to asInterface, so registerCallback may receive
                         // null when the caller sent no callback.
-                        registerCallback(WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        registerCallback(WebKitCallback.CallbackStub.asInterface(data.readStrongBinder()));
                         return true;
                     case 2:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        cancelRequest(parcel.readLong());
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        cancelRequest(data.readLong());
                         return true;
                     case 3:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                         // The reads run in the order the proxy writes: the long, then the string,
                         // then the callback binder.
-                        requestWithCallback(parcel.readLong(), parcel.readString(), WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        requestWithCallback(data.readLong(), data.readString(), WebKitCallback.CallbackStub.asInterface(data.readStrongBinder()));
                         return true;
                     case 4:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        destroyInstance(parcel.readLong());
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        destroyInstance(data.readLong());
                         return true;
                     case 5:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                         // The int before the Variant is a presence flag; zero means the argument
                         // was null and no Variant bytes follow.
-                        invokeWithCallback(parcel.readLong(), parcel.readInt() != 0 ? Variant.CREATOR.createFromParcel(parcel) : null, WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        invokeWithCallback(data.readLong(), data.readInt() != 0 ? Variant.CREATOR.createFromParcel(data) : null, WebKitCallback.CallbackStub.asInterface(data.readStrongBinder()));
                         return true;
                     case 6:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong = parcel.readLong();
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong = data.readLong();
                         // The Variant is read only after the long because the proxy writes the id
                         // first; swapping the reads would misparse the parcel.
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         postMessage(readLong, variant);
                         return true;
                     case 7:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong2 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong2 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         notifyEvent(readLong2, variant);
                         return true;
                     case 8:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong3 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong3 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         updateState(readLong3, variant);
                         return true;
                     case 9:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong4 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong4 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         setProperty(readLong4, variant);
                         return true;
                     case 10:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong5 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong5 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         removeItem(readLong5, variant);
                         return true;
                     case 11:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong6 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong6 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         applySettings(readLong6, variant);
                         return true;
                     case 12:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong7 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong7 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         // queryValue is the only handler that writes a reply, because it is the
                         // only call the proxy sends synchronously.
                         Variant queryValue = queryValue(readLong7, variant);
                         // The no-exception marker must come first; the proxy calls readException
                         // before reading the presence flag and value.
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         if (queryValue != null) {
-                            parcel2.writeInt(1);
+                            reply.writeInt(1);
                             // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks
                             // the object as a return value.
-                            queryValue.writeToParcel(parcel2, 1);
+                            queryValue.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
                         return true;
                     case 13:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong8 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong8 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         resetState(readLong8, variant);
                         return true;
                     case 14:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong9 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong9 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         startSession(readLong9, variant);
                         return true;
                     case 15:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong10 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong10 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         stopSession(readLong10, variant);
                         return true;
                     case 16:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                        long readLong11 = parcel.readLong();
-                        if (parcel.readInt() != 0) {
-                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong11 = data.readLong();
+                        if (data.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(data);
                         }
                         syncData(readLong11, variant);
                         return true;
                     case 17:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                         flushPending();
                         return true;
                     case 18:
-                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        data.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                         releaseResources();
                         return true;
                     default:
                         // Unknown codes go to Binder's default handling, which covers other system
                         // transactions and otherwise returns false.
-                        return super.onTransact(i6, parcel, parcel2, i7);
+                        return super.onTransact(code, data, reply, flags);
                 }
             }
-            parcel2.writeString("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+            reply.writeString("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
             return true;
         }
 
