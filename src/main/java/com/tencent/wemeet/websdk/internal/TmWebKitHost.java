@@ -278,374 +278,374 @@ public interface TmWebKitHost extends IInterface {
             public void registerCallback(WebKitCallback webKitCallback) throws RemoteException {
                 // The parcel comes from the shared pool and must go back through recycle in
                 // finally, even when transact throws.
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                     // A null callback is sent as a null binder, and the receiving side decodes it
                     // back to null.
-                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    data.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
                     // The flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call
                     // returns without waiting. The fallback runs only when the transaction is
                     // refused and a default implementation is set.
-                    if (this.mRemote.transact(1, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(1, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().registerCallback(webKitCallback);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void cancelRequest(long j) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
-                    if (this.mRemote.transact(2, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
+                    if (this.mRemote.transact(2, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().cancelRequest(j);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void requestWithCallback(long j, String str, WebKitCallback webKitCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
-                    obtain.writeString(str);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
+                    data.writeString(str);
                     // The callback binder is written last to match the read order in onTransact
                     // case 3.
-                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
-                    if (this.mRemote.transact(3, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    data.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    if (this.mRemote.transact(3, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().requestWithCallback(j, str, webKitCallback);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void destroyInstance(long j) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
-                    if (this.mRemote.transact(4, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
+                    if (this.mRemote.transact(4, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().destroyInstance(j);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void invokeWithCallback(long j, Variant variant, WebKitCallback webKitCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     // A null Variant is sent as a 0 flag with no body instead of a null object,
                     // because the receiver has to know whether to read one.
                     if (variant != null) {
-                        obtain.writeInt(1);
+                        data.writeInt(1);
                         // The flag 0 means an argument, not a return value.
-                        variant.writeToParcel(obtain, 0);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // The callback goes after the optional Variant, so case 5 reads the long, the
                     // flag and maybe the Variant before the binder.
-                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
-                    if (this.mRemote.transact(5, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    data.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    if (this.mRemote.transact(5, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().invokeWithCallback(j, variant, webKitCallback);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void postMessage(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(6, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(6, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().postMessage(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void notifyEvent(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(7, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(7, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyEvent(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void updateState(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(8, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(8, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().updateState(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void setProperty(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(9, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(9, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().setProperty(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void removeItem(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(10, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(10, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().removeItem(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void applySettings(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(11, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(11, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().applySettings(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public Variant queryValue(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 // A second parcel is needed only here because this is the one synchronous call
                 // with a reply.
-                Parcel obtain2 = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // The flag 0 makes this a blocking two-way call. If the remote refuses the
                     // code and a fallback exists, the answer comes from the fallback and the reply
                     // parcel is never read.
-                    if (!this.mRemote.transact(12, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(12, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().queryValue(j, variant);
                     }
                     // Rethrows on this side any exception the remote handler wrote into the reply;
                     // it must be read before the payload.
-                    obtain2.readException();
+                    reply.readException();
                     // A nonzero flag means a Variant follows; zero means the remote returned null.
-                    if (obtain2.readInt() != 0) {
-                        return Variant.CREATOR.createFromParcel(obtain2);
+                    if (reply.readInt() != 0) {
+                        return Variant.CREATOR.createFromParcel(reply);
                     }
                     return null;
                 } finally {
                     // Both pooled parcels are recycled on every path, including the early return
                     // through the fallback.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void resetState(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(13, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(13, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().resetState(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void startSession(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(14, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(14, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().startSession(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void stopSession(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(15, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(15, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().stopSession(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void syncData(long j, Variant variant) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeLong(j);
                     if (variant != null) {
-                        obtain.writeInt(1);
-                        variant.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        variant.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(16, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(16, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().syncData(j, variant);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void flushPending() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
                     // With no arguments, only the interface token is sent, and case 17 reads
                     // nothing after checking it.
-                    if (this.mRemote.transact(17, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(17, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().flushPending();
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void releaseResources() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    if (this.mRemote.transact(18, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                    data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    if (this.mRemote.transact(18, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().releaseResources();
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
         }
