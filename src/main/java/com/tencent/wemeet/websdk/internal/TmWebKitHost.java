@@ -13,11 +13,11 @@ import com.tencent.wemeet.sdk.appcommon.Variant;
  * exception from the other side; only queryValue waits for a reply.
  */
 public interface TmWebKitHost extends IInterface {
-    void postMessage(long j, Variant variant) throws RemoteException;
+    void postMessage(long id, Variant variant) throws RemoteException;
 
-    void invokeWithCallback(long j, Variant variant, WebKitCallback webKitCallback) throws RemoteException;
+    void invokeWithCallback(long id, Variant variant, WebKitCallback webKitCallback) throws RemoteException;
 
-    void requestWithCallback(long j, String str, WebKitCallback webKitCallback) throws RemoteException;
+    void requestWithCallback(long id, String coreVersion, WebKitCallback webKitCallback) throws RemoteException;
 
     void registerCallback(WebKitCallback webKitCallback) throws RemoteException;
 
@@ -25,29 +25,29 @@ public interface TmWebKitHost extends IInterface {
 
     void releaseResources() throws RemoteException;
 
-    void cancelRequest(long j) throws RemoteException;
+    void cancelRequest(long id) throws RemoteException;
 
-    void destroyInstance(long j) throws RemoteException;
+    void destroyInstance(long id) throws RemoteException;
 
-    void notifyEvent(long j, Variant variant) throws RemoteException;
+    void notifyEvent(long id, Variant variant) throws RemoteException;
 
-    void updateState(long j, Variant variant) throws RemoteException;
+    void updateState(long id, Variant variant) throws RemoteException;
 
-    void setProperty(long j, Variant variant) throws RemoteException;
+    void setProperty(long id, Variant variant) throws RemoteException;
 
-    void removeItem(long j, Variant variant) throws RemoteException;
+    void removeItem(long id, Variant variant) throws RemoteException;
 
-    void applySettings(long j, Variant variant) throws RemoteException;
+    void applySettings(long id, Variant variant) throws RemoteException;
 
-    Variant queryValue(long j, Variant variant) throws RemoteException;
+    Variant queryValue(long id, Variant variant) throws RemoteException;
 
-    void resetState(long j, Variant variant) throws RemoteException;
+    void resetState(long id, Variant variant) throws RemoteException;
 
-    void startSession(long j, Variant variant) throws RemoteException;
+    void startSession(long id, Variant variant) throws RemoteException;
 
-    void stopSession(long j, Variant variant) throws RemoteException;
+    void stopSession(long id, Variant variant) throws RemoteException;
 
-    void syncData(long j, Variant variant) throws RemoteException;
+    void syncData(long id, Variant variant) throws RemoteException;
 
     /**
      * Receiving side of the interface: it unpacks each numbered transaction and calls the matching
@@ -297,60 +297,60 @@ public interface TmWebKitHost extends IInterface {
             }
 
             @Override
-            public void cancelRequest(long j) throws RemoteException {
+            public void cancelRequest(long id) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (this.mRemote.transact(2, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().cancelRequest(j);
+                    Stub.getDefaultImpl().cancelRequest(id);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void requestWithCallback(long j, String str, WebKitCallback webKitCallback) throws RemoteException {
+            public void requestWithCallback(long id, String coreVersion, WebKitCallback webKitCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
-                    data.writeString(str);
+                    data.writeLong(id);
+                    data.writeString(coreVersion);
                     // The callback binder is written last to match the read order in onTransact
                     // case 3.
                     data.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
                     if (this.mRemote.transact(3, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().requestWithCallback(j, str, webKitCallback);
+                    Stub.getDefaultImpl().requestWithCallback(id, coreVersion, webKitCallback);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void destroyInstance(long j) throws RemoteException {
+            public void destroyInstance(long id) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (this.mRemote.transact(4, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().destroyInstance(j);
+                    Stub.getDefaultImpl().destroyInstance(id);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void invokeWithCallback(long j, Variant variant, WebKitCallback webKitCallback) throws RemoteException {
+            public void invokeWithCallback(long id, Variant variant, WebKitCallback webKitCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     // A null Variant is sent as a 0 flag with no body instead of a null object,
                     // because the receiver has to know whether to read one.
                     if (variant != null) {
@@ -366,18 +366,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(5, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().invokeWithCallback(j, variant, webKitCallback);
+                    Stub.getDefaultImpl().invokeWithCallback(id, variant, webKitCallback);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void postMessage(long j, Variant variant) throws RemoteException {
+            public void postMessage(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -387,18 +387,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(6, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().postMessage(j, variant);
+                    Stub.getDefaultImpl().postMessage(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void notifyEvent(long j, Variant variant) throws RemoteException {
+            public void notifyEvent(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -408,18 +408,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(7, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().notifyEvent(j, variant);
+                    Stub.getDefaultImpl().notifyEvent(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void updateState(long j, Variant variant) throws RemoteException {
+            public void updateState(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -429,18 +429,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(8, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().updateState(j, variant);
+                    Stub.getDefaultImpl().updateState(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void setProperty(long j, Variant variant) throws RemoteException {
+            public void setProperty(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -450,18 +450,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(9, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().setProperty(j, variant);
+                    Stub.getDefaultImpl().setProperty(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void removeItem(long j, Variant variant) throws RemoteException {
+            public void removeItem(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -471,18 +471,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(10, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().removeItem(j, variant);
+                    Stub.getDefaultImpl().removeItem(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void applySettings(long j, Variant variant) throws RemoteException {
+            public void applySettings(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -492,21 +492,21 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(11, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().applySettings(j, variant);
+                    Stub.getDefaultImpl().applySettings(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public Variant queryValue(long j, Variant variant) throws RemoteException {
+            public Variant queryValue(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 // A second parcel is needed only here because this is the one synchronous call
                 // with a reply.
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -517,7 +517,7 @@ public interface TmWebKitHost extends IInterface {
                     // code and a fallback exists, the answer comes from the fallback and the reply
                     // parcel is never read.
                     if (!this.mRemote.transact(12, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        return Stub.getDefaultImpl().queryValue(j, variant);
+                        return Stub.getDefaultImpl().queryValue(id, variant);
                     }
                     // Rethrows on this side any exception the remote handler wrote into the reply;
                     // it must be read before the payload.
@@ -536,11 +536,11 @@ public interface TmWebKitHost extends IInterface {
             }
 
             @Override
-            public void resetState(long j, Variant variant) throws RemoteException {
+            public void resetState(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -550,18 +550,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(13, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().resetState(j, variant);
+                    Stub.getDefaultImpl().resetState(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void startSession(long j, Variant variant) throws RemoteException {
+            public void startSession(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -571,18 +571,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(14, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().startSession(j, variant);
+                    Stub.getDefaultImpl().startSession(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void stopSession(long j, Variant variant) throws RemoteException {
+            public void stopSession(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -592,18 +592,18 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(15, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().stopSession(j, variant);
+                    Stub.getDefaultImpl().stopSession(id, variant);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void syncData(long j, Variant variant) throws RemoteException {
+            public void syncData(long id, Variant variant) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
-                    data.writeLong(j);
+                    data.writeLong(id);
                     if (variant != null) {
                         data.writeInt(1);
                         variant.writeToParcel(data, 0);
@@ -613,7 +613,7 @@ public interface TmWebKitHost extends IInterface {
                     if (this.mRemote.transact(16, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().syncData(j, variant);
+                    Stub.getDefaultImpl().syncData(id, variant);
                 } finally {
                     data.recycle();
                 }
