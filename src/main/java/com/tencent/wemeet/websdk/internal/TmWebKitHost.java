@@ -174,15 +174,15 @@ public interface TmWebKitHost extends IInterface {
                         }
                         // queryValue is the only handler that writes a reply, because it is the
                         // only call the proxy sends synchronously.
-                        Variant queryValue = queryValue(readLong7, variant);
+                        Variant result = queryValue(readLong7, variant);
                         // The no-exception marker must come first; the proxy calls readException
                         // before reading the presence flag and value.
                         reply.writeNoException();
-                        if (queryValue != null) {
+                        if (result != null) {
                             reply.writeInt(1);
                             // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks
                             // the object as a return value.
-                            queryValue.writeToParcel(reply, 1);
+                            result.writeToParcel(reply, 1);
                         } else {
                             reply.writeInt(0);
                         }
