@@ -139,11 +139,11 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 )
         }
 
-        val result1 = xcastAudioInjectController?.enableAudio(enableXcastInject)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enableXcastAudio result = $result1", null, "unknown_file", "unknown_method", 0)
+        val result = xcastAudioInjectController?.enableAudio(enableXcastInject)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "enableXcastAudio result = $result", null, "unknown_file", "unknown_method", 0)
         // A null result means there is no controller, and it is not treated as failure. Only an
         // explicit false turns injection off, which makes initPlayerOnReset unmute the player.
-        if (result1 == false) {
+        if (result == false) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "open audio failed", null, "unknown_file", "unknown_method", 0)
             enableXcastInject = false
         }
