@@ -278,11 +278,11 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
     @EmbeddedCommand(name = 26)
     fun onPlaybackProgress() {
-        val obj = mapOf(
+        val progress = mapOf(
             "currentTime" to player.currentPositionMs,
             "duration" to player.durationMs
         )
-        invoke(5, obj)
+        invoke(5, progress)
     }
 
     @EmbeddedCommand(name = 6)
