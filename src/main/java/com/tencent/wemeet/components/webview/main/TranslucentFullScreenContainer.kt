@@ -371,13 +371,13 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             253 -> {
                 val param = value["param"].copy()
                 val cMap = param.toRemoteMap()["value"] as Map<*, *>
-                val bool1 = cMap["is_loading"] as Boolean
+                val isLoading = cMap["is_loading"] as Boolean
                 if (cMap["load_error"] as Boolean) {
                     webView?.visibility = GONE
                     loadFailedView.visibility = VISIBLE
                     closeBtn.visibility = VISIBLE
                 } else {
-                    if (!bool1) {
+                    if (!isLoading) {
                         webView?.visibility = VISIBLE
                     }
                     loadFailedView.visibility = GONE
