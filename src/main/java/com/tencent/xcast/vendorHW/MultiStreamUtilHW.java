@@ -202,9 +202,9 @@ public class MultiStreamUtilHW {
      * and last characters are dropped without being checked.
      */
     public static Range toRange(String s) {
-        String s1 = s.substring(1, s.length() - 1);
-        String[] s2 = s1.split("\\,");
-        return new Range<>(Integer.parseInt(s2[0].trim()), Integer.parseInt(s2[1].trim()));
+        String bounds = s.substring(1, s.length() - 1);
+        String[] parts = bounds.split("\\,");
+        return new Range<>(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()));
     }
 
     /**
