@@ -21,16 +21,16 @@ class MMKVParcelCreator implements Parcelable.Creator {
 
     public ParcelableMMKV readFromParcel(Parcel src) {
         String mmapId = src.readString();
-        ParcelFileDescriptor fd1 = ParcelFileDescriptor.CREATOR.createFromParcel(src);
-        ParcelFileDescriptor fd2 = ParcelFileDescriptor.CREATOR.createFromParcel(src);
+        ParcelFileDescriptor dataFd = ParcelFileDescriptor.CREATOR.createFromParcel(src);
+        ParcelFileDescriptor metaFd = ParcelFileDescriptor.CREATOR.createFromParcel(src);
         String cryptKey = src.readString();
         // If either descriptor could not be read, no instance is made and null is returned.
-        if (fd1 == null || fd2 == null) {
+        if (dataFd == null || metaFd == null) {
             return null;
         } else {
             // detachFd hands the raw descriptor to the new object, so the ParcelFileDescriptor
             // wrappers no longer own or close it.
-            return new ParcelableMMKV(mmapId, fd1.detachFd(), fd2.detachFd(), cryptKey);
+            return new ParcelableMMKV(mmapId, dataFd.detachFd(), metaFd.detachFd(), cryptKey);
         }
     }
 

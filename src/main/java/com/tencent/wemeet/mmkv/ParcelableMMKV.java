@@ -55,10 +55,10 @@ public final class ParcelableMMKV implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         try {
             dest.writeString(mmapId);
-            ParcelFileDescriptor pfd1 = ParcelFileDescriptor.fromFd(ashmemFd);
-            ParcelFileDescriptor pfd2 = ParcelFileDescriptor.fromFd(ashmemMetaFd);
-            pfd1.writeToParcel(dest, PARCELABLE_WRITE_RETURN_VALUE | flags);
-            pfd2.writeToParcel(dest, PARCELABLE_WRITE_RETURN_VALUE | flags);
+            ParcelFileDescriptor dataFd = ParcelFileDescriptor.fromFd(ashmemFd);
+            ParcelFileDescriptor metaFd = ParcelFileDescriptor.fromFd(ashmemMetaFd);
+            dataFd.writeToParcel(dest, PARCELABLE_WRITE_RETURN_VALUE | flags);
+            metaFd.writeToParcel(dest, PARCELABLE_WRITE_RETURN_VALUE | flags);
             // The key is written only when present, while the reader always reads a string after
             // the two descriptors.
             if (cryptKey != null) {
