@@ -37,13 +37,13 @@ object PrivacyCipher {
         Log.d("TAG==12==", Base64.encodeToString(encrypted, Base64.NO_WRAP))
         var tag = 0x01.toByte()
         try {
-            val byte2 = encrypted?.let { it1 ->
-                ByteArray(it1.size + 1).also { byte1 ->
-                    byte1[0] = tag
-                    System.arraycopy(it1, 0, byte1, 1, it1.size)
+            val taggedBytes = encrypted?.let { cipherBytes ->
+                ByteArray(cipherBytes.size + 1).also { tagged ->
+                    tagged[0] = tag
+                    System.arraycopy(cipherBytes, 0, tagged, 1, cipherBytes.size)
                 }
             }
-            return byte2?.let { byte3 -> Base64.encodeToString(byte3, Base64.NO_WRAP) }
+            return taggedBytes?.let { bytes -> Base64.encodeToString(bytes, Base64.NO_WRAP) }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
