@@ -13,11 +13,11 @@ object AmsRewardAdLauncher {
 
             val constructor = clazz.getDeclaredConstructor()
             constructor.isAccessible = true
-            val obj = constructor.newInstance()
+            val controller = constructor.newInstance()
 
             val startRewardActivityMethod = clazz.getMethod("initController", MutableMap::class.java)
             startRewardActivityMethod.isAccessible = true
-            startRewardActivityMethod.invoke(obj, params)
+            startRewardActivityMethod.invoke(controller, params)
 
             LoggerHolder.log(6, LogTag.DEFAULT.name, "splash_reward start init ams sdk success!", null,
                 "unknown_file", "unknown_method", 0)
