@@ -175,13 +175,13 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
         private var methods = LongSparseArray<Method>()
         private var collected = false
 
-        fun getListeningEvents(obj: TmEmbeddedElement): LongArray {
+        fun getListeningEvents(element: TmEmbeddedElement): LongArray {
             // The cached table is bound on the first load and kept for this instance's lifetime,
             // so later loads skip the class lookup.
             if (collected) {
                 return methods.keys
             }
-            val c = obj.javaClass
+            val c = element.javaClass
             // Scanning by reflection runs once per concrete class; every instance of that class
             // then shares the same cached table.
             val m = methodCache.getOrPut(c) { collectMethods(c) }
