@@ -163,13 +163,13 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
     }
 
     internal fun sendFlag(value: Boolean) {
-        val p2 = Variant.ofBoolean(value)
-        service?.call(271890124, p2.variant)
+        val params = Variant.ofBoolean(value)
+        service?.call(271890124, params.variant)
     }
 
     internal fun sendOrgInfo(info: String) {
-        val p2 = Variant.ofString(info)
-        service?.call(1185510886, p2.variant)
+        val params = Variant.ofString(info)
+        service?.call(1185510886, params.variant)
     }
 
     /**
