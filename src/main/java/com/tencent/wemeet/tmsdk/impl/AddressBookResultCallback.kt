@@ -25,8 +25,7 @@ class AddressBookResultCallback(private val host: PreMeetingServiceCommonImpl) :
         }
 
         val jsonObject = JSONObject()
-        // type 6 marks a list value
-        if (params.has("user_id") && params.get("user_id").type() == 6) {
+        if (params.has("user_id") && params.get("user_id").type() == Variant.TYPE_LIST) {
             val userIds = params.get("user_id").asList()
             if (userIds.isNotEmpty()) {
                 val jsonArray = JSONArray()

@@ -17,8 +17,7 @@ class InviteUsersListener constructor(private val owner: InMeetingServiceImpl) :
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onInviteUsers: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         val successUsers = JSONObject()
-        // 6: list
-        if (params.has("users") && params.get("users").type() == 6 && !params.get("users").asList().isEmpty()) {
+        if (params.has("users") && params.get("users").type() == Variant.TYPE_LIST && !params.get("users").asList().isEmpty()) {
             val userId = params.get("users")
             val jsonArray = JSONArray()
             for (id in userId.asList()) {

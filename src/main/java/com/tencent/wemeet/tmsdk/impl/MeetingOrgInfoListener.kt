@@ -17,11 +17,10 @@ class MeetingOrgInfoListener constructor(private val owner: InMeetingServiceImpl
         LoggerHolder.log(6, LogTag.DEFAULT.name, "on query meeting organization info: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         val organizationUsers = JSONObject()
-        // 7: map, 6: list
-        if (params.has("data") && params.get("data").type() == 7 && !params.get("data").asMap().isEmpty) {
+        if (params.has("data") && params.get("data").type() == Variant.TYPE_MAP && !params.get("data").asMap().isEmpty) {
             for (userId in params.get("data").asMap()) {
                 val v = userId.value
-                if (v.type() == 6 && v.asList().isNotEmpty()) {
+                if (v.type() == Variant.TYPE_LIST && v.asList().isNotEmpty()) {
                     val jsonArray = JSONArray()
                     for (id in v.asList()) {
                         jsonArray.put(id.asString())

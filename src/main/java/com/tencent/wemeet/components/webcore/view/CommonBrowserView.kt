@@ -650,7 +650,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
             nav.resetJsWidget(widgetId)
         }
         widgetIdList?.forEach {
-            if (it.type() == 7) {
+            if (it.type() == Variant.TYPE_MAP) {
                 val item = it.asMap()
                 val widgetId = if (item.has("widgetId")) item.getString("widgetId") else ""
                 val force = if (item.has("force")) item.getString("force") else ""

@@ -139,7 +139,7 @@ class MainWebViewClient(
             // 加载完成监测 是否仍存在未加载完成的资源
             val flag = Variant.empty()
             resourceService.call(7, null, flag)
-            if (flag.type() == 1 && flag.asBoolean()) {
+            if (flag.type() == Variant.TYPE_BOOLEAN && flag.asBoolean()) {
                 synchronized(unloadedResources) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()
@@ -207,7 +207,7 @@ class MainWebViewClient(
             // 加载完成监测 是否仍存在未加载完成的资源
             val flag = Variant.empty()
             resourceService.call(7, null, flag)
-            if (flag.type() == 1 && flag.asBoolean()) {
+            if (flag.type() == Variant.TYPE_BOOLEAN && flag.asBoolean()) {
                 synchronized(unloadedResources) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()

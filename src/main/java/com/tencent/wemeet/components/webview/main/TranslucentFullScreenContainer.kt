@@ -281,8 +281,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             val res = Variant.empty()
             service.call(0, Variant.ofAny(mapOf("cookies_key" to cookiesKey)), res)
             res.asMap()["cookies_list"].apply {
-                // 6: list value
-                if (this.type() == 6) {
+                if (this.type() == Variant.TYPE_LIST) {
                     this.asList().forEach {
                         val map = it.asMap()
                         val name = map["name"].asString()
@@ -445,8 +444,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 val result = mutableMapOf<String, Int>()
                 list.forEach {
                     var type = it.type()
-                    // 2: string value
-                    if (type == 2) {
+                    if (type == Variant.TYPE_STRING) {
                         var permissionType = it.asString()
                         //检查是否有权限
                         result[permissionType] = toPermissionResult(ContextCompat.checkSelfPermission(context, toAndroidPermission(permissionType)))

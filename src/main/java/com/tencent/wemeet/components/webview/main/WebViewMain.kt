@@ -374,9 +374,9 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
             service.call(2, Variant.ofString(url).variant, getCookies)
             val getWebviewMode = Variant.empty()
             service.call(16, null, getWebviewMode)
-            // Types 7 and 3 are the map and integer variant types; cookies are set only when both
-            // answers have the expected type and the map is non-empty.
-            if (getCookies.type() == 7 && getWebviewMode.type() == 3) {
+            // Cookies are set only when both answers have the expected type and the map is
+            // non-empty.
+            if (getCookies.type() == Variant.TYPE_MAP && getWebviewMode.type() == Variant.TYPE_INTEGER) {
                 val cookies = getCookies.asMap().toBundle().toMap()
                 val webviewMode = getWebviewMode.asInteger()
                 if (cookies.isNotEmpty()) {

@@ -478,7 +478,7 @@ class WebViewMainCommonContainer constructor(
                 result
             )
             val cookiesInfo = result.asMap().get("cookies_list")
-            if (cookiesInfo.type() == 6) {
+            if (cookiesInfo.type() == Variant.TYPE_LIST) {
                 for (cookieInfo in cookiesInfo.asList()) {
                     val cookieInfoMap = cookieInfo.asMap()
                     val cookieName = cookieInfoMap.get("name").asString()
@@ -671,7 +671,7 @@ class WebViewMainCommonContainer constructor(
             349 -> {
                 val permissions = mutableMapOf<String, Any>()
                 for (item in value.get("param").copy().asList()) {
-                    if (item.type() != 2) {
+                    if (item.type() != Variant.TYPE_STRING) {
                         continue
                     }
                     val permissionType = item.asString()

@@ -189,7 +189,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
             )
             val cookiesArr = cookiesOutputBundle.asMap().get("cookies_list")
             // only a list of cookies is applied
-            if (cookiesArr.type() != 6) {
+            if (cookiesArr.type() != Variant.TYPE_LIST) {
                 return
             }
             for (t in cookiesArr.asList()) {
