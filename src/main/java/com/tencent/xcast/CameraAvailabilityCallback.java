@@ -45,9 +45,9 @@ public class CameraAvailabilityCallback extends CameraManager.AvailabilityCallba
             return;
 
         XCVideoCapture.XCCameraIdInfo idInfo = XCVideoCapture.getCameraIdInfo(cameraManager, cameraId);
-        // Adds the camera only if it is not active, and only if its type is 0 unless
-        // sIsIgnoreFacing is set.
-        if (!sActiveCameraIdDict.contains(idInfo.id) && (XCVideoCapture.sIsIgnoreFacing || idInfo.type == 0)) {
+        // Adds the camera only if it is not active, and only if its type is CAMERA_FACING_UNKNOWN
+        // unless sIsIgnoreFacing is set.
+        if (!sActiveCameraIdDict.contains(idInfo.id) && (XCVideoCapture.sIsIgnoreFacing || idInfo.type == XCVideoCapture.CAMERA_FACING_UNKNOWN)) {
             XCVideoCapture.onCameraAdded(mNativeCamManager, idInfo.id, idInfo.type);
             Platform.logInfo("onCameraAvailable:added camera " + cameraId);
         } else {
@@ -67,8 +67,8 @@ public class CameraAvailabilityCallback extends CameraManager.AvailabilityCallba
             return;
 
         XCVideoCapture.XCCameraIdInfo idInfo = XCVideoCapture.getCameraIdInfo(cameraManager, cameraId);
-        // Removal only applies to cameras of type 3 that are not active.
-        if (!sActiveCameraIdDict.contains(idInfo.id) && idInfo.type == 3)
+        // Removal only applies to cameras of type CAMERA_NOT_AVAILABLE that are not active.
+        if (!sActiveCameraIdDict.contains(idInfo.id) && idInfo.type == XCVideoCapture.CAMERA_NOT_AVAILABLE)
         {
             XCVideoCapture.onCameraRemoved(mNativeCamManager, idInfo.id);
             Platform.logInfo("onCameraUnavailable:removed camera " + cameraId);

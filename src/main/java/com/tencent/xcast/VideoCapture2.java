@@ -340,9 +340,9 @@ public class VideoCapture2 implements
                 device.close();
                 mCamera = null;
                 CameraAvailabilityCallback.removeActiveCamera(mCameraId);
-                // Type 3 cameras get an extra removal notice to the native manager when they drop
-                // out.
-                if (XCVideoCapture.getCameraIdInfo(mCameraMgr, mCameraId).type == 3) {
+                // CAMERA_NOT_AVAILABLE cameras get an extra removal notice to the native manager when
+                // they drop out.
+                if (XCVideoCapture.getCameraIdInfo(mCameraMgr, mCameraId).type == XCVideoCapture.CAMERA_NOT_AVAILABLE) {
                     XCVideoCapture.onCameraRemoved(mNativeManager, mCameraId);
                 }
                 // The id is cleared after it has been used for removal. mAsyncSuccess false plus
@@ -360,7 +360,7 @@ public class VideoCapture2 implements
                 device.close();
                 mCamera = null;
                 CameraAvailabilityCallback.removeActiveCamera(mCameraId);
-                if (XCVideoCapture.getCameraIdInfo(mCameraMgr, mCameraId).type == 3) {
+                if (XCVideoCapture.getCameraIdInfo(mCameraMgr, mCameraId).type == XCVideoCapture.CAMERA_NOT_AVAILABLE) {
                     XCVideoCapture.onCameraRemoved(mNativeManager, mCameraId);
                 }
                 mCameraId = "";
