@@ -119,7 +119,7 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
         }
         // On API 19+, a temporary detach while still attached keeps the pane; otherwise it is
         // dropped, as on a full detach.
-        if (Build.VERSION.SDK_INT < 19 || !isAttachedToWindow) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT || !isAttachedToWindow) {
             setContentPane(null)
         }
         super.onStartTemporaryDetach()

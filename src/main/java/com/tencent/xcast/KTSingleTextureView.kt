@@ -121,7 +121,7 @@ class KTSingleTextureView : GLTextureView, IRenderControl {
             Log.i(TAG, "${hashCode()}.tmp.de.v.${contentView.hashCode()}")
         }
         // API below 19 has no reliable attached state here, so the pane is always cleared.
-        if (Build.VERSION.SDK_INT < 19 || !isAttachedToWindow) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT || !isAttachedToWindow) {
             setContentPane(null)
         }
         super.onStartTemporaryDetach()

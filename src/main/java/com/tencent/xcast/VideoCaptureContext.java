@@ -80,7 +80,7 @@ public class VideoCaptureContext {
      * quitSafely exists from API 18; below that, pending tasks are tracked by hand so the looper
      * quits only after they ran.
      */
-    private static final boolean gSupportQuitSafely = Build.VERSION.SDK_INT >= 18;
+    private static final boolean gSupportQuitSafely = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
     private static final boolean gDebug = Platform.debug();
 
     /**

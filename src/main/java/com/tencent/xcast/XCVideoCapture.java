@@ -282,7 +282,7 @@ public class XCVideoCapture {
         // Multi-stream is used only with Camera2 on this path, and texture capture needs API 21 or
         // higher.
         mEnableMultiStream = flag_of_camera2 && enable_multi_stream;
-        mUseSurfaceTexture = (android.os.Build.VERSION.SDK_INT >= 21) && use_surface_texture;
+        mUseSurfaceTexture = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && use_surface_texture;
         initCapture();
         return mCaptureInstance != null && mCaptureInstance.config(width, height, fps);
     }
@@ -292,7 +292,7 @@ public class XCVideoCapture {
         // Unlike the other config overload, multi-stream is not tied to the Camera2 flag here; it
         // is only passed to VideoCapture2.
         mEnableMultiStream = config.getBoolean("multi-stream-enabled");
-        mUseSurfaceTexture = (android.os.Build.VERSION.SDK_INT >= 21) && config.getBoolean("texture-enabled");
+        mUseSurfaceTexture = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && config.getBoolean("texture-enabled");
         initCapture();
         return mCaptureInstance != null && mCaptureInstance.config(config);
     }

@@ -55,7 +55,7 @@ object TextViewUtil {
 
     @JvmStatic
     fun setCursorDrawable(textView: TextView, cursorDrawable: Drawable) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             textView.textCursorDrawable = cursorDrawable
         }
     }

@@ -27,7 +27,7 @@ object WebViewDataDirs {
      */
     fun setUpDataDirectory() {
         // WebView.setDataDirectorySuffix exists only from API 28.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return
         }
         try {

@@ -238,7 +238,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
 
         // getParameterCount 仅在 API 26 及以上可用
         private val Method.argumentCount: Int
-            get() = if (Build.VERSION.SDK_INT >= 26) parameterCount else parameterTypes.size
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) parameterCount else parameterTypes.size
 
         private val LongSparseArray<*>.keys: LongArray
             get() = LongArray(size()) {

@@ -777,7 +777,7 @@ class WebViewMainCommonContainer constructor(
             .imageEngine(PickerImageEngine.getInstance())
             .maxSelectNum(maxCount).isCompress(true).compressSavePath(compressPath)
             .theme(WebViewR.style.wemeet_picture_WeChat_style)
-        if (RomUtil.needsCacheEngine() && Build.VERSION.SDK_INT == 29) {
+        if (RomUtil.needsCacheEngine() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
                 "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}",
