@@ -62,7 +62,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
     var startY = 0f
     var curEditText: EditText? = null
     private var textWidth = 0
-    private var textFontStyleFlags = 0
+    private var textFontStyleFlags = Typeface.NORMAL
     private var textFontColor = Color.BLACK
     private var textFontSize = 28f
     private var needsRelayout = false
@@ -522,13 +522,13 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             }
             underlineStyle -> {
                 isUnderLineStyle = true
-                0
+                Typeface.NORMAL
             }
             normalStyle -> {
-                0
+                Typeface.NORMAL
             }
             else -> {
-                0
+                Typeface.NORMAL
             }
         }
         if (curStyleFlags != textFontStyleFlags || isUnderLineStyle != (curEditText?.paint?.isUnderlineText == true)) {
