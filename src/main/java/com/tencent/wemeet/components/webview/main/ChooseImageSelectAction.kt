@@ -14,14 +14,14 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
  * Handles a tap in the image-source sheet. index is fixed when the action is created: 0 means
- * camera, 1 means album, and any other value does nothing. The i parameter is not used.
+ * camera, 1 means album, and any other value does nothing. The which parameter is not used.
  */
 internal class ChooseImageSelectAction(
     private val index: Int,
     private val container: WebViewMainCommonContainer,
     private val requestCode: Long
 ) : (View?, Int, IActionSheet.ActionSheetButton?) -> Unit {
-    override fun invoke(v: View?, i: Int, button: IActionSheet.ActionSheetButton?) {
+    override fun invoke(view: View?, which: Int, button: IActionSheet.ActionSheetButton?) {
         // The camera path needs CAMERA permission; if it is not yet granted,
         // CameraPermissionCallback takes over once the request finishes.
         if (index == 0) {
