@@ -110,8 +110,8 @@ class InternalServiceImpl : IpcHandler(
 
     companion object {
         @JvmStatic
-        fun notifyActivityState(handler: InternalServiceImpl, i: Int) {
-            handler.sendActivityStatus(i)
+        fun notifyActivityState(handler: InternalServiceImpl, status: Int) {
+            handler.sendActivityStatus(status)
         }
     }
 
