@@ -109,8 +109,8 @@ public class TextureToSurface {
             }
         }
 
-        // The message code 2 is INTERNAL_CMD_UPDATE, and the texture id travels in arg1.
-        Message msg = mEGLHandler.obtainMessage(2);
+        // The texture id travels in arg1.
+        Message msg = mEGLHandler.obtainMessage(INTERNAL_CMD_UPDATE);
         msg.arg1 = texture;
         msg.obj = new long[]{input_w, input_h, output_w, output_h, mPaddingX, mPaddingY, mTimestampNS};
         mEGLHandler.sendMessage(msg);
