@@ -131,13 +131,13 @@ public class TextureToSurface {
         updateInputTexture(texture, input_w, input_h, output_w, output_h);
     }
 
-    private void drawFrame(int texture, long[] f) {
+    private void drawFrame(int texture, long[] frameParams) {
         if (mTextureDrawer == null) {
             return;
         }
-        int inW = (int) f[0], inH = (int) f[1], outW = (int) f[2], outH = (int) f[3];
-        int padX = (int) f[4], padY = (int) f[5];
-        long ts = f[6];
+        int inW = (int) frameParams[0], inH = (int) frameParams[1], outW = (int) frameParams[2], outH = (int) frameParams[3];
+        int padX = (int) frameParams[4], padY = (int) frameParams[5];
+        long ts = frameParams[6];
         if (padX != 0 || padY != 0) {
             updateTexture2(texture, inW, inH, outW, outH, padX, padY, ts);
             return;
