@@ -31,8 +31,8 @@ object DefaultLogger : LogSink {
     // 每小时输出一个文件
     private fun currentLogFile(): File {
         // Names change each hour, e.g. 2024-05-01 14:xx gives "main_wemeet_sdk_2024050114.log".
-        val str = synchronized(hourFormat) { hourFormat.format(Date()) }
-        val path = "$filePrefix$str.log"
+        val hour = synchronized(hourFormat) { hourFormat.format(Date()) }
+        val path = "$filePrefix$hour.log"
         return File(logDir, path)
     }
 
