@@ -1,6 +1,5 @@
 package com.tencent.wemeet.components.webview.activity
 
-import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Environment
 import com.tencent.wemeet.sdk.app.AppGlobals
@@ -24,7 +23,7 @@ internal suspend fun saveBitmapToAlbum(path: String, activity: UIWebViewActivity
         // Images go into a per-package folder under Pictures, e.g. "Pictures/<packageName>".
         val subDir = "${Environment.DIRECTORY_PICTURES}${File.separator}${activity.packageName}"
         saved =
-            FileUtil.saveBitmapToGallery(AppGlobals.getApplication() as Context, bitmap, subDir, title, opts.outMimeType)
+            FileUtil.saveBitmapToGallery(AppGlobals.getApplication(), bitmap, subDir, title, opts.outMimeType)
         if (!saved) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to save the bitmap at : $path", null, "unknown_file", "unknown_method", 0)
         }

@@ -1,6 +1,5 @@
 package com.tencent.wemeet.components.webview.preload
 
-import android.content.Context
 import com.tencent.wemeet.app.x5.X5PluginChecker
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -48,7 +47,7 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
                 "unknown_file", "unknown_method", 0
             )
             isInstalling = X5PluginChecker.installX5Plugin(
-                AppGlobals.application as Context, tbsVersion.toInt(), tbsDownloadPath
+                AppGlobals.application, tbsVersion.toInt(), tbsDownloadPath
             )
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "isInstalling = $isInstalling", null,
