@@ -184,8 +184,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
             val c = element.javaClass
             // Scanning by reflection runs once per concrete class; every instance of that class
             // then shares the same cached table.
-            val m = methodCache.getOrPut(c) { collectMethods(c) }
-            methods = m
+            methods = methodCache.getOrPut(c) { collectMethods(c) }
             collected = true
             return methods.keys
         }
