@@ -40,13 +40,13 @@ open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
         var title = intent.getStringExtra("web_view_title")
         val titleFixed = intent.getBooleanExtra("title_fixed", false)
         if (url.isNullOrEmpty()) {
-            val i = intent.data
-            if (i == null) {
+            val uri = intent.data
+            if (uri == null) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
                 finish()
                 return
             }
-            url = i.toString()
+            url = uri.toString()
             // A bare page link with no target is rejected. Finishing and returning keeps
             // setLoadingUrl from ever running with it.
             if (url == "" || url == "wemeet://page/webview") {
