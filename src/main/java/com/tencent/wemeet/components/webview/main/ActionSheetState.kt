@@ -372,11 +372,11 @@ class ActionSheetState(
 
         // Assigned before launch so the 20000 result finds the callback.
         fileCallback = fPathCallback
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = mimeType
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = mimeType
         try {
-            activity.startActivityForResult(Intent.createChooser(i, "file Chooser"), 20000)
+            activity.startActivityForResult(Intent.createChooser(intent, "file Chooser"), 20000)
         } catch (e: ActivityNotFoundException) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, "ActivityNotFoundException:$e", null,

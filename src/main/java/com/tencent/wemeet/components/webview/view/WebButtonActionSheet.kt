@@ -237,12 +237,12 @@ class WebButtonActionSheet(
         // through the activity, under request code 10000.
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
         activity.fileChooserCallback = callback
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = mime
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = mime
         try {
             activity.startActivityForResult(
-                Intent.createChooser(i, "file Chooser"),
+                Intent.createChooser(intent, "file Chooser"),
                 10000
             )
         } catch (ex: ActivityNotFoundException) {
