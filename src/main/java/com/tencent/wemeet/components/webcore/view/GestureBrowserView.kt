@@ -83,13 +83,13 @@ class GestureBrowserView @JvmOverloads constructor(
     }
 
     override fun finishActivity() {
-        val ac = getActivity()
+        val activity = getActivity()
         // Guards against finishing twice, because the drag callback can report full progress on
         // several position updates. The zero transition stops a second slide-out animation after
         // the drag has already moved the page.
-        if (!ac.isFinishing) {
-            ac.finish()
-            ac.overridePendingTransition(0, 0)
+        if (!activity.isFinishing) {
+            activity.finish()
+            activity.overridePendingTransition(0, 0)
         }
     }
 
