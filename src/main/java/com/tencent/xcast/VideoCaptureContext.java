@@ -28,7 +28,7 @@ public class VideoCaptureContext {
      * at post time.
      */
     protected interface CaptureThreadCallback {
-        void onCaptureThreadCallback(VideoCaptureContext capture, Object obj);
+        void onCaptureThreadCallback(VideoCaptureContext capture, Object params);
     }
 
     /**
@@ -141,7 +141,7 @@ public class VideoCaptureContext {
         }
 
         @Override
-        public void onCaptureThreadCallback(VideoCaptureContext capture, Object obj) {
+        public void onCaptureThreadCallback(VideoCaptureContext capture, Object params) {
             // Outer lock on the context keeps unlock() and destroy() from changing mCleanup or
             // mLocked while the release decision is made.
             synchronized (VideoCaptureContext.this) {
@@ -233,13 +233,13 @@ public class VideoCaptureContext {
      */
     private class CaptureRunnable implements  Runnable {
         CaptureThreadCallback callback;
-        Object obj;
+        Object params;
         boolean wake;
         volatile boolean waitable;
 
-        private CaptureRunnable(CaptureThreadCallback callback, Object obj, boolean waitable) {
+        private CaptureRunnable(CaptureThreadCallback callback, Object params, boolean waitable) {
             this.callback = callback;
-            this.obj = obj;
+            this.params = params;
             this.waitable = waitable;
         }
 
@@ -249,12 +249,12 @@ public class VideoCaptureContext {
                 // Callback and the wake flag are set under this object's lock, so waitFor() cannot
                 // miss the notify.
                 synchronized (this) {
-                    callback.onCaptureThreadCallback(VideoCaptureContext.this, obj);
+                    callback.onCaptureThreadCallback(VideoCaptureContext.this, params);
                     wake = true;
                     notify();
                 }
             } else {
-                callback.onCaptureThreadCallback(VideoCaptureContext.this, obj);
+                callback.onCaptureThreadCallback(VideoCaptureContext.this, params);
             }
             if (!gSupportQuitSafely) {
                 synchronized (mPendingLock) {
@@ -285,13 +285,13 @@ public class VideoCaptureContext {
         }
     }
 
-    private CaptureRunnable runOnCaptureThreadInternal(CaptureThreadCallback callback, Object obj, boolean waitable) {
+    private CaptureRunnable runOnCaptureThreadInternal(CaptureThreadCallback callback, Object params, boolean waitable) {
         // In debug builds, posting from the capture thread throws, since a blocking wait there
         // would never return.
         if (gDebug && Thread.currentThread() == mCaptureThread) {
             throw new RuntimeException("can not called on capture thread.");
         }
-        CaptureRunnable r = new CaptureRunnable(callback, obj, waitable);
+        CaptureRunnable r = new CaptureRunnable(callback, params, waitable);
         boolean posted = false;
 
         if (mCaptureHandler != null) {
@@ -344,8 +344,8 @@ public class VideoCaptureContext {
      * With block true, waits until the callback ran; returns false when the task could not be
      * posted.
      */
-    boolean runOnCaptureThread(CaptureThreadCallback callback, Object obj, boolean block) {
-        CaptureRunnable r = runOnCaptureThreadInternal(callback, obj, block);
+    boolean runOnCaptureThread(CaptureThreadCallback callback, Object params, boolean block) {
+        CaptureRunnable r = runOnCaptureThreadInternal(callback, params, block);
         if (r != null && block) {
             r.waitFor();
         }
