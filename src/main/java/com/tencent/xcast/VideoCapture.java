@@ -65,7 +65,7 @@ public class VideoCapture implements AppLifecycle.LifecycleObserver, SurfaceToTe
         Params params = (Params) param;
         switch (params.what) {
             case MSG_CONFIG_CAMERA:
-                mAsyncResult = configOnCameraThread(params.w, params.h, params.f);
+                mAsyncResult = configOnCameraThread(params.w, params.h, params.fps);
                 break;
             case MSG_OPEN_CAMERA:
                 mAsyncResult = startOnCaptureThread();
@@ -694,7 +694,7 @@ public class VideoCapture implements AppLifecycle.LifecycleObserver, SurfaceToTe
             params.what = MSG_CONFIG_CAMERA;
             params.w = width;
             params.h = height;
-            params.f = fps;
+            params.fps = fps;
             boolean ret = mCaptureCtx.runOnCaptureThread(this, params, true);
             return ret && (mAsyncResult == 0);
         }
@@ -753,6 +753,6 @@ public class VideoCapture implements AppLifecycle.LifecycleObserver, SurfaceToTe
         int what;
         int w;
         int h;
-        int f;
+        int fps;
     }
 }

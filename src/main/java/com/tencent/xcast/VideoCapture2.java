@@ -234,7 +234,7 @@ public class VideoCapture2 implements
         if (params instanceof VideoCapture.Params) {
             VideoCapture.Params capParams = (VideoCapture.Params)params;
             if (capParams.what == MSG_CONFIG_CAMERA) {
-                boolean ok = configOnCameraThread(capParams.w, capParams.h, capParams.f);
+                boolean ok = configOnCameraThread(capParams.w, capParams.h, capParams.fps);
                 synchronized(this) {
                     mAsyncSuccess = ok;
                     notify();
@@ -721,7 +721,7 @@ public class VideoCapture2 implements
                 params.what = MSG_CONFIG_CAMERA;
                 params.w = w;
                 params.h = h;
-                params.f = fps;
+                params.fps = fps;
                 Platform.logInfo("re-config camera by restart device");
                 // Reconfiguration runs on the capture thread, and this thread waits for its
                 // notify. If the post fails, the result is false without waiting.
