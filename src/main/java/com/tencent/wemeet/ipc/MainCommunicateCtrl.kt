@@ -108,16 +108,16 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
             disconnect(remoteId, "death")
         }
         val linked = synchronized(lock) {
-            var tmp = remoteCtrls[remoteId]
+            var deferred = remoteCtrls[remoteId]
             // A completed entry belongs to an earlier registration, so it is replaced; a pending
             // one is kept so current waiters receive this binder.
-            if (tmp?.isCompleted == true) {
+            if (deferred?.isCompleted == true) {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "remoteCommunicateCtrl is completed, remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
-                val oldBinder = runCatching { runBlocking { tmp?.await() } }.getOrNull()?.asBinder()
+                val oldBinder = runCatching { runBlocking { deferred?.await() } }.getOrNull()?.asBinder()
                 deathRecipients.remove(remoteId)?.let { oldBinder?.unlinkToDeath(it, 0) }
                 remoteCtrls.remove(remoteId)
             }
-            tmp = remoteCtrls.getOrPut(remoteId) {
+            deferred = remoteCtrls.getOrPut(remoteId) {
                 CompletableDeferred<IRemoteCommunicateCtrl>()
             }
             deathRecipients[remoteId] = deathRecipient
@@ -131,7 +131,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
                 false
             }
             if (ok) {
-                tmp.complete(remoteCommunicateCtrl)
+                deferred.complete(remoteCommunicateCtrl)
             }
             ok
         }
