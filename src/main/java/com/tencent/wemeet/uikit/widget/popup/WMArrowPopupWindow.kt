@@ -220,11 +220,11 @@ class WMArrowPopupWindow(
     private fun reposition(anchor: View, gravity: Int) {
         val w = contentView.measuredWidth
         val h = contentView.measuredHeight
-        val ai = InputData(w, h, anchor.getLocationInWindow())
+        val anchorInput = InputData(w, h, anchor.getLocationInWindow())
         // Skips work when size and anchor location are unchanged, and while the content is still
         // measured at zero size.
-        if (ai == lastAnchorInput || ai.measuredW == 0 || ai.measuredH == 0) return
-        lastAnchorInput = ai
+        if (anchorInput == lastAnchorInput || anchorInput.measuredW == 0 || anchorInput.measuredH == 0) return
+        lastAnchorInput = anchorInput
         contentView.run {
             val p = computeAnchorPoint(anchor, this, gravity)
             updateArrowPosition(anchor, p.x)
