@@ -15,14 +15,14 @@ object NameBadgeStyleParser {
         val mainItemStyle = parseItemStyle(map.optMap("main_item_style"))
         val secondaryItemStyle = parseItemStyle(map.optMap("secondary_item_style"))
         val space = map.optInt("space")
-        val sl = parseSeparateLine(map.optMap("separate_line"))
+        val separateLine = parseSeparateLine(map.optMap("separate_line"))
         return BaseNameBadgeView.Style(
             styleStructureType,
             mainItemStyle,
             secondaryItemStyle,
             backgroundStyle,
             space,
-            sl
+            separateLine
         )
     }
 
