@@ -110,12 +110,12 @@ class NameBadgeItemView @JvmOverloads constructor(
     }
 
     fun setBackgroundStyle(backgroundStyle: BackgroundStyle) {
-        val bc = backgroundStyle.backgroundColor
+        val backgroundColor = backgroundStyle.backgroundColor
         applyBackground(
-            type = bc?.type,
-            color = bc?.color,
+            type = backgroundColor?.type,
+            color = backgroundColor?.color,
             backgroundImage = backgroundStyle.backgroundImage,
-            gradient = bc?.gradientColor,
+            gradient = backgroundColor?.gradientColor,
             radius = backgroundStyle.backgroundRadius
         )
         invalidate()
