@@ -115,8 +115,7 @@ object NameBadgeStyleParser {
         }
         if (!color.startsWith("#")) {
             // 如果不是「#」开头则补全
-            val c = "#$color"
-            return c.convertArgbToRgba()
+            return "#$color".convertArgbToRgba()
         }
         return color.convertArgbToRgba()
     }
