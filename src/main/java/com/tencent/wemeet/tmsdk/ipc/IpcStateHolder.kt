@@ -482,23 +482,23 @@ object IpcStateHolder : ServiceConnection, ServiceController {
      * @param bundle 执行时携带的参数
      */
     fun callRemote(serviceType: ServiceType, cmd: Action, bundle: Bundle?) {
-        val rc = RemoteTask(serviceType, cmd, bundle)
+        val task = RemoteTask(serviceType, cmd, bundle)
         // Send directly when connected, or when params exist for a non-internal service. The
         // task's ensureService then starts the service if needed. Internal commands wait in the
         // queue until connected.
         synchronized(this) {
             if (isConnected || (initParams != null && serviceType != ServiceType.TYPE_INTERNAL)) {
-                dispatchTask(rc)
+                dispatchTask(task)
             } else {
-                for (i in taskQueue) {
+                for (queued in taskQueue) {
                     // 同一类型的任务重复排队时仅打印警告
-                    if (i.serviceType == serviceType && cmd == i.action) {
+                    if (queued.serviceType == serviceType && cmd == queued.action) {
                         LogUtils.warn("duplicate callRemote serviceType: $serviceType action $cmd")
                     }
                 }
-                LogUtils.info("callRemote after service connect, add to pending queue $rc")
+                LogUtils.info("callRemote after service connect, add to pending queue $task")
                 // A duplicate is still queued; the loop above only logs it.
-                taskQueue.add(rc)
+                taskQueue.add(task)
             }
         }
     }
