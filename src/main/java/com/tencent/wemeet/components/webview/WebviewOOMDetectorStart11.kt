@@ -4,7 +4,7 @@ import com.tencent.wemeet.components.webview.WebviewOOMDetector.channel
 import com.tencent.wemeet.components.webview.WebviewOOMDetector.handleMessage
 
 internal suspend fun recordAll() {
-    for (i in channel) {
-        handleMessage(i)
+    for (memMessage in channel) {
+        handleMessage(memMessage)
     }
 }
