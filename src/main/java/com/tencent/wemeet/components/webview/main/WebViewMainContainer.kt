@@ -192,8 +192,8 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
             if (cookiesArr.type() != Variant.TYPE_LIST) {
                 return
             }
-            for (t in cookiesArr.asList()) {
-                val cookieMap: Variant.Map = t.asMap()
+            for (cookieInfo in cookiesArr.asList()) {
+                val cookieMap: Variant.Map = cookieInfo.asMap()
                 val key = cookieMap.get("name").asString()
                 val value = cookieMap.get("value").asString()
                 val domain = cookieMap.get("domain").asString()
