@@ -62,10 +62,10 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
     override fun setMenuItems(list: List<Any>) {
         super.setMenuItems(list)
         val webMenuItems = arrayListOf<NavItem>()
-        for (i in list) {
+        for (entry in list) {
             // Each entry must map "menu_id" to Long, "menu_title" to String and "enable" to
             // Boolean, or the cast throws.
-            val item = i as HashMap<*, *>
+            val item = entry as HashMap<*, *>
             val webMenuItem = NavItem()
             webMenuItem.id = (item["menu_id"] as Long).toInt()
             webMenuItem.label = item["menu_title"] as String
