@@ -165,8 +165,8 @@ class CallbackDispatcher : IpcHandler(Const.ServiceType.TYPE_COMMON), CommonServ
             logFiles.getVariant()
         )
         val result = mutableListOf<String>()
-        for (v in logFiles.getVariant().asList()) {
-            result.add(v.asString())
+        for (logFile in logFiles.getVariant().asList()) {
+            result.add(logFile.asString())
         }
         return result
     }
