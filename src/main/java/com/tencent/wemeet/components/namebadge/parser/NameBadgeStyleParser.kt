@@ -79,8 +79,8 @@ object NameBadgeStyleParser {
         val colors = ArrayList<String>()
         val location = ArrayList<Float>()
         colorsList?.let { list ->
-            list.forEach { v ->
-                val item = v.asMap()
+            list.forEach { entry ->
+                val item = entry.asMap()
                 item.optString("color")?.let {
                     colors.add(it.normalizeColor())
                 }
