@@ -323,9 +323,9 @@ public class SurfaceTextureHolder extends RefCountDelegate implements GLTextureH
             if (Platform.isLogLevel(5)) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("glDeleteTextures");
-                for (int i : mTexture) {
+                for (int textureId : mTexture) {
                     builder.append('.');
-                    builder.append(i);
+                    builder.append(textureId);
                 }
                 builder.append('.');
                 Platform.logInfo(builder.toString());
