@@ -14,9 +14,9 @@ class DividerColorDelegate(private val lazyDivider: () -> WMDivider) {
 
     operator fun getValue(any: Any, property: KProperty<*>): String = color
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: String) {
-        if (color != s) {
-            color = s
+    operator fun setValue(any: Any, property: KProperty<*>, value: String) {
+        if (color != value) {
+            color = value
             lazyDivider.invoke().setBackgroundColor(ColorResolver.getColor(color))
         }
     }

@@ -10,11 +10,11 @@ class ExpandDescDelegate(private val lazyView: () -> WMExpandTableItem) {
         return desc
     }
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
+    operator fun setValue(any: Any, property: KProperty<*>, value: CharSequence) {
         // Throws when the item is disabled, even if the text is unchanged.
         if (!lazyView().isEnabled) throw IllegalStateException("should not change desc text when WMExpandTableItem in state ${lazyView().viewState}")
-        if (desc != s) {
-            desc = s
+        if (desc != value) {
+            desc = value
 
             // Sets the text before refreshLayout so the layout is measured with the new
             // description.

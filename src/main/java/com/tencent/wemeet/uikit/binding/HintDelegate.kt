@@ -11,7 +11,7 @@ class HintDelegate(private val lazyTextView: () -> EditText) {
         return lazyTextView.invoke().hint ?: ""
     }
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
-        lazyTextView.invoke().setHint(s)
+    operator fun setValue(any: Any, property: KProperty<*>, value: CharSequence) {
+        lazyTextView.invoke().setHint(value)
     }
 }

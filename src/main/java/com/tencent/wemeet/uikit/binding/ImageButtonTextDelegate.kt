@@ -14,9 +14,9 @@ class ImageButtonTextDelegate(private val lazyImageButton: () -> ToolbarButton) 
         return text
     }
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: String) {
-        if (text != s) {
-            text = s
+    operator fun setValue(any: Any, property: KProperty<*>, value: String) {
+        if (text != value) {
+            text = value
 
             if (!initialized) {
                 lazyImageButton.invoke().refreshTheme()

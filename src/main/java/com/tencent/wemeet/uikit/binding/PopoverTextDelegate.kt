@@ -14,9 +14,9 @@ class PopoverTextDelegate(private val lazyView: () -> WMInfoButton) {
         return text
     }
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
-        if (text != s) {
-            text = s
+    operator fun setValue(any: Any, property: KProperty<*>, value: CharSequence) {
+        if (text != value) {
+            text = value
             lazyView.invoke().popover.popupText = text
         }
     }

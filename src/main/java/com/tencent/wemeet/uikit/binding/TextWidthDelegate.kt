@@ -14,9 +14,9 @@ class TextWidthDelegate(private val maxWidthPixel: Int, private val lazyView: ()
         return lazyView.invoke().text
     }
 
-    operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
-        if (lazyView.invoke().text != s) {
-            val textWidth = TextViewUtil.measureTextWidth(lazyView.invoke(), s)
+    operator fun setValue(any: Any, property: KProperty<*>, value: CharSequence) {
+        if (lazyView.invoke().text != value) {
+            val textWidth = TextViewUtil.measureTextWidth(lazyView.invoke(), value)
 
             var needReLayout = false
 
@@ -40,7 +40,7 @@ class TextWidthDelegate(private val maxWidthPixel: Int, private val lazyView: ()
             }
 
             // Set after the layout params so the text is laid out with the new width.
-            lazyView.invoke().text = s
+            lazyView.invoke().text = value
         }
     }
 }
