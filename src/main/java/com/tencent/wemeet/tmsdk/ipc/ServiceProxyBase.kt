@@ -16,30 +16,30 @@ abstract class ServiceProxyBase(private val serviceType: Const.ServiceType) {
         IpcStateHolder.callRemote(serviceType, cmd, bundle)
     }
 
-    fun <T1> sendOne(cmd: Const.Action,  o: T1) {
+    fun <T1> sendOne(cmd: Const.Action,  param1: T1) {
         val bundle = Bundle()
         // argCount must match the params written, because ServiceImpl.dispatch picks the function
         // arity from it.
         bundle.putInt("argCount", 1)
-        bundle.put("param1", o)
+        bundle.put("param1", param1)
         dispatchBundle(cmd, bundle)
     }
 
-    fun <T1, T2> sendTwo(cmd: Const.Action, o: T1, o1: T2) {
+    fun <T1, T2> sendTwo(cmd: Const.Action, param1: T1, param2: T2) {
         val bundle = Bundle()
         bundle.putInt("argCount", 2)
-        bundle.put("param1", o)
-        bundle.put("param2", o1)
+        bundle.put("param1", param1)
+        bundle.put("param2", param2)
         dispatchBundle(cmd, bundle)
     }
 
-    fun <T1, T2, T3, T4> sendFour(cmd: Const.Action, o: T1, o1: T2, o2: T3, o3: T4) {
+    fun <T1, T2, T3, T4> sendFour(cmd: Const.Action, param1: T1, param2: T2, param3: T3, param4: T4) {
         val bundle = Bundle()
         bundle.putInt("argCount", 4)
-        bundle.put("param1", o)
-        bundle.put("param2", o1)
-        bundle.put("param3", o2)
-        bundle.put("param4", o3)
+        bundle.put("param1", param1)
+        bundle.put("param2", param2)
+        bundle.put("param3", param3)
+        bundle.put("param4", param4)
         dispatchBundle(cmd, bundle)
     }
 
@@ -86,18 +86,18 @@ abstract class ServiceProxyBase(private val serviceType: Const.ServiceType) {
         }
     }
 
-    fun <T1, R> callSync(cmd: Const.Action, o: T1): R {
+    fun <T1, R> callSync(cmd: Const.Action, param1: T1): R {
         val bundle = Bundle()
         bundle.putInt("argCount", 1)
-        bundle.put("param1", o)
+        bundle.put("param1", param1)
         return callRemoteSyncInner(cmd, bundle)
     }
 
-    fun <T1, T2> callSyncTwo(cmd: Const.Action, o: T1, o1: T2): Any? {
+    fun <T1, T2> callSyncTwo(cmd: Const.Action, param1: T1, param2: T2): Any? {
         val bundle = Bundle()
         bundle.putInt("argCount", 2)
-        bundle.put("param1", o)
-        bundle.put("param2", o1)
+        bundle.put("param1", param1)
+        bundle.put("param2", param2)
         return callRemoteSyncInner(cmd, bundle)
     }
 
