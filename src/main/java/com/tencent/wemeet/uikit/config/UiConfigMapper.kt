@@ -23,43 +23,43 @@ object UiConfigMapper {
         // 参数准备好后，通过构造方法，创建对象
 
         val constructor = clazz.constructors[0]
-        val ins = constructor.newInstance(*args.toTypedArray())
+        val instance = constructor.newInstance(*args.toTypedArray())
         val fields = clazz.declaredFields
         // Only declared fields of this class are bound; inherited fields keep their constructor
         // values.
         for (field in fields) {
-            bindField(uiConfig, ins, field)
+            bindField(uiConfig, instance, field)
         }
-        if (clazz.isAssignableFrom(ins::class.java)) {
+        if (clazz.isAssignableFrom(instance::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            return ins as T
+            return instance as T
         } else {
             throw IllegalStateException("cannot convert from:$uiConfig to ${clazz.name}, check your data class")
         }
     }
 
     @JvmStatic
-    private fun <T> bindField(map: Variant.Map, o: T, field: Field) {
+    private fun <T> bindField(map: Variant.Map, instance: T, field: Field) {
         // A field with several binding annotations takes only the first match in this order:
         // color, float, string, font weight.
         val colorBinding = field.getAnnotation(ColorBinding::class.java)
         if (colorBinding != null) {
-            bindColor(colorBinding, map, o, field)
+            bindColor(colorBinding, map, instance, field)
             return
         }
         val floatBinding = field.getAnnotation(FloatBinding::class.java)
         if (floatBinding != null) {
-            bindFloat(floatBinding, map, o, field)
+            bindFloat(floatBinding, map, instance, field)
             return
         }
         val strBinding = field.getAnnotation(StringBinding::class.java)
         if (strBinding != null) {
-            bindString(strBinding, map, o, field)
+            bindString(strBinding, map, instance, field)
             return
         }
         val fontWeightBinding = field.getAnnotation(FontWeightBinding::class.java)
         if (fontWeightBinding != null) {
-            bindFontWeight(fontWeightBinding, map, o, field)
+            bindFontWeight(fontWeightBinding, map, instance, field)
         }
     }
 
@@ -67,7 +67,7 @@ object UiConfigMapper {
     private fun <T> bindColor(
         binding: ColorBinding,
         map: Variant.Map,
-        o: T,
+        instance: T,
         field: Field
     ) {
         // The field must be a primitive int, so a nullable Int field fails this check.
@@ -91,14 +91,14 @@ object UiConfigMapper {
         if (!field.isAccessible) {
             field.isAccessible = true
         }
-        field.set(o, colorValue)
+        field.set(instance, colorValue)
     }
 
     @JvmStatic
     private fun <T> bindFloat(
         binding: FloatBinding,
         map: Variant.Map,
-        o: T,
+        instance: T,
         field: Field
     ) {
         checkFieldType(field, Float::class.java)
@@ -110,14 +110,14 @@ object UiConfigMapper {
         if (!field.isAccessible) {
             field.isAccessible = true
         }
-        field.set(o, floatValue)
+        field.set(instance, floatValue)
     }
 
     @JvmStatic
     private fun <T> bindString(
         binding: StringBinding,
         map: Variant.Map,
-        o: T,
+        instance: T,
         field: Field
     ) {
         checkFieldType(field, String::class.java)
@@ -128,14 +128,14 @@ object UiConfigMapper {
         if (!field.isAccessible) {
             field.isAccessible = true
         }
-        field.set(o, strValue)
+        field.set(instance, strValue)
     }
 
     @JvmStatic
     private fun <T> bindFontWeight(
         binding: FontWeightBinding,
         map: Variant.Map,
-        o: T,
+        instance: T,
         field: Field
     ) {
         checkFieldType(field, Int::class.java)
@@ -146,7 +146,7 @@ object UiConfigMapper {
         if (!field.isAccessible) {
             field.isAccessible = true
         }
-        field.set(o, strValue)
+        field.set(instance, strValue)
     }
 
     @JvmStatic
