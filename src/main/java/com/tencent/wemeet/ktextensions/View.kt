@@ -135,9 +135,9 @@ fun View?.offsetToBelow(pos: Int): Int {
     val params = marginParams
 
     // With pos 100, topMargin 8 and top 60, the view shifts by 48 and its top ends up at 108.
-    val index = pos + (params?.topMargin ?: 0) - top
-    if (index != 0) {
-        ViewCompat.offsetTopAndBottom(this, index)
+    val offset = pos + (params?.topMargin ?: 0) - top
+    if (offset != 0) {
+        ViewCompat.offsetTopAndBottom(this, offset)
     }
 
     // Returns the position just below the bottom margin, ready for the next view in the chain.
@@ -153,9 +153,9 @@ fun View?.offsetToAbove(pos: Int): Int {
 
     // With pos 500, bottomMargin 10 and bottom 400, the view shifts by 90 and its bottom ends up
     // at 490.
-    val index = pos - (params?.bottomMargin ?: 0) - bottom
-    if (index != 0) {
-        ViewCompat.offsetTopAndBottom(this, index)
+    val offset = pos - (params?.bottomMargin ?: 0) - bottom
+    if (offset != 0) {
+        ViewCompat.offsetTopAndBottom(this, offset)
     }
 
     return top - (params?.topMargin ?: 0)
