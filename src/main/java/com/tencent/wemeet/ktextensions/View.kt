@@ -59,24 +59,20 @@ fun View.setOnThrottleClickListener(
 
 val View.locationInWindow: Point
     get() {
-        val point: Point
         val loc = IntArray(2)
 
         getLocationInWindow(loc)
-        point = Point(loc[0], loc[1])
 
-        return point
+        return Point(loc[0], loc[1])
     }
 
 val View.locationOnScreen: Point
     get() {
-        val point: Point
         val loc = IntArray(2)
 
         getLocationOnScreen(loc)
-        point = Point(loc[0], loc[1])
 
-        return point
+        return Point(loc[0], loc[1])
     }
 
 val View.viewTreeChildren: List<View>
