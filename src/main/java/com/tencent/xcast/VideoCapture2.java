@@ -209,9 +209,9 @@ public class VideoCapture2 implements
         Size size = null;
         // If no size is large enough, the loop leaves the last, widest size in place. Only an
         // empty size array leaves it null.
-        for (Size tmp : sizes) {
-            size = tmp;
-            if (tmp.getWidth() >= w && tmp.getHeight() >= h) {
+        for (Size candidate : sizes) {
+            size = candidate;
+            if (candidate.getWidth() >= w && candidate.getHeight() >= h) {
                 break;
             }
         }
