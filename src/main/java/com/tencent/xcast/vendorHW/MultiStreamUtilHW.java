@@ -211,19 +211,19 @@ public class MultiStreamUtilHW {
      * The result starts with a comma, for example ",1,0,800"; it is used only for logging.
      */
     public static String toString(int[] dump) {
-        String tmp = "";
+        String result = "";
         for (int n : dump) {
-            tmp += "," + n;
+            result += "," + n;
         }
-        return tmp;
+        return result;
     }
 
     public static String toString(Byte[] dump) {
-        String tmp = "";
+        String result = "";
         for (Byte n : dump) {
-            tmp += "," + (int) n;
+            result += "," + (int) n;
         }
-        return tmp;
+        return result;
     }
 
     /**
