@@ -19,10 +19,10 @@ class MeetingOrgInfoListener constructor(private val owner: InMeetingServiceImpl
         val organizationUsers = JSONObject()
         if (params.has("data") && params.get("data").type() == Variant.TYPE_MAP && !params.get("data").asMap().isEmpty) {
             for (userId in params.get("data").asMap()) {
-                val v = userId.value
-                if (v.type() == Variant.TYPE_LIST && v.asList().isNotEmpty()) {
+                val ids = userId.value
+                if (ids.type() == Variant.TYPE_LIST && ids.asList().isNotEmpty()) {
                     val jsonArray = JSONArray()
-                    for (id in v.asList()) {
+                    for (id in ids.asList()) {
                         jsonArray.put(id.asString())
                     }
                     organizationUsers.put(userId.key, jsonArray)
