@@ -18,9 +18,9 @@ class InviteUsersListener constructor(private val owner: InMeetingServiceImpl) :
         val bundle = Bundle()
         val successUsers = JSONObject()
         if (params.has("users") && params.get("users").type() == Variant.TYPE_LIST && !params.get("users").asList().isEmpty()) {
-            val userId = params.get("users")
+            val users = params.get("users")
             val jsonArray = JSONArray()
-            for (id in userId.asList()) {
+            for (id in users.asList()) {
                 jsonArray.put(id.asString())
             }
             successUsers.put("users", jsonArray)
