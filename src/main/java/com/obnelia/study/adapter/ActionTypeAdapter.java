@@ -29,30 +29,30 @@ public class ActionTypeAdapter extends BaseRecyclerViewAdapter<ItemActionTypeBin
     public void myOnBindViewHolder(ViewHolder<ItemActionTypeBinding> holder, int position) {
 
         final ActionBean bean = mList.get(position);
-        final ItemActionTypeBinding inflate = holder.mBinding;
+        final ItemActionTypeBinding binding = holder.mBinding;
 
-        inflate.setModel(bean);
+        binding.setModel(bean);
         // Any other type sets no image, so a recycled row keeps the icon from its last bind.
         switch (bean.getType()) {
             case 1:
-                inflate.ivActionType.setImageResource(R.mipmap.icon_task_cur);
+                binding.ivActionType.setImageResource(R.mipmap.icon_task_cur);
                 break;
             case 2:
-                inflate.ivActionType.setImageResource(R.mipmap.icon_test_cur);
+                binding.ivActionType.setImageResource(R.mipmap.icon_test_cur);
                 break;
             case 3:
-                inflate.ivActionType.setImageResource(R.mipmap.icon_screen);
+                binding.ivActionType.setImageResource(R.mipmap.icon_screen);
                 break;
             case 0:
-                inflate.ivActionType.setImageResource(R.mipmap.icon_resource_cur);
+                binding.ivActionType.setImageResource(R.mipmap.icon_resource_cur);
                 break;
             case 4:
-                inflate.ivActionType.setImageResource(R.mipmap.icon_lianquestion_blue);
+                binding.ivActionType.setImageResource(R.mipmap.icon_lianquestion_blue);
                 break;
         }
 
         // Taps on the row do nothing.
-        inflate.getRoot().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
         });
     }
 }

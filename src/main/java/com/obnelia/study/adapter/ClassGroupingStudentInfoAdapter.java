@@ -27,11 +27,11 @@ public class ClassGroupingStudentInfoAdapter extends BaseRecyclerViewAdapter<Ite
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassgroupingStudentsInfoBinding> holder, int position) {
-        ItemClassgroupingStudentsInfoBinding inflate = holder.mBinding;
-        inflate.setModel(mList.get(position));
+        ItemClassgroupingStudentsInfoBinding binding = holder.mBinding;
+        binding.setModel(mList.get(position));
         // The activity is set as lifecycle owner so LiveData used by the layout's binding
         // expressions is observed.
-        inflate.setLifecycleOwner(activity);
+        binding.setLifecycleOwner(activity);
 
     }
 }

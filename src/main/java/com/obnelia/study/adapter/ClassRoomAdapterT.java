@@ -32,33 +32,33 @@ public class ClassRoomAdapterT extends BaseRecyclerViewAdapter<ItemClassRoomTBin
 
     @Override
     protected ViewHolder<ItemClassRoomTBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemClassRoomTBinding inflate = ItemClassRoomTBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemClassRoomTBinding binding = ItemClassRoomTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassRoomTBinding> myHolder, int position) {
         ClassRoomBean classRoomBean = mList.get(position);
-        ItemClassRoomTBinding inflate = myHolder.mBinding;
-        inflate.setModel(classRoomBean);
+        ItemClassRoomTBinding binding = myHolder.mBinding;
+        binding.setModel(classRoomBean);
         String type = String.valueOf(classRoomBean.getCriteria());
         String isCriteria = String.valueOf(classRoomBean.getIsCriteria());
         // Compared as text, so "0" matches whether the getter yields a number or a string. Any
         // other value shows the status icon instead of the rapid-course mark.
         if (Objects.equals(isCriteria, "0")) {
-            inflate.ivIsRapidCourse.setVisibility(View.VISIBLE);
-            inflate.ivStatus.setVisibility(View.GONE);
+            binding.ivIsRapidCourse.setVisibility(View.VISIBLE);
+            binding.ivStatus.setVisibility(View.GONE);
         } else {
-            inflate.ivIsRapidCourse.setVisibility(View.GONE);
-            inflate.ivStatus.setVisibility(View.VISIBLE);
+            binding.ivIsRapidCourse.setVisibility(View.GONE);
+            binding.ivStatus.setVisibility(View.VISIBLE);
         }
         // Reset on every bind because loadStatus only changes this text for today's class, so a
         // recycled row must not keep "上课".
-        inflate.tvDetail.setText("进入");
+        binding.tvDetail.setText("进入");
         // Shown index is 1-based: position 0 displays "1".
-        inflate.tvPosition.setText(String.format(Locale.getDefault(), "%d", position + 1));
-        loadStatus(classRoomBean.getTeachDate(), inflate.ivStatus, inflate.tvDetail);
-        inflate.tvDetail.setOnClickListener(v -> {
+        binding.tvPosition.setText(String.format(Locale.getDefault(), "%d", position + 1));
+        loadStatus(classRoomBean.getTeachDate(), binding.ivStatus, binding.tvDetail);
+        binding.tvDetail.setOnClickListener(v -> {
             if (Objects.equals(String.valueOf(classRoomBean.getIsCriteria()), "0")) {
                 // Type "1" opens the common detail screen. Any other type, including null, opens
                 // the in-class quick screen.

@@ -65,16 +65,16 @@ public class ClassRoomAdapterTQuick extends BaseRecyclerViewAdapter2<ClassRoomQu
 
     @Override
     public void onBindViewHolder(ViewHolder holder) {
-        ItemClassRoomTQuickBinding inflate = ((ItemClassRoomTQuickBinding) holder.mBinding);
+        ItemClassRoomTQuickBinding binding = ((ItemClassRoomTQuickBinding) holder.mBinding);
         ClassRoomBean model = (ClassRoomBean) mList.get(holder.getAdapterPosition());
-        inflate.setModel(model);
-        inflate.cb.setChecked(model.isCheckedView);
+        binding.setModel(model);
+        binding.cb.setChecked(model.isCheckedView);
         // Tapping anywhere on the row toggles the box, so both paths go through the checked-change
         // listener below.
-        holder.itemView.setOnClickListener(v -> inflate.cb.setChecked(!inflate.cb.isChecked()));
+        holder.itemView.setOnClickListener(v -> binding.cb.setChecked(!binding.cb.isChecked()));
         // The position is read when the box changes rather than when the row was bound, so the
         // bean that getBean resolves follows list moves since the bind.
-        inflate.cb.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.classRoomBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        binding.cb.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.classRoomBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff t) {
                 SelectAllUtils.changeSelect(buttonView, mViewModel.classRoomBeans, t);
@@ -82,9 +82,9 @@ public class ClassRoomAdapterTQuick extends BaseRecyclerViewAdapter2<ClassRoomQu
         }));
 
         // Shown index is 1-based.
-        inflate.tvPosition.setText(String.format(Locale.getDefault(), "%d", holder.getLayoutPosition() + 1));
-        loadStatus(model.getTeachDate(), inflate.ivStatus, inflate.tvDetail);
-        inflate.tvDetail.setOnClickListener(new View.OnClickListener() {
+        binding.tvPosition.setText(String.format(Locale.getDefault(), "%d", holder.getLayoutPosition() + 1));
+        loadStatus(model.getTeachDate(), binding.ivStatus, binding.tvDetail);
+        binding.tvDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Routing differs from ClassRoomAdapterT. Here an empty or "0" type opens the
@@ -102,7 +102,7 @@ public class ClassRoomAdapterTQuick extends BaseRecyclerViewAdapter2<ClassRoomQu
             }
         });
 
-        inflate.tvDelete.setOnClickListener(v -> {
+        binding.tvDelete.setOnClickListener(v -> {
             UiUtils.showAckDialog(mActivity, "确定要删除吗", new MyDialogListener() {
                 @Override
                 public void onClick(View view, LDialog lDialog) {
@@ -120,7 +120,7 @@ public class ClassRoomAdapterTQuick extends BaseRecyclerViewAdapter2<ClassRoomQu
             });
         });
 
-        inflate.tvEditor.setOnClickListener(v -> {
+        binding.tvEditor.setOnClickListener(v -> {
         });
     }
 

@@ -26,32 +26,32 @@ public class ClassRoomDuplicationInfoAdapterT extends BaseRecyclerViewAdapter<It
 
     @Override
     protected ViewHolder<ItemClassroomDuplicationBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemClassroomDuplicationBinding inflate = ItemClassroomDuplicationBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemClassroomDuplicationBinding binding = ItemClassroomDuplicationBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassroomDuplicationBinding> myHolder, int position) {
         SpocClassBeanT itemBean = mList.get(position);
-        ItemClassroomDuplicationBinding inflate = myHolder.mBinding;
-        inflate.setModel(itemBean);
+        ItemClassroomDuplicationBinding binding = myHolder.mBinding;
+        binding.setModel(itemBean);
         //班级类型，1、本校 2、教师培训 3.外校班级 4.外校班级-企业培训
         if (Objects.equals(itemBean.getClassType(), "1")) {
-            inflate.tvStudentNumber.setText("班级类型：本校班级");
+            binding.tvStudentNumber.setText("班级类型：本校班级");
         } else if (Objects.equals(itemBean.getClassType(), "2")) {
-            inflate.tvStudentNumber.setText("班级类型：教师培训");
+            binding.tvStudentNumber.setText("班级类型：教师培训");
         } else if (Objects.equals(itemBean.getClassType(), "3")) {
-            inflate.tvStudentNumber.setText("班级类型：外校班级");
+            binding.tvStudentNumber.setText("班级类型：外校班级");
         } else if (Objects.equals(itemBean.getClassType(), "4")) {
-            inflate.tvStudentNumber.setText("班级类型：外校班级-企业培训");
+            binding.tvStudentNumber.setText("班级类型：外校班级-企业培训");
         }
         // A null term name is concatenated as the text "null".
-        inflate.tvClassRoom.setText("所属学期：" + itemBean.getTermName());
+        binding.tvClassRoom.setText("所属学期：" + itemBean.getTermName());
 
         // A click listener rather than a checked-change listener, so only user taps reach the view
         // model. CheckBox toggles before onClick runs, so isChecked already holds the new state.
-        inflate.ckBox.setOnClickListener(v -> {
-            mViewModel.selectClassRoomDuplication(itemBean, inflate.ckBox.isChecked());
+        binding.ckBox.setOnClickListener(v -> {
+            mViewModel.selectClassRoomDuplication(itemBean, binding.ckBox.isChecked());
         });
     }
 }

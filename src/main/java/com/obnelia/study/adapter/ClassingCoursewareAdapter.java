@@ -21,8 +21,8 @@ public class ClassingCoursewareAdapter extends BaseRecyclerViewAdapter<ItemClass
 
     @Override
     protected ViewHolder<ItemClassingCoursewareBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemClassingCoursewareBinding inflate = ItemClassingCoursewareBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemClassingCoursewareBinding binding = ItemClassingCoursewareBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

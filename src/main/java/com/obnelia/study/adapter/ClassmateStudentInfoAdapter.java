@@ -20,16 +20,16 @@ public class ClassmateStudentInfoAdapter extends BaseRecyclerViewAdapter<ItemCla
 
     @Override
     protected ViewHolder<ItemClassmateStudentsInfoBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemClassmateStudentsInfoBinding inflate = ItemClassmateStudentsInfoBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemClassmateStudentsInfoBinding binding = ItemClassmateStudentsInfoBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassmateStudentsInfoBinding> myHolder, int position) {
-        ItemClassmateStudentsInfoBinding inflate = myHolder.mBinding;
-        inflate.setModel(mList.get(position));
+        ItemClassmateStudentsInfoBinding binding = myHolder.mBinding;
+        binding.setModel(mList.get(position));
         // Gives the binding a lifecycle owner so LiveData used in the layout updates the row while
         // the activity is active.
-        inflate.setLifecycleOwner(activity);
+        binding.setLifecycleOwner(activity);
     }
 }

@@ -51,10 +51,10 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
     @Override
     public void onBindViewHolder(ViewHolder holder) {
         CollectionResourcesBean collectionResourcesBean = mViewModel.collectionResourcesBeans.getValue().get(holder.getLayoutPosition());
-        ItemCollectionResourcesBinding inflate = ((ItemCollectionResourcesBinding) holder.mBinding);
-        inflate.setModel(collectionResourcesBean);
-        inflate.setLifecycleOwner(mActivity);
-        inflate.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ItemCollectionResourcesBinding binding = ((ItemCollectionResourcesBinding) holder.mBinding);
+        binding.setModel(collectionResourcesBean);
+        binding.setLifecycleOwner(mActivity);
+        binding.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The bean is looked up at the moment of the change, so the selection follows the
@@ -63,8 +63,8 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             }
         });
         // Opens the detail screen with the bean captured at bind time.
-        inflate.tvDetail.setOnClickListener(v -> mActivity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(collectionResourcesBean).build()));
-        inflate.tvDelete.setOnClickListener(v -> {
+        binding.tvDetail.setOnClickListener(v -> mActivity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(collectionResourcesBean).build()));
+        binding.tvDelete.setOnClickListener(v -> {
             // Resolves the bean at tap time and sends only its id for deletion.
             mViewModel.collectionResourcesBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
@@ -82,7 +82,7 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             case "doc":
             case "docx":
                 // 文档
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_word));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_word));
                 break;
             case "xls":
             case "xlsx":
@@ -93,7 +93,7 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             case "img":
             case "虚拟仿真":
                 // 图片
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_pic));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_pic));
                 break;
             case "ppt":
             case "pptx":
@@ -102,28 +102,28 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             case "odp":
             case "pdf":
                 // ppt
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_ppt));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_ppt));
                 break;
             case "video":
                 // 视频
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_vedio));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_vedio));
                 break;
             case "audio":
                 // 音频
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_audio));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_audio));
                 break;
             case "txt":
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_txt_s));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_txt_s));
                 break;
             case "url":
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_link));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_link));
                 break;
             case "图文":
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_tuwen));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_tuwen));
                 break;
             default:
                 // 其他
-                inflate.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_other));
+                binding.ivType.setImageDrawable(mActivity.getDrawableNew(R.mipmap.icon_other));
                 break;
 
         }

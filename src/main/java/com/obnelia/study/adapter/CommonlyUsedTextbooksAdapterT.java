@@ -25,8 +25,8 @@ public class CommonlyUsedTextbooksAdapterT extends BaseRecyclerViewAdapter<ItemC
 
     @Override
     protected ViewHolder<ItemCourseSpocCommonlyUsedTextBookTBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemCourseSpocCommonlyUsedTextBookTBinding inflate = ItemCourseSpocCommonlyUsedTextBookTBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemCourseSpocCommonlyUsedTextBookTBinding binding = ItemCourseSpocCommonlyUsedTextBookTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

@@ -63,16 +63,16 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassTBinding> holder, int position) {
         SpocClassBeanT model = mList.get(position);
-        final ItemStudyClassTBinding inflate = holder.mBinding;
-        inflate.setModel(model);
+        final ItemStudyClassTBinding binding = holder.mBinding;
+        binding.setModel(model);
         // Both branches set visibility because a recycled view keeps whatever the previous row
         // left.
         if (isBatchFile) {
-            inflate.checkbox.setVisibility(View.VISIBLE);
+            binding.checkbox.setVisibility(View.VISIBLE);
         } else {
-            inflate.checkbox.setVisibility(View.GONE);
+            binding.checkbox.setVisibility(View.GONE);
         }
-        inflate.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        binding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The position is read when the box changes, not captured at bind, so a recycled or
             // shifted row updates the item it now shows.
             classAllModelT.classBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
@@ -84,9 +84,9 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
         });
         // Reset first: the else branch below may hide this view, and a recycled view would
         // otherwise stay hidden for a state "0" row.
-        inflate.tvDetail.setVisibility(View.VISIBLE);
+        binding.tvDetail.setVisibility(View.VISIBLE);
         if ("0".equals(model.getState())) {
-            inflate.tvDetail.setOnClickListener(v -> {
+            binding.tvDetail.setOnClickListener(v -> {
                 // Quick rows open no detail page, so the tap is ignored.
                 if (model.isQuick) {
                     return;
@@ -99,16 +99,16 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
                     activity.startActivity(ClassManagementActivity.class, bundle);
                 }
             });
-            inflate.tvDetail.setText("进入班级");
+            binding.tvDetail.setText("进入班级");
         } else {
             // Only the main teacher sees the label. For others the button is hidden, though the
             // listener is still attached.
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(), model.getMainTeacherId())) {
-                inflate.tvDetail.setText("取消归档");
+                binding.tvDetail.setText("取消归档");
             } else {
-                inflate.tvDetail.setVisibility(View.GONE);
+                binding.tvDetail.setVisibility(View.GONE);
             }
-            inflate.tvDetail.setOnClickListener(v -> {
+            binding.tvDetail.setOnClickListener(v -> {
                 // "0" here and "1" from the edit menu pick the pigeonhole direction. It is set
                 // before the code request starts, since that request and the dialog run later
                 // against the same view model.
@@ -117,7 +117,7 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
             });
         }
 
-        inflate.ivEdit.setOnClickListener(v -> {
+        binding.ivEdit.setOnClickListener(v -> {
             UiUtils.showShapeLeft2(activity, v, activity.getLayoutInflater(), classAllModelT.statusBeansEdit.getValue(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean bean) {
@@ -178,39 +178,39 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
                         bean.getAuthorityType().contains(ConstantPool.TEACHER_PRIVILEGES)) {
                     //判断当前班级是否为我创建的
                     if (!Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(), model.getCreateBy())) {
-                        inflate.ivEdit.setVisibility(View.GONE);
+                        binding.ivEdit.setVisibility(View.GONE);
                     } else {
                         //判断当前班级状态
                         if (!"0".equals(model.getState())) {
-                            inflate.ivEdit.setVisibility(View.GONE);
+                            binding.ivEdit.setVisibility(View.GONE);
                         } else {
-                            inflate.ivEdit.setVisibility(View.VISIBLE);
+                            binding.ivEdit.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    inflate.ivEdit.setVisibility(View.GONE);
+                    binding.ivEdit.setVisibility(View.GONE);
                 }
             } else {
-                isHostTeacher(model, classAllModelT.isHostTeacher(), inflate, View.VISIBLE, View.GONE);
+                isHostTeacher(model, classAllModelT.isHostTeacher(), binding, View.VISIBLE, View.GONE);
             }
         } else {
             //没有教师权限信息时，按是否为主讲教师决定是否显示编辑按钮
-            isHostTeacher(model, classAllModelT.isHostTeacher(), inflate, View.VISIBLE, View.GONE);
+            isHostTeacher(model, classAllModelT.isHostTeacher(), binding, View.VISIBLE, View.GONE);
         }
     }
 
     /**
      * Host teachers see the edit button only on state "0" rows. Everyone else never sees it.
      */
-    private void isHostTeacher(SpocClassBeanT model, boolean isHostTeacher, ItemStudyClassTBinding inflate, int visible, int gone) {
+    private void isHostTeacher(SpocClassBeanT model, boolean isHostTeacher, ItemStudyClassTBinding binding, int visible, int gone) {
         if (isHostTeacher) {
             if (!"0".equals(model.getState())) {
-                inflate.ivEdit.setVisibility(View.GONE);
+                binding.ivEdit.setVisibility(View.GONE);
             } else {
-                inflate.ivEdit.setVisibility(View.VISIBLE);
+                binding.ivEdit.setVisibility(View.VISIBLE);
             }
         } else {
-            inflate.ivEdit.setVisibility(gone);
+            binding.ivEdit.setVisibility(gone);
         }
     }
 

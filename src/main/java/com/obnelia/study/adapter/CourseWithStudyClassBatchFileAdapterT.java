@@ -54,9 +54,9 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudyClassBatchFileTBinding> holder, int position) {
         SpocClassBeanT model = mList.get(position);
-        ItemStudyClassBatchFileTBinding inflate = holder.mBinding;
-        inflate.setModel(model);
-        inflate.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        ItemStudyClassBatchFileTBinding binding = holder.mBinding;
+        binding.setModel(model);
+        binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The position is read from the holder when the box is toggled, not the bound
             // position, so a row that has moved since binding still updates the right entry.
             classAllModelT.classBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
@@ -68,11 +68,11 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
         });
         // Visibility is reset on every bind because a recycled row may still be GONE from a
         // previous row whose main teacher was someone else.
-        inflate.tvDetail.setVisibility(View.VISIBLE);
+        binding.tvDetail.setVisibility(View.VISIBLE);
         // State "0" shows "进入班级". Any other state shows "取消归档", and only the class's main teacher
         // sees it.
         if ("0".equals(model.getState())) {
-            inflate.tvDetail.setOnClickListener(v -> {
+            binding.tvDetail.setOnClickListener(v -> {
                 // Quick-built classes ignore the tap.
                 if (model.isQuick) {
                     return;
@@ -88,14 +88,14 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
                     activity.startActivity(ClassManagementActivity.class, bundle);
                 }
             });
-            inflate.tvDetail.setText("进入班级");
+            binding.tvDetail.setText("进入班级");
         } else {
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(), model.getMainTeacherId())) {
-                inflate.tvDetail.setText("取消归档");
+                binding.tvDetail.setText("取消归档");
             } else {
-                inflate.tvDetail.setVisibility(View.GONE);
+                binding.tvDetail.setVisibility(View.GONE);
             }
-            inflate.tvDetail.setOnClickListener(v -> {
+            binding.tvDetail.setOnClickListener(v -> {
                 // showVerifyCodeDialog does not take the archive type; it travels in
                 // classAllModelT.pigeonholeType, so it must be set before the call. This path sets
                 // "0" and the menu's archive item sets "1".
@@ -104,7 +104,7 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
                 showVerifyCodeDialog(model);
             });
         }
-        inflate.ivEdit.setOnClickListener(v -> UiUtils.showShapeLeft2(activity, v,
+        binding.ivEdit.setOnClickListener(v -> UiUtils.showShapeLeft2(activity, v,
             activity.getLayoutInflater(), classAllModelT.statusBeansEdit.getValue(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean bean) {
@@ -163,27 +163,27 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
         if (classAllModelT.teacherPrivilegesInfoList.value() != null) {
             GetAuthorityInfoBean bean = classAllModelT.getAuthorityInfoBeanMyLiveData.value();
             if (bean == null || "[]".equals(bean.getAuthorityType())) {
-                isHostTeacher(model, classAllModelT.isHostTeacher(), inflate, View.VISIBLE, View.GONE);
+                isHostTeacher(model, classAllModelT.isHostTeacher(), binding, View.VISIBLE, View.GONE);
             } else {
                 if (!TextUtils.isEmpty(bean.getAuthorityType()) &&
                     bean.getAuthorityType().contains(ConstantPool.TEACHER_PRIVILEGES)) {
                     if (!Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(), model.getCreateBy())) {
                         // 不是创建者
-                        inflate.ivEdit.setVisibility(View.GONE);
+                        binding.ivEdit.setVisibility(View.GONE);
                     } else {
                         // 是创建者
                         if (!"0".equals(model.getState())) {
-                            inflate.ivEdit.setVisibility(View.GONE);
+                            binding.ivEdit.setVisibility(View.GONE);
                         } else {
-                            inflate.ivEdit.setVisibility(View.VISIBLE);
+                            binding.ivEdit.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    inflate.ivEdit.setVisibility(View.GONE);
+                    binding.ivEdit.setVisibility(View.GONE);
                 }
             }
         } else {
-            isHostTeacher(model, classAllModelT.isHostTeacher(), inflate, View.VISIBLE, View.GONE);
+            isHostTeacher(model, classAllModelT.isHostTeacher(), binding, View.VISIBLE, View.GONE);
         }
     }
 
@@ -191,16 +191,16 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
      * A host teacher sees the edit icon only for state "0". Everyone else gets the value passed as
      * gone.
      */
-    private void isHostTeacher(SpocClassBeanT model, boolean isHostTeacher, ItemStudyClassBatchFileTBinding inflate, int visible, int gone) {
+    private void isHostTeacher(SpocClassBeanT model, boolean isHostTeacher, ItemStudyClassBatchFileTBinding binding, int visible, int gone) {
         if (isHostTeacher) {
             // 是班主任
             if (!"0".equals(model.getState())) {
-                inflate.ivEdit.setVisibility(View.GONE);
+                binding.ivEdit.setVisibility(View.GONE);
             } else {
-                inflate.ivEdit.setVisibility(View.VISIBLE);
+                binding.ivEdit.setVisibility(View.VISIBLE);
             }
         } else {
-            inflate.ivEdit.setVisibility(gone);
+            binding.ivEdit.setVisibility(gone);
         }
     }
 

@@ -54,8 +54,8 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
 
     @Override
     protected ViewHolder<ItemClassNameQuickBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemClassNameQuickBinding inflate = ItemClassNameQuickBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemClassNameQuickBinding binding = ItemClassNameQuickBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
 
     @Override
     protected ViewHolder<ItemCoursewareBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemCoursewareBinding inflate = ItemCoursewareBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemCoursewareBinding binding = ItemCoursewareBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

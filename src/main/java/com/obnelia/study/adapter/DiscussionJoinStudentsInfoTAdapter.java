@@ -30,7 +30,7 @@ public class DiscussionJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
+        ItemDiscussionStudentJoinSituationInfoBinding binding = holder.mBinding;
         //获取实体类
         DiscussionStudentJoinSituationBean studentJoinSituationBean = mList.get(position);
         // A null entry leaves the recycled row showing whatever it displayed before.
@@ -39,21 +39,21 @@ public class DiscussionJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<
                 // An empty avatar falls back to the default photo, so a recycled row never keeps
                 // another student's picture.
                 if (!TextUtils.isEmpty(studentJoinSituationBean.getStudentAvatar())) {
-                    GlideTools.loadPhoto(studentJoinSituationBean.getStudentAvatar(), inflate.ivPhoto);
+                    GlideTools.loadPhoto(studentJoinSituationBean.getStudentAvatar(), binding.ivPhoto);
                 } else {
-                    inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+                    binding.ivPhoto.setImageResource(R.mipmap.default_photo);
                 }
             if (!TextUtils.isEmpty(studentJoinSituationBean.getStudentName())) {
-                inflate.tvStuName.setText(studentJoinSituationBean.getStudentName());
+                binding.tvStuName.setText(studentJoinSituationBean.getStudentName());
             } else {
                 // "--" stands in for a missing name so the field is never blank.
-                inflate.tvStuName.setText("--");
+                binding.tvStuName.setText("--");
             }
 
             if (!TextUtils.isEmpty(studentJoinSituationBean.getStudentNo())) {
-                inflate.tvStuNo.setText(studentJoinSituationBean.getStudentNo());
+                binding.tvStuNo.setText(studentJoinSituationBean.getStudentNo());
             } else {
-                inflate.tvStuNo.setText("--");
+                binding.tvStuNo.setText("--");
 
             }
 

@@ -24,8 +24,8 @@ public class DocumentJobFillInBlankQuestionAnswerAdapter extends BaseRecyclerVie
 
     @Override
     protected ViewHolder<ItemDocumentJobFillInBlankAnswerBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemDocumentJobFillInBlankAnswerBinding inflate = ItemDocumentJobFillInBlankAnswerBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemDocumentJobFillInBlankAnswerBinding binding = ItemDocumentJobFillInBlankAnswerBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class ExaminationAdapterT extends BaseRecyclerViewAdapter<ItemExamination
 
     @Override
     protected ViewHolder<ItemExaminationTBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemExaminationTBinding inflate = ItemExaminationTBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemExaminationTBinding binding = ItemExaminationTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

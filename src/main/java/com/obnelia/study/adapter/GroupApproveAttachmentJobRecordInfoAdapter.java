@@ -49,17 +49,17 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupAttachmentRecordInfoBinding> holder, int position) {
-        ItemGroupAttachmentRecordInfoBinding inflate = holder.mBinding;
+        ItemGroupAttachmentRecordInfoBinding binding = holder.mBinding;
         GroupAttachmentJobHistoryAnswerInfBean data = mList.get(position);
         //序号
-        inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
+        binding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
         //星标
         if (data.getIsTop() == 1) {
             //是
-            inflate.ivStar.setImageResource(R.mipmap.icon_star_orange);
+            binding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
             //否
-            inflate.ivStar.setImageResource(R.mipmap.icon_star_empty);
+            binding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
 
         //确定设为有效或者是取消有效
@@ -68,28 +68,28 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
             // The null check must stay first, because the later == 1 and == 0 tests unbox the
             // value and would throw on null. Null and 0 get the same unset style. Any other value
             // keeps whatever styling the recycled view already had.
-            inflate.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.bor_blue_4px));
+            binding.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.bor_blue_4px));
 
-            inflate.tvSelectFinalScore.setTextColor(Color.parseColor("#ff2778e1"));
+            binding.tvSelectFinalScore.setTextColor(Color.parseColor("#ff2778e1"));
 
 
-            inflate.tvSelectFinalScore.setText("设为有效成绩");
+            binding.tvSelectFinalScore.setText("设为有效成绩");
 
         } else if (data.getIsMaxScore() == 1) {
 
-            inflate.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_app_main_light));
+            binding.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_app_main_light));
 
-            inflate.tvSelectFinalScore.setTextColor(activity.getColor(R.color.white));
+            binding.tvSelectFinalScore.setTextColor(activity.getColor(R.color.white));
 
-            inflate.tvSelectFinalScore.setText("有效成绩");
+            binding.tvSelectFinalScore.setText("有效成绩");
 
         } else if (data.getIsMaxScore() == 0) {
 
-            inflate.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.bor_blue_4px));
+            binding.tvSelectFinalScore.setBackground(activity.getDrawableNew(R.drawable.bor_blue_4px));
 
-            inflate.tvSelectFinalScore.setTextColor(Color.parseColor("#ff2778e1"));
+            binding.tvSelectFinalScore.setTextColor(Color.parseColor("#ff2778e1"));
 
-            inflate.tvSelectFinalScore.setText("设为有效成绩");
+            binding.tvSelectFinalScore.setText("设为有效成绩");
 
         }
         //设置背景颜色
@@ -98,21 +98,21 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
             // taskIds equal the default's is highlighted, and Objects.equals lets two null taskIds
             // match.
             if (position == 0) {
-                inflate.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
+                binding.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
             } else {
-                inflate.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
+                binding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
             }
         } else {
             if (Objects.equals(model.defaultGroupAttachmentJobHistoryAnswerInfBean.getTaskIds(), data.getTaskIds())) {
-                inflate.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
+                binding.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
             } else {
-                inflate.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
+                binding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
             }
         }
         //用时
-        inflate.tvTime.setText(String.format("用时：%s秒", data.getExamTime()));
+        binding.tvTime.setText(String.format("用时：%s秒", data.getExamTime()));
         //作答状态
-        inflate.tvStatus.setText(ReviewStatusType.newInstance().value2name(data.getStatus()));
+        binding.tvStatus.setText(ReviewStatusType.newInstance().value2name(data.getStatus()));
         // Only status "-1" shows the return reason. The else branch resets the colours and hides
         // the reason, because recycled rows keep the previous row's state.
         if (Objects.equals(data.getStatus(), "-1")) {
@@ -138,20 +138,20 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
         // A null start time shows a placeholder instead of a formatted date.
         if (startTime != null) {
             String strStartTime = DateUtils.parseDateToStr(startTime, "yyyy-MM-dd HH:mm:ss");
-            inflate.tvSubmissionTime.setText("开始作答时间：" + strStartTime);
+            binding.tvSubmissionTime.setText("开始作答时间：" + strStartTime);
         } else {
-            inflate.tvSubmissionTime.setText("开始作答时间：__");
+            binding.tvSubmissionTime.setText("开始作答时间：__");
         }
 
         //设置监听事件
-        inflate.getRoot().setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             if (selectGroupListener != null) {
                 selectGroupListener.selectRecord(data);
             }
         });
         // A record already marked 1 only gets a toast. Null or 0 is passed to the callback, which
         // decides how the valid score is set.
-        inflate.tvSelectFinalScore.setOnClickListener(v -> {
+        binding.tvSelectFinalScore.setOnClickListener(v -> {
             //设置有效成绩
             if (data.getIsMaxScore() != null && data.getIsMaxScore() == 1) {
                 //代表已定了有效成绩
@@ -162,7 +162,7 @@ public class GroupApproveAttachmentJobRecordInfoAdapter extends BaseRecyclerView
                 }
             }
         });
-        inflate.ivStar.setOnClickListener(v -> {
+        binding.ivStar.setOnClickListener(v -> {
 
             // Both branches call the same setStar(data) after confirmation, and only the prompt
             // differs. No new state is passed, so the listener has to derive it from the record's

@@ -34,18 +34,18 @@ public class GroupApproveAttachmentJobRecordInfoHistoryAdapter extends BaseRecyc
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupAttachmentRecordInfoHistoryBinding> holder, int position) {
-        ItemGroupAttachmentRecordInfoHistoryBinding inflate = holder.mBinding;
+        ItemGroupAttachmentRecordInfoHistoryBinding binding = holder.mBinding;
         GroupAttachmentJobHistoryAnswerInfBean data = mList.get(position);
         //序号
-        inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
+        binding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
         //开始作答时间
         Date startTime = data.getDate();
         // A null start time shows a placeholder instead of a formatted date.
         if (startTime != null) {
             String strStartTime = DateUtils.parseDateToStr(startTime, "yyyy-MM-dd HH:mm:ss");
-            inflate.tvSubmissionTime.setText("开始作答时间：" + strStartTime);
+            binding.tvSubmissionTime.setText("开始作答时间：" + strStartTime);
         } else {
-            inflate.tvSubmissionTime.setText("开始作答时间：__");
+            binding.tvSubmissionTime.setText("开始作答时间：__");
         }
         //打回订正
         if (Objects.equals(data.getStatus(), "-1")) {
@@ -56,11 +56,11 @@ public class GroupApproveAttachmentJobRecordInfoHistoryAdapter extends BaseRecyc
             holder.mBinding.tvStatus.setVisibility(View.GONE);
         }
         //用时
-        inflate.tvTime.setText(String.format("用时：%s秒", data.getExamTime()));
+        binding.tvTime.setText(String.format("用时：%s秒", data.getExamTime()));
 
 
         //设置监听事件
-        inflate.getRoot().setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             if (selectGroupListener != null) {
                 selectGroupListener.selectRecord(data);
             }

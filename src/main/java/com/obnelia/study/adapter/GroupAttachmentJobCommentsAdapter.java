@@ -27,10 +27,10 @@ public class GroupAttachmentJobCommentsAdapter extends BaseRecyclerViewAdapter<I
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupAttachmentJobCommentInfoBinding> holder, int position) {
         GroupAttachmentJobCommentInfoBean reviewCommentBean = mList.get(position);
-        ItemGroupAttachmentJobCommentInfoBinding inflate = holder.mBinding;
-        inflate.setBean(reviewCommentBean);
+        ItemGroupAttachmentJobCommentInfoBinding binding = holder.mBinding;
+        binding.setBean(reviewCommentBean);
         // Setting the activity as lifecycle owner lets bound LiveData values in the layout refresh
         // while the activity is active.
-        inflate.setLifecycleOwner(activity);
+        binding.setLifecycleOwner(activity);
     }
 }

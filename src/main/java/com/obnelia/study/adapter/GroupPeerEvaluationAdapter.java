@@ -36,21 +36,21 @@ public class GroupPeerEvaluationAdapter extends BaseRecyclerViewAdapter<ItemGrou
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemGroupPeerEvaluationBinding> holder, int position) {
         GroupPeerEvaluationAllEvaluationInfoBean data = mList.get(position);
-        ItemGroupPeerEvaluationBinding inflate = holder.mBinding;
+        ItemGroupPeerEvaluationBinding binding = holder.mBinding;
 
         //设置是否显示编辑与删除按钮 userId
         if (!SpUtils.SpUser.getUserInfo().getUserId().equals(data.getCreateBy())) {
-            inflate.tvLike.setVisibility(View.GONE);
-            inflate.ibEditor.setVisibility(View.GONE);
-            inflate.tvDelete.setVisibility(View.GONE);
+            binding.tvLike.setVisibility(View.GONE);
+            binding.ibEditor.setVisibility(View.GONE);
+            binding.tvDelete.setVisibility(View.GONE);
         } else {
-            inflate.tvLike.setVisibility(View.GONE);
-            inflate.ibEditor.setVisibility(View.VISIBLE);
+            binding.tvLike.setVisibility(View.GONE);
+            binding.ibEditor.setVisibility(View.VISIBLE);
             //作业状态为2时不可删除
             if (mViewModel.mHomeworkBean.getStatus() == 2) {
-                inflate.tvDelete.setVisibility(View.GONE);
+                binding.tvDelete.setVisibility(View.GONE);
             } else {
-                inflate.tvDelete.setVisibility(View.VISIBLE);
+                binding.tvDelete.setVisibility(View.VISIBLE);
             }
         }
 
@@ -59,15 +59,15 @@ public class GroupPeerEvaluationAdapter extends BaseRecyclerViewAdapter<ItemGrou
         }
         //点赞
         if (data.getIsLike() == 1) {
-            inflate.tvLike.setImageResource(R.mipmap.icon_praise_on);
+            binding.tvLike.setImageResource(R.mipmap.icon_praise_on);
         } else {
-            inflate.tvLike.setImageResource(R.mipmap.icon_praise);
+            binding.tvLike.setImageResource(R.mipmap.icon_praise);
         }
         //名称,同学名称
         if (!TextUtils.isEmpty(data.getStudentName())) {
-            inflate.tvStudentName.setText("@" + data.getStudentName());
+            binding.tvStudentName.setText("@" + data.getStudentName());
         } else {
-            inflate.tvStudentName.setText("@--");
+            binding.tvStudentName.setText("@--");
         }
         //评价老师
         StringBuilder evaluationTeacher = new StringBuilder();
@@ -81,23 +81,23 @@ public class GroupPeerEvaluationAdapter extends BaseRecyclerViewAdapter<ItemGrou
         } else {
             evaluationTeacher.append("(--)").append(":");
         }
-        inflate.tvDisplay.setText(evaluationTeacher.toString());
+        binding.tvDisplay.setText(evaluationTeacher.toString());
         //内容
         if (!TextUtils.isEmpty(data.getContent())) {
-            inflate.tvDisplayContent.setText(data.getContent());
+            binding.tvDisplayContent.setText(data.getContent());
         } else {
-            inflate.tvDisplayContent.setText("--");
+            binding.tvDisplayContent.setText("--");
         }
         //时间
         if (!TextUtils.isEmpty(data.getCreateTime())) {
-            inflate.tvTime.setText("发表于："+data.getCreateTime());
+            binding.tvTime.setText("发表于："+data.getCreateTime());
         } else {
-            inflate.tvTime.setText("发表于：--");
+            binding.tvTime.setText("发表于：--");
         }
 
         // Sends the like request with false, then reloads the whole list from the model on success
         // instead of updating this row.
-        inflate.tvLike.setOnClickListener(v -> {
+        binding.tvLike.setOnClickListener(v -> {
             mViewModel.requestLeaveAReview(data, false, new Callback() {
                 @Override
                 public void success() {
@@ -106,12 +106,12 @@ public class GroupPeerEvaluationAdapter extends BaseRecyclerViewAdapter<ItemGrou
             });
 
         });
-        inflate.tvDelete.setOnClickListener(v -> {
+        binding.tvDelete.setOnClickListener(v -> {
             if (callBack != null) {
                 callBack.deleteItem(data);
             }
         });
-        inflate.ibEditor.setOnClickListener(v -> {
+        binding.ibEditor.setOnClickListener(v -> {
             if (callBack != null) {
                 callBack.editorContent(data);
             }

@@ -53,7 +53,7 @@ public class GroupingForQuickLessonBuildingAdapter extends BaseRecyclerViewAdapt
         } else {
             holder.mBinding.tvCurrentGroup.setVisibility(View.GONE);
         }
-        ItemGroupingQuickLessonBuildingBinding inflate = holder.mBinding;
+        ItemGroupingQuickLessonBuildingBinding binding = holder.mBinding;
 
         holder.mBinding.setModel(b);
 

@@ -140,8 +140,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
      * A failed PPT check rebinds the row click to the office preview and runs that preview for this
      * tap.
      */
-    private void initPPT(ItemImageAnnotationBinding inflate, FileUrlBean fileUrlBean) {
-        inflate.getRoot().setOnClickListener(view -> {
+    private void initPPT(ItemImageAnnotationBinding binding, FileUrlBean fileUrlBean) {
+        binding.getRoot().setOnClickListener(view -> {
             activity.mDialog.show();
             PPTUtils.checkPPT(mViewModel, fileUrlBean.getUrl(), new CallbackByT<Integer>() {
                 @Override
@@ -152,8 +152,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
 
                 @Override
                 public void fail() {
-                    initOffice(inflate, fileUrlBean);
-                    inflate.getRoot().performClick();
+                    initOffice(binding, fileUrlBean);
+                    binding.getRoot().performClick();
                 }
             });
 
@@ -164,8 +164,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
      * Formats with no preview get a confirm dialog, then a download of ossOriUrl under the file
      * name.
      */
-    private void initOther(ItemImageAnnotationBinding inflate, CoursewareDetailSpocActivityModel.Type urlType, FileUrlBean fileUrlBean) {
-        inflate.getRoot().setOnClickListener(view -> {
+    private void initOther(ItemImageAnnotationBinding binding, CoursewareDetailSpocActivityModel.Type urlType, FileUrlBean fileUrlBean) {
+        binding.getRoot().setOnClickListener(view -> {
             UiUtils.showAckDialog(activity, urlType.getValue() + "格式不支持预览,请下载查看", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View v, LDialog dialog) {
@@ -179,8 +179,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
      * Requests preview pages for getUrl() and opens them on the blackboard screen with painting
      * off.
      */
-    private void initOffice(ItemImageAnnotationBinding inflate, FileUrlBean fileUrlBean) {
-        inflate.getRoot().setOnClickListener(view -> {
+    private void initOffice(ItemImageAnnotationBinding binding, FileUrlBean fileUrlBean) {
+        binding.getRoot().setOnClickListener(view -> {
             activity.mDialog.show();
             mViewModel.requestFile2PreView(fileUrlBean.getUrl(), new CustomCallBack<JSONObject>() {
                 @Override
@@ -205,10 +205,10 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
      * the bind position as "data2" and the file name, then launches through launcher to get a
      * result.
      */
-    private void initImage(ItemImageAnnotationBinding inflate, FileUrlBean fileUrlBean, int position) {
+    private void initImage(ItemImageAnnotationBinding binding, FileUrlBean fileUrlBean, int position) {
         String ossOriUrl = fileUrlBean.getOssOriUrl();
 
-        inflate.tvAnnotation.setOnClickListener(view -> {
+        binding.tvAnnotation.setOnClickListener(view -> {
             if (mViewModel instanceof ApproveAttachmentAssignmentsActivityModel){
                 ApproveAttachmentAssignmentsActivityModel m = (ApproveAttachmentAssignmentsActivityModel) mViewModel;
                 Intent intent = new Intent(activity, ImageAnnotationBlackboardDragTextActivity.class);
@@ -253,7 +253,7 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
 
         });
         // A plain row tap opens the image read-only, separate from the annotation tap.
-        inflate.getRoot().setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             activity.startActivity(BlackboardActivity.class, new BundleTool(Arrays.asList(ossOriUrl)).put("isCanPaint", false).build());
         });
 
@@ -262,8 +262,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
     /**
      * Media opens in HorizontalScreenVideoMainActivity with painting off.
      */
-    private void initMedia(ItemImageAnnotationBinding inflate, FileUrlBean fileUrlBean) {
-        inflate.getRoot().setOnClickListener(view ->
+    private void initMedia(ItemImageAnnotationBinding binding, FileUrlBean fileUrlBean) {
+        binding.getRoot().setOnClickListener(view ->
                 activity.startActivity(HorizontalScreenVideoMainActivity.class,
                         new BundleTool(fileUrlBean).put("isCanPaint", false).build()));
 

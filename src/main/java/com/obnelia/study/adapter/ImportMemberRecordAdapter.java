@@ -38,19 +38,19 @@ public class ImportMemberRecordAdapter extends BaseRecyclerViewAdapter<ItemImpor
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemImportMemberRecordBinding> holder, int position) {
         TaskRecordInfoBean bean = mList.get(position);
         holder.mBinding.setModel(bean);
-        ItemImportMemberRecordBinding inflate = holder.mBinding;
+        ItemImportMemberRecordBinding binding = holder.mBinding;
         // Adding "" turns the int into text. An int passed to setText would be read as a string
         // resource id.
-        inflate.tvTotalCount.setText("" + bean.getTotalCount());
-        inflate.tvErrorCount.setText("" + bean.getErrorCount());
+        binding.tvTotalCount.setText("" + bean.getTotalCount());
+        binding.tvErrorCount.setText("" + bean.getErrorCount());
         // The preview link shows only when there are errors. A gone view gets no clicks, so its
         // listener has no effect with zero errors.
         if (bean.getErrorCount() > 0) {
-            inflate.tvPreview.setVisibility(View.VISIBLE);
+            binding.tvPreview.setVisibility(View.VISIBLE);
         } else {
-            inflate.tvPreview.setVisibility(View.GONE);
+            binding.tvPreview.setVisibility(View.GONE);
         }
         // The whole bean is passed in a bundle to the error record screen.
-        inflate.tvPreview.setOnClickListener(v -> activity.startActivity(ImportMemberErrorRecordActivityT.class, new BundleTool(bean).build()));
+        binding.tvPreview.setOnClickListener(v -> activity.startActivity(ImportMemberErrorRecordActivityT.class, new BundleTool(bean).build()));
     }
 }

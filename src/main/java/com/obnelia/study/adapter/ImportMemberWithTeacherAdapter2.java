@@ -44,8 +44,8 @@ public class ImportMemberWithTeacherAdapter2 extends BaseRecyclerViewAdapter2<Im
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, ImportMemberModelT> activity, int viewType) {
-        ItemImportWithTeacherBinding inflate = ItemImportWithTeacherBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return inflate;
+        ItemImportWithTeacherBinding binding = ItemImportWithTeacherBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return binding;
     }
 
     @Override

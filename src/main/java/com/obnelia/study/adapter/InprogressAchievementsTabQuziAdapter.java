@@ -26,8 +26,8 @@ public class InprogressAchievementsTabQuziAdapter extends BaseRecyclerViewAdapte
 
     @Override
     protected ViewHolder<ItemInprogressAchievementsTabQuziBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
-        ItemInprogressAchievementsTabQuziBinding inflate = ItemInprogressAchievementsTabQuziBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ViewHolder<>(inflate);
+        ItemInprogressAchievementsTabQuziBinding binding = ItemInprogressAchievementsTabQuziBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ViewHolder<>(binding);
     }
 
     @Override

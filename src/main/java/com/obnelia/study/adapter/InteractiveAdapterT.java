@@ -37,8 +37,8 @@ public class InteractiveAdapterT extends BaseRecyclerViewAdapter2<InteractionMod
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, InteractionModelT> activity, int viewType) {
-        ItemDiscussionTBinding inflate = ItemDiscussionTBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return inflate;
+        ItemDiscussionTBinding binding = ItemDiscussionTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return binding;
     }
 
     @Override
@@ -54,30 +54,30 @@ public class InteractiveAdapterT extends BaseRecyclerViewAdapter2<InteractionMod
 
     @Override
     public void onBindViewHolder(ViewHolder holder) {
-        ItemDiscussionTBinding inflate = (ItemDiscussionTBinding) holder.mBinding;
+        ItemDiscussionTBinding binding = (ItemDiscussionTBinding) holder.mBinding;
         // Reads the live list at the current layout position; it must still hold that index.
         DiscussionBean bean = mViewModel.discussionBeans.value().get(holder.getLayoutPosition());
 
-        inflate.setModel(bean);
-        inflate.tvTitle.setText(bean.getTitle());
+        binding.setModel(bean);
+        binding.tvTitle.setText(bean.getTitle());
 
         if (StringUtils.isNotEmpty(bean.getFilePath())) {
-            inflate.rvImage.setVisibility(View.VISIBLE);
+            binding.rvImage.setVisibility(View.VISIBLE);
             // The file path is a comma-separated list, e.g. "a.jpg,b.jpg" gives two images laid
             // out in a three-column grid.
             String[] split = bean.getFilePath().split(",");
 
             // A new layout manager and adapter are created on every bind, so a recycled row never
             // shows another row's images.
-            inflate.rvImage.setLayoutManager(new GridLayoutManager(mActivity, 3));
+            binding.rvImage.setLayoutManager(new GridLayoutManager(mActivity, 3));
 
             ImageAdapter adapter = new ImageAdapter(Arrays.asList(split));
-            inflate.rvImage.setAdapter(adapter);
+            binding.rvImage.setAdapter(adapter);
         } else {
-            inflate.rvImage.setVisibility(View.GONE);
+            binding.rvImage.setVisibility(View.GONE);
         }
 
-        inflate.tvDelete.setOnClickListener(v -> {
+        binding.tvDelete.setOnClickListener(v -> {
             UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> {
                 // The bean to delete is looked up after the dialog is confirmed, using the
                 // position at that time, not the one from bind time.
@@ -90,7 +90,7 @@ public class InteractiveAdapterT extends BaseRecyclerViewAdapter2<InteractionMod
             });
         });
 
-        inflate.getRoot().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             // The bean is read again on click so the current item at that position is opened.
             mCurBean = mViewModel.discussionBeans.value().get(holder.getLayoutPosition());
             mActivity.startActivity(DiscussionDetailActivityT.class, new BundleTool(mCurBean).build());

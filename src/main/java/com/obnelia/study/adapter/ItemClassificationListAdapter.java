@@ -18,9 +18,9 @@ public class ItemClassificationListAdapter extends BaseRecyclerViewAdapter<ItemC
 
     @Override
     protected ViewHolder<ItemClassificationBinding> getItemView(Activity mActivity, ViewGroup parent, int viewType) {
-        ItemClassificationBinding inflate = ItemClassificationBinding.inflate(mActivity.getLayoutInflater(), parent, false);
+        ItemClassificationBinding binding = ItemClassificationBinding.inflate(mActivity.getLayoutInflater(), parent, false);
 
-        return new ViewHolder<>(inflate);
+        return new ViewHolder<>(binding);
     }
 
     @Override

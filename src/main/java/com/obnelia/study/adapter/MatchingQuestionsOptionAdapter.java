@@ -42,15 +42,15 @@ public class MatchingQuestionsOptionAdapter extends BaseRecyclerViewAdapter<Item
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDocumentJobMatchingQuestionsOptionBinding> viewHolder, int position) {
         MatchingQuestionsOptionInfoBean bean = mList.get(position);
-        ItemDocumentJobMatchingQuestionsOptionBinding inflate = viewHolder.mBinding;
+        ItemDocumentJobMatchingQuestionsOptionBinding binding = viewHolder.mBinding;
         //设置题目
-        inflate.tvTitle.setText(String.format("题%d:", position + 1));
+        binding.tvTitle.setText(String.format("题%d:", position + 1));
         //设置配型选项
         if (matchingQuestionsAnswerInfoBeans != null && matchingQuestionsAnswerInfoBeans.size() > 0) {
-            inflate.rvOptions.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+            binding.rvOptions.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             //配型选项的适配器
             MatchingQuestionsInnerOptionAdapter adapter = new MatchingQuestionsInnerOptionAdapter(matchingQuestionsAnswerInfoBeans, mViewModel, answerSheetsDTO, mList, position);
-            inflate.rvOptions.setAdapter(adapter);
+            binding.rvOptions.setAdapter(adapter);
         }
     }
 

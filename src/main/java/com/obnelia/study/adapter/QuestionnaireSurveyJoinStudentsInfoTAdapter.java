@@ -30,28 +30,28 @@ public class QuestionnaireSurveyJoinStudentsInfoTAdapter extends BaseRecyclerVie
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
+        ItemDiscussionStudentJoinSituationInfoBinding binding = holder.mBinding;
         QuestionnaireSurveyStudentParticipationInfoBean bean = mList.get(position);
         // A null entry binds nothing, so a recycled row keeps whatever the previous row showed.
         if (bean != null) {
             // An empty avatar falls back to the default photo, so an old image never lingers on a
             // reused row.
             if (!TextUtils.isEmpty(bean.getStudentAvatar())) {
-                GlideTools.loadPhoto(bean.getStudentAvatar(), inflate.ivPhoto);
+                GlideTools.loadPhoto(bean.getStudentAvatar(), binding.ivPhoto);
             } else {
-                inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+                binding.ivPhoto.setImageResource(R.mipmap.default_photo);
             }
             // An empty name or student number shows "--".
             if (!TextUtils.isEmpty(bean.getStudentName())) {
-                inflate.tvStuName.setText(bean.getStudentName());
+                binding.tvStuName.setText(bean.getStudentName());
             } else {
-                inflate.tvStuName.setText("--");
+                binding.tvStuName.setText("--");
             }
 
             if (!TextUtils.isEmpty(bean.getStudentNo() )) {
-                inflate.tvStuNo.setText(bean.getStudentNo() );
+                binding.tvStuNo.setText(bean.getStudentNo() );
             }else{
-                inflate.tvStuNo.setText("--");
+                binding.tvStuNo.setText("--");
             }
         }
     }

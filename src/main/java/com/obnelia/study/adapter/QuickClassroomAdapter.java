@@ -401,8 +401,8 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
             mBinding.tvDetail.setVisibility(View.VISIBLE);
             // A fresh dialog is inflated on every bind. Both success paths below show it, and tvOk
             // closes it.
-            DialogSignInBinding inflate = DialogSignInBinding.inflate(mActivity.getLayoutInflater());
-            BaseDialog dialog = BaseDialog.newInstance(mActivity, inflate.getRoot());
+            DialogSignInBinding binding = DialogSignInBinding.inflate(mActivity.getLayoutInflater());
+            BaseDialog dialog = BaseDialog.newInstance(mActivity, binding.getRoot());
             dialog.setCancelBtn(R.id.tvOk);
             // A scanned QR code left a pending sign-in; submit it now
             if (mViewModel.acModel.signId != null) {

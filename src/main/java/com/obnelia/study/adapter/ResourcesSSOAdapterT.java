@@ -45,8 +45,8 @@ public class ResourcesSSOAdapterT extends BaseRecyclerViewAdapter2<ResourcesSSOM
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, ResourcesSSOModel> activity, int viewType) {
-        ItemResourcesSsoBinding inflate = ItemResourcesSsoBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return inflate;
+        ItemResourcesSsoBinding binding = ItemResourcesSsoBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return binding;
     }
 
     @Override

@@ -42,11 +42,11 @@ public class ScoreItemAdapter extends BaseRecyclerViewAdapter<ItemScoreTBinding,
     public void myOnBindViewHolder(ViewHolder<ItemScoreTBinding> holder, int position) {
         ScoreInfoBean scoreInfoBean = mList.get(position);
 
-        ItemScoreTBinding inflate = holder.mBinding;
-        inflate.setModel(scoreInfoBean);
+        ItemScoreTBinding binding = holder.mBinding;
+        binding.setModel(scoreInfoBean);
         // Row numbers are 1-based display positions, not taken from the bean.
-        inflate.tvNumber.setText(String.valueOf(position + 1));
-        inflate.tvScoreValue.setOnClickListener(view -> { //修改分数
+        binding.tvNumber.setText(String.valueOf(position + 1));
+        binding.tvScoreValue.setOnClickListener(view -> { //修改分数
             UiUtils.showInputNumberDialog(activity, "请输入得分", new QueryBoxCallback() {
                 @Override
                 public void onClick(String showText) {

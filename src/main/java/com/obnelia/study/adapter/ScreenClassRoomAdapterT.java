@@ -47,8 +47,8 @@ public class ScreenClassRoomAdapterT extends BaseRecyclerViewAdapter2<ScreenProj
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, ScreenProjectionActivityModel> activity, int viewType) {
-        ItemClassRoomTBinding inflate = ItemClassRoomTBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return inflate;
+        ItemClassRoomTBinding binding = ItemClassRoomTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return binding;
     }
 
     @Override

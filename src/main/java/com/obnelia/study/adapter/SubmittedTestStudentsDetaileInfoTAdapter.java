@@ -41,19 +41,19 @@ public class SubmittedTestStudentsDetaileInfoTAdapter extends BaseRecyclerViewAd
     @Override
     public void onBindViewHolder(ViewHolder holder) {
         InProgressTestSubmittedStudentInfoBean bean = mViewModel.liveData.value().get(holder.getLayoutPosition());
-        ItemInpregressTestStudentsDetaileTBinding inflate = (ItemInpregressTestStudentsDetaileTBinding) holder.mBinding;
-        inflate.setModel(bean);
+        ItemInpregressTestStudentsDetaileTBinding binding = (ItemInpregressTestStudentsDetaileTBinding) holder.mBinding;
+        binding.setModel(bean);
 
         // Serial numbers start at 1 and follow display position, so they renumber whenever rows
         // move.
-        inflate.tvSerialNumber.setText(String.valueOf(holder.getLayoutPosition() + 1));
+        binding.tvSerialNumber.setText(String.valueOf(holder.getLayoutPosition() + 1));
         // This view shows the student number despite its name.
-        inflate.tvTestName.setText(bean.getStudentNo());
+        binding.tvTestName.setText(bean.getStudentNo());
         // The exam time is shown as a formatted duration, not a date.
         String timeStr = DateUtils.formatDuration2(bean.getExamTime());
-        inflate.tvTime.setText(timeStr);
-        inflate.tvName.setText(bean.getStudentName());
-        inflate.tvScore.setText(String.valueOf(bean.getScore()));
+        binding.tvTime.setText(timeStr);
+        binding.tvName.setText(bean.getStudentName());
+        binding.tvScore.setText(String.valueOf(bean.getScore()));
 
     }
 

@@ -34,15 +34,15 @@ public class TestApprovedStudentsAdapter extends BaseRecyclerViewAdapter<ItemTes
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTestApprovedStudentInfoBinding> holder, final int position) {
-        ItemTestApprovedStudentInfoBinding inflate = holder.mBinding;
+        ItemTestApprovedStudentInfoBinding binding = holder.mBinding;
         TestApprovedStudentInfoBean bean = mList.get(position);
-        inflate.setModel(bean);
+        binding.setModel(bean);
         // An empty or null avatar falls back to the default photo. Otherwise a reused view could
         // keep another student's image.
         if (!TextUtils.isEmpty(bean.getStudentAvatar())){
-            GlideTools.loadPhoto(bean.getStudentAvatar(),inflate.ivPhoto);
+            GlideTools.loadPhoto(bean.getStudentAvatar(),binding.ivPhoto);
         }else{
-            inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+            binding.ivPhoto.setImageResource(R.mipmap.default_photo);
         }
     }
 

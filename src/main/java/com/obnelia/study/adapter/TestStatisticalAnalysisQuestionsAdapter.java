@@ -38,14 +38,14 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
 
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemTestStatisticalAnalysisQuestionInfoBinding> holder, int position) {
-        ItemTestStatisticalAnalysisQuestionInfoBinding inflate = holder.mBinding;
+        ItemTestStatisticalAnalysisQuestionInfoBinding binding = holder.mBinding;
         TestStatisticalAnalysisBean.QuestionListDTO questionListDTO = this.mList.get(position);
-        inflate.setModel(questionListDTO);
+        binding.setModel(questionListDTO);
         String questionTypeString = questionListDTO.getQuestionTypeString();
-        inflate.tvPosition.setText((position + 1) + "." + questionTypeString);
+        binding.tvPosition.setText((position + 1) + "." + questionTypeString);
         // Holders are recycled, so the previous title view is removed before the new one is added.
-        View oldTitleView = inflate.llTaskTitle.getChildAt(0);
-        inflate.llTaskTitle.removeAllViews();
+        View oldTitleView = binding.llTaskTitle.getChildAt(0);
+        binding.llTaskTitle.removeAllViews();
         if (oldTitleView instanceof AgentWebView) {
             ((AgentWebView) oldTitleView).destroy();
         }
@@ -53,7 +53,7 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
         // CSS and the viewport meta tag are appended after the title HTML, and the result is
         // loaded as a UTF-8 string.
         agentWebView.loadDataWithBaseURL(null, questionListDTO.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-        inflate.llTaskTitle.addView(agentWebView);
+        binding.llTaskTitle.addView(agentWebView);
         double rightRatio = questionListDTO.getRightRatio();
         // Going through Double.toString keeps the decimal digits exact. 0.57 × 100 gives 57.0
         // here, while plain double math gives 56.99999999999999.
@@ -61,7 +61,7 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
 
         BigDecimal big = bigDecimal.multiply(new BigDecimal(Integer.toString(100)));
         double result = big.doubleValue();
-        inflate.tvCorrectness.setText("正确率：" + result + "%");
+        binding.tvCorrectness.setText("正确率：" + result + "%");
 
         // Truncated to hundredths of a percent, so 0.123456 becomes 1234 and is shown as 12.34%.
         int scoreRatioC = new BigDecimal(Double.toString(questionListDTO.getScoreRatio())).multiply(new BigDecimal(Integer.toString(10000))).intValue();
@@ -70,14 +70,14 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
         // Dividing by 100 always terminates, so no rounding mode is needed.
         BigDecimal bigScoreRatioR = bigScoreRatio.divide(new BigDecimal(Integer.toString(100)));
         double scoringRate = bigScoreRatioR.doubleValue();
-        inflate.tvScoringRate.setText("得分率：" + scoringRate + "%");
+        binding.tvScoringRate.setText("得分率：" + scoringRate + "%");
 
         // The fraction is scaled by 10000, so 0.57 sets progress 5700.
-        inflate.progressBar.setProgress((int) (rightRatio * 10000));
+        binding.progressBar.setProgress((int) (rightRatio * 10000));
 
         int rightCount = questionListDTO.getRightCount();
-        inflate.tvCorrectnessCount.setText("正确人数：" + rightCount + "人");
-        inflate.tvCheckDetails.setOnClickListener(view -> {
+        binding.tvCorrectnessCount.setText("正确人数：" + rightCount + "人");
+        binding.tvCheckDetails.setOnClickListener(view -> {
             // The detail screen reads data2, data3 and data4 as question, paper and group ids.
             activity.startActivity(TestQuestionDetailsWebActivity.class, new BundleTool(mViewModel.classBodyBean).put("data2", questionListDTO.getQuestionId()).put("data3", questionListDTO.getPaperId()).put("data4", questionListDTO.getGroupId()).build());
         });

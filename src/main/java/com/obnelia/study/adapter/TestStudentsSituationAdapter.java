@@ -30,11 +30,11 @@ public class TestStudentsSituationAdapter extends BaseRecyclerViewAdapter<ItemSt
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentSituationInfoTBinding> holder, final int position) {
-        ItemStudentSituationInfoTBinding inflate = holder.mBinding;
+        ItemStudentSituationInfoTBinding binding = holder.mBinding;
         TestStudentSituationInfoBean bean = mList.get(position);
-        inflate.setModel(bean);
+        binding.setModel(bean);
 
-        inflate.tvDetails.setOnClickListener(view -> {
+        binding.tvDetails.setOnClickListener(view -> {
             // An empty task id means no answer record exists, so a toast is shown instead of
             // opening the record screen.
             if (!TextUtils.isEmpty(bean.getTaskId())){

@@ -34,14 +34,14 @@ public class TestUnApprovedStudentsAdapter extends BaseRecyclerViewAdapter<ItemT
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTestUnapprovedStudentInfoBinding> holder, final int position) {
-        ItemTestUnapprovedStudentInfoBinding inflate = holder.mBinding;
+        ItemTestUnapprovedStudentInfoBinding binding = holder.mBinding;
         TestApprovedStudentInfoBean bean = mList.get(position);
-        inflate.setModel(bean);
+        binding.setModel(bean);
         // Without an avatar the default photo is set, so a previous image is replaced.
         if (!TextUtils.isEmpty(bean.getStudentAvatar())){
-            GlideTools.loadPhoto(bean.getStudentAvatar(),inflate.ivPhoto);
+            GlideTools.loadPhoto(bean.getStudentAvatar(),binding.ivPhoto);
         }else{
-            inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+            binding.ivPhoto.setImageResource(R.mipmap.default_photo);
         }
     }
 

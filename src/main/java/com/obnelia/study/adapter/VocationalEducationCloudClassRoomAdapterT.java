@@ -113,24 +113,24 @@ public class VocationalEducationCloudClassRoomAdapterT extends BaseRecyclerViewA
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder) {
-        ItemClassRoomTBinding inflate = (ItemClassRoomTBinding)holder.mBinding;
+        ItemClassRoomTBinding binding = (ItemClassRoomTBinding)holder.mBinding;
         ClassRoomBean classRoomBean = (ClassRoomBean) mList.get(holder.getLayoutPosition());
-        inflate.setModel(classRoomBean);
-        inflate.tvPosition.setText(String.format(Locale.getDefault(), "%d", (holder.getLayoutPosition() + 1)));
+        binding.setModel(classRoomBean);
+        binding.tvPosition.setText(String.format(Locale.getDefault(), "%d", (holder.getLayoutPosition() + 1)));
         // Must run before loadStatus, which only overwrites the text for today's class. Otherwise
         // a recycled row could keep "上课".
-        inflate.tvDetail.setText(R.string.detail_enter_classroom);
-        loadStatus(classRoomBean.getTeachDate(), inflate.ivStatus, inflate.tvDetail);
+        binding.tvDetail.setText(R.string.detail_enter_classroom);
+        loadStatus(classRoomBean.getTeachDate(), binding.ivStatus, binding.tvDetail);
         // getIsCriteria is compared as text. "0" marks a quick course, which shows the
         // quick-course icon instead of the status label.
         if (Objects.equals(String.valueOf(classRoomBean.getIsCriteria()), "0")) {
-            inflate.ivIsRapidCourse.setVisibility(View.VISIBLE);
-            inflate.ivStatus.setVisibility(View.GONE);
+            binding.ivIsRapidCourse.setVisibility(View.VISIBLE);
+            binding.ivStatus.setVisibility(View.GONE);
         } else {
-            inflate.ivIsRapidCourse.setVisibility(View.GONE);
-            inflate.ivStatus.setVisibility(View.VISIBLE);
+            binding.ivIsRapidCourse.setVisibility(View.GONE);
+            binding.ivStatus.setVisibility(View.VISIBLE);
         }
-        inflate.tvDetail.setOnClickListener(view -> {
+        binding.tvDetail.setOnClickListener(view -> {
             // Only "1" opens the regular detail. Any other value, including null, takes the
             // quick-course path.
             if (Objects.equals(String.valueOf(classRoomBean.getIsCriteria()), "1")) {

@@ -32,20 +32,20 @@ public class VotingJoinStudentsInfoTAdapter extends BaseRecyclerViewAdapter<Item
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemDiscussionStudentJoinSituationInfoBinding> holder, int position) {
-        ItemDiscussionStudentJoinSituationInfoBinding inflate = holder.mBinding;
+        ItemDiscussionStudentJoinSituationInfoBinding binding = holder.mBinding;
         VotingStudentsJoinSituationInfoBean votingStudentsJoinSituationInfoBean = mList.get(position);
         // A null entry skips all binding, leaving a recycled row's previous values in place.
         if (votingStudentsJoinSituationInfoBean != null){
             // An empty avatar sets the default photo so the image view is always overwritten.
-            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentAvatar())) GlideTools.loadPhoto(votingStudentsJoinSituationInfoBean.getStudentAvatar(), inflate.ivPhoto);
-            else inflate.ivPhoto.setImageResource(R.mipmap.default_photo);
+            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentAvatar())) GlideTools.loadPhoto(votingStudentsJoinSituationInfoBean.getStudentAvatar(), binding.ivPhoto);
+            else binding.ivPhoto.setImageResource(R.mipmap.default_photo);
 
             // Empty name or number shows "--" instead of blank text.
-            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentName())) inflate.tvStuName.setText(votingStudentsJoinSituationInfoBean.getStudentName());
-            else inflate.tvStuName.setText("--");
+            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentName())) binding.tvStuName.setText(votingStudentsJoinSituationInfoBean.getStudentName());
+            else binding.tvStuName.setText("--");
 
-            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentNo())) inflate.tvStuNo.setText(votingStudentsJoinSituationInfoBean.getStudentNo());
-            else inflate.tvStuNo.setText("--");
+            if (!TextUtils.isEmpty(votingStudentsJoinSituationInfoBean.getStudentNo())) binding.tvStuNo.setText(votingStudentsJoinSituationInfoBean.getStudentNo());
+            else binding.tvStuNo.setText("--");
 
         }
     }
