@@ -161,19 +161,19 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
      * is the one onResume dismisses.
      */
     private void showBottomDialog() {
-        BottomPopViewBinding inflate = BottomPopViewBinding.inflate(getLayoutInflater());
+        BottomPopViewBinding binding = BottomPopViewBinding.inflate(getLayoutInflater());
         // The add-activity grid has 4 columns.
-        inflate.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        binding.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
         List<AddEventItemBean> data = mViewModel.initAddEventData();
         bottomDialog = new BottomDialog(mActivity) {
             @Override
             protected View createContentView(Activity activity) {
-                return inflate.getRoot();
+                return binding.getRoot();
             }
         };
         AddEventAdapter adapter = new AddEventAdapter(data, mViewModel, bottomDialog);
-        inflate.rvAddEvent.setAdapter(adapter);
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.rvAddEvent.setAdapter(adapter);
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             if (bottomDialog.isShowing()) {
                 bottomDialog.dismiss();
             }

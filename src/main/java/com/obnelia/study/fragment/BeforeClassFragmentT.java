@@ -160,20 +160,20 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
      * model.
      */
     private void showBottomDialog() {
-        BottomPopViewBinding inflate= BottomPopViewBinding.inflate(getLayoutInflater());
+        BottomPopViewBinding binding= BottomPopViewBinding.inflate(getLayoutInflater());
         // Four event types per row.
-        inflate.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity,4));
+        binding.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity,4));
         List<AddEventItemBean> list=mViewModel.initAddEventData();
         bottomDialog=new BottomDialog(mActivity) {
             @Override
             protected View createContentView(Activity activity) {
-                return inflate.getRoot();
+                return binding.getRoot();
             }
         };
         AddEventAdapter addEventAdapter=new AddEventAdapter(list,mViewModel,bottomDialog);
-        inflate.rvAddEvent.setAdapter(addEventAdapter);
+        binding.rvAddEvent.setAdapter(addEventAdapter);
 
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             if (bottomDialog.isShowing()){
                 bottomDialog.dismiss();
             }

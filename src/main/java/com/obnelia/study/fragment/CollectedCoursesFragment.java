@@ -76,11 +76,11 @@ public class CollectedCoursesFragment extends BaseFragment<FragmentCollectedCour
     }
 
     private void initTopPopup() {
-        DialogStringListBinding inflate = DialogStringListBinding.inflate(getLayoutInflater());
-        mPopupWindow = new PopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        DialogStringListBinding binding = DialogStringListBinding.inflate(getLayoutInflater());
+        mPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
         CourseTypeAdapter adapter = new CourseTypeAdapter(mViewModel.statusBeans.getValue());
         adapter.setOnItemClickHasBeanListener((v, position, bean) -> {
             mPopupWindow.dismiss();
@@ -89,7 +89,7 @@ public class CollectedCoursesFragment extends BaseFragment<FragmentCollectedCour
             mViewModel.typeId = courseStatusBean.getDictValue();
             mBinding.tvDropDown.setText(courseStatusBean.getDictLabel());
         });
-        inflate.rvPlanList.setAdapter(adapter);
+        binding.rvPlanList.setAdapter(adapter);
         // Types arrive asynchronously from requestType, so the adapter is refilled whenever they
         // change.
         mViewModel.statusBeans.observe(this, adapter::setList);

@@ -88,11 +88,11 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
     }
 
     private void initTopPopup() {
-        DialogStringListBinding inflate = DialogStringListBinding.inflate(getLayoutInflater());
-        mPopupWindow = new PopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        DialogStringListBinding binding = DialogStringListBinding.inflate(getLayoutInflater());
+        mPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
         TypeAdapter adapter = new TypeAdapter(mViewModel.statusBeans.getValue());
         adapter.setOnItemClickHasBeanListener((v, position, bean) -> {
             mPopupWindow.dismiss();
@@ -101,7 +101,7 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
             mViewModel.typeId = courseStatusBean.getId();
             mBinding.tvDropDown.setText(courseStatusBean.getName());
         });
-        inflate.rvPlanList.setAdapter(adapter);
+        binding.rvPlanList.setAdapter(adapter);
         // Types arrive asynchronously from requestType, so the adapter is refilled whenever they
         // change.
         mViewModel.statusBeans.observe(this, adapter::setList);

@@ -97,11 +97,11 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
      * 弹窗
      */
     private void initTopPopup() {
-        DialogStringListBinding inflate = DialogStringListBinding.inflate(getLayoutInflater());
-        mPopupWindow = new PopupWindow(inflate.getRoot(), WRAP_CONTENT, WRAP_CONTENT);
+        DialogStringListBinding binding = DialogStringListBinding.inflate(getLayoutInflater());
+        mPopupWindow = new PopupWindow(binding.getRoot(), WRAP_CONTENT, WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the list held at this moment. Later values arrive through the
         // observer below.
         CourseTypeAdapter courseTypeAdapter = new CourseTypeAdapter(mViewModel.statusBeans.getValue());
@@ -113,7 +113,7 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
             mViewModel.flag = bean.getDictValue();
             mBinding.tvDropDown.setText(bean.getDictLabel());
         });
-        inflate.rvPlanList.setAdapter(courseTypeAdapter);
+        binding.rvPlanList.setAdapter(courseTypeAdapter);
         mViewModel.statusBeans.observe(this, courseTypeAdapter::setList);
 
     }

@@ -99,11 +99,11 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
      * 弹窗
      */
     private void initTopPopup() {
-        DialogStringListBinding inflate = DialogStringListBinding.inflate(getLayoutInflater());
-        mPopupWindow = new PopupWindow(inflate.getRoot(), WRAP_CONTENT, WRAP_CONTENT);
+        DialogStringListBinding binding = DialogStringListBinding.inflate(getLayoutInflater());
+        mPopupWindow = new PopupWindow(binding.getRoot(), WRAP_CONTENT, WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
         CourseTypeAdapter courseTypeAdapter = new CourseTypeAdapter(mViewModel.statusBeans.getValue());
         courseTypeAdapter.setOnItemClickHasBeanListener((view, position, collectionCourseStatusBean) -> {
             // Dismissing fires the dismiss listener, which clears the dim.
@@ -117,7 +117,7 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
         // This covers outside touches as well as item taps. Without it, the dim would stay after
         // the popup closes.
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clContent));
-        inflate.rvPlanList.setAdapter(courseTypeAdapter);
+        binding.rvPlanList.setAdapter(courseTypeAdapter);
         mViewModel.statusBeans.observe(this, courseTypeAdapter::setList);
 
     }

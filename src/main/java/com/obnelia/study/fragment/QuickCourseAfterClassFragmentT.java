@@ -120,22 +120,22 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
                     }
                 });
             } else {
-                BottomPopViewBinding inflate = BottomPopViewBinding.inflate(getLayoutInflater());
+                BottomPopViewBinding binding = BottomPopViewBinding.inflate(getLayoutInflater());
                 // The sheet title follows the current tab: courseware resources or classroom
                 // activities.
-                inflate.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
-                inflate.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
+                binding.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
+                binding.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
                 List<AddEventItemBean> list = mViewModel.initAddEventData();
                 // A new sheet and binding are built on every tap; bottomDialog always points at
                 // the latest one so onResume can close it.
                 bottomDialog = new BottomDialog(mActivity) {
                     @Override
                     protected View createContentView(Activity activity) {
-                        return inflate.getRoot();
+                        return binding.getRoot();
                     }
                 };
-                inflate.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(list, mViewModel, bottomDialog));
-                inflate.imagDeleteDialog.setOnClickListener(view1 -> {
+                binding.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(list, mViewModel, bottomDialog));
+                binding.imagDeleteDialog.setOnClickListener(view1 -> {
                     if (bottomDialog.isShowing()) {
                         bottomDialog.dismiss();
                     }

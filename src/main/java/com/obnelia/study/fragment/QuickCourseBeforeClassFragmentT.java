@@ -125,20 +125,20 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
                 return;
             }
             // 添加课堂活动或资源
-            BottomPopViewBinding inflate = BottomPopViewBinding.inflate(getLayoutInflater());
-            inflate.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
-            inflate.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
+            BottomPopViewBinding binding = BottomPopViewBinding.inflate(getLayoutInflater());
+            binding.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
+            binding.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
             List<AddEventItemBean> list = mViewModel.initAddEventData();
             // A new bottom sheet is built on every tap. The field keeps only the latest one, which
             // is the one onResume can dismiss.
             bottomDialog = new BottomDialog(mActivity) {
                 @Override
                 protected View createContentView(Activity activity) {
-                    return inflate.getRoot();
+                    return binding.getRoot();
                 }
             };
-            inflate.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(list, mViewModel, bottomDialog));
-            inflate.imagDeleteDialog.setOnClickListener(v -> {
+            binding.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(list, mViewModel, bottomDialog));
+            binding.imagDeleteDialog.setOnClickListener(v -> {
                 if (bottomDialog.isShowing()) {
                     bottomDialog.dismiss();
                 }

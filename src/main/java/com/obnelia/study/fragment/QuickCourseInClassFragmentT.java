@@ -124,20 +124,20 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
                 });
 
             } else {
-                BottomPopViewBinding inflate = BottomPopViewBinding.inflate(getLayoutInflater());
-                inflate.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
-                inflate.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
+                BottomPopViewBinding binding = BottomPopViewBinding.inflate(getLayoutInflater());
+                binding.tvPopTitle.setText(mViewModel.curSelectType == QuickClassroomModel.Type.COURSEWARE ? "添加内容资源" : "添加课堂活动");
+                binding.rvAddEvent.setLayoutManager(new GridLayoutManager(mActivity, 4));
                 List<AddEventItemBean> datas = mViewModel.initAddEventData(); // 数据源
                 // A new dialog is built on each tap. The field holds only the latest one, which
                 // onResume closes.
                 bottomDialog = new BottomDialog(mActivity) {
                     @Override
                     protected View createContentView(Activity activity) {
-                        return inflate.getRoot();
+                        return binding.getRoot();
                     }
                 };
-                inflate.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(datas, mViewModel, bottomDialog));
-                inflate.imagDeleteDialog.setOnClickListener(v1 -> {
+                binding.rvAddEvent.setAdapter(new AddEventAdapterQuickCourseWithCommonClassroom(datas, mViewModel, bottomDialog));
+                binding.imagDeleteDialog.setOnClickListener(v1 -> {
                     if (bottomDialog.isShowing()) {
                         bottomDialog.dismiss();
                     }
