@@ -228,16 +228,16 @@ public class CourseWithStudyClassAdapterT extends BaseRecyclerViewAdapter<ItemSt
                 // Anything other than a RapidClassVerifyCodeBean with code 200 ends the flow
                 // silently, and no dialog appears.
                 if (o instanceof RapidClassVerifyCodeBean) {
-                    RapidClassVerifyCodeBean bean1 = (RapidClassVerifyCodeBean) o;
-                    if (bean1.getCode() == 200) {
-                        String img = bean1.getImg();
+                    RapidClassVerifyCodeBean verifyCodeBean = (RapidClassVerifyCodeBean) o;
+                    if (verifyCodeBean.getCode() == 200) {
+                        String img = verifyCodeBean.getImg();
                         // Kept on the view model, which both the dialog and the pigeonhole request
                         // use along with the entered code.
-                        classAllModelT.uuid = bean1.getUuid();
+                        classAllModelT.uuid = verifyCodeBean.getUuid();
                         CommonClassVerifyCodeDialog.show(activity, img, classAllModelT, new CallbackByT<String>() {
                             @Override
-                            public void success(String bean) {
-                                classAllModelT.requestClassGradesPigeonhole(model.getId(), bean, new Callback() {
+                            public void success(String code) {
+                                classAllModelT.requestClassGradesPigeonhole(model.getId(), code, new Callback() {
                                     @Override
                                     public void success() {
                                         CommonClassVerifyCodeDialog.cancelDialog();

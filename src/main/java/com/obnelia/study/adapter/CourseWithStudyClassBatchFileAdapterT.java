@@ -218,17 +218,17 @@ public class CourseWithStudyClassBatchFileAdapterT extends BaseRecyclerViewAdapt
 
             private void getVerifyCode(Object obj) {
                 if (obj instanceof RapidClassVerifyCodeBean) {
-                    RapidClassVerifyCodeBean bean2 = (RapidClassVerifyCodeBean) obj;
-                    if (bean2.getCode() == 200) {
-                        String imageUrl = bean2.getImg();
+                    RapidClassVerifyCodeBean verifyCodeBean = (RapidClassVerifyCodeBean) obj;
+                    if (verifyCodeBean.getCode() == 200) {
+                        String imageUrl = verifyCodeBean.getImg();
                         // The uuid is stored on classAllModelT before the dialog opens, and the
                         // dialog receives that same model.
-                        classAllModelT.uuid = bean2.getUuid();
+                        classAllModelT.uuid = verifyCodeBean.getUuid();
                         CommonClassVerifyCodeDialog.show(activity, imageUrl, classAllModelT, new CallbackByT<String>() {
                             @Override
-                            public void success(String obj) {
+                            public void success(String code) {
                                 // 班级归档
-                                classAllModelT.requestClassGradesPigeonhole(model.getId(), obj, new Callback() {
+                                classAllModelT.requestClassGradesPigeonhole(model.getId(), code, new Callback() {
                                     @Override
                                     public void success() {
                                         // The dialog closes only when archiving succeeds.
