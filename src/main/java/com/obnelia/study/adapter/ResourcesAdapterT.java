@@ -197,12 +197,12 @@ public class ResourcesAdapterT extends BaseRecyclerViewAdapter2<ResourcesModel> 
         // with "/", e.g. "base" and "p1.png" become "base/p1.png".
         mViewModel.requestFile2PreView(file.getUrl(), new CustomCallBack<JSONObject>() {
             @Override
-            public void success(JSONObject s) {
+            public void success(JSONObject response) {
                 mActivity.mDialog.dismiss();
                 ArrayList list = new ArrayList();
                 // The page order is kept as returned, so the viewer pages in that order.
-                for (String s1 : s.getJSONArray("data") == null ? new ArrayList<String>() : s.getJSONArray("data").toJavaList(String.class)) {
-                    list.add(file.getOssGenUrl() + "/" + s1);
+                for (String pageName : response.getJSONArray("data") == null ? new ArrayList<String>() : response.getJSONArray("data").toJavaList(String.class)) {
+                    list.add(file.getOssGenUrl() + "/" + pageName);
                 }
                 mActivity.startActivity(BlackboardActivity.class, new BundleTool(list).build());
             }
