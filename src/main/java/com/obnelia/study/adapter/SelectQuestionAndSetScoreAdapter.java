@@ -130,8 +130,8 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
                     mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble("0"));
                     mViewModel.getTotalScore();
                 } else if (UiUtils.isNumber(editable.toString())) {
-                    String scroe = editable.toString();
-                    mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(scroe));
+                    String scoreText = editable.toString();
+                    mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(scoreText));
                     mViewModel.getTotalScore();
 
                 } else {
@@ -144,14 +144,14 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
 
         // When focus leaves the field, the score is rounded to one decimal. "#0.##" first trims it
         // to at most two decimals, so 3.456 becomes "3.46" and then "3.5".
-        mBinding.etScoreValue.setOnFocusChangeListener((view, b) -> {
-            if (!b) {
-                String so = mBinding.etScoreValue.getText().toString();
+        mBinding.etScoreValue.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                String scoreText = mBinding.etScoreValue.getText().toString();
                 // Text that is not a number, such as a lone ".", is left as it is.
-                if (TextUtils.isEmpty(so) || !UiUtils.isNumber(so)) {
+                if (TextUtils.isEmpty(scoreText) || !UiUtils.isNumber(scoreText)) {
                     return;
                 }
-                double v = Double.parseDouble(so);
+                double v = Double.parseDouble(scoreText);
                 String s = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(v);
                 // If there is no '.', indexOf gives -1 and max is 1, which is still at most the
                 // length, so whole numbers are rewritten too: "4" becomes "4.0".

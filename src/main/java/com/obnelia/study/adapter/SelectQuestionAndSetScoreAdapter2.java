@@ -128,9 +128,9 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
                     ToastUtils.show("单题分值不能大于100");
                     mBinding.etScoreValue.setText("0.5");
                 } else {
-                    String s1 = editable.toString();
+                    String scoreText = editable.toString();
                     //赋值bean
-                    mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(s1));
+                    mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(scoreText));
                     //保存总分
                     mViewModel.getTotalScore();
                 }
@@ -143,8 +143,8 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
 
         // On focus loss the text is normalized before it is stored. Empty or below 0.5 becomes
         // 0.5, and anything larger goes through filterDecimalPoint.
-        mBinding.etScoreValue.setOnFocusChangeListener((view, b) -> {
-            if (!b) {
+        mBinding.etScoreValue.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
                 if (TextUtils.isEmpty(mBinding.etScoreValue.getText().toString())) {
                     ToastUtils.show("最低分值为0.5");
                     mBinding.etScoreValue.setText("0.5");
@@ -154,23 +154,23 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
                     mViewModel.getTotalScore();
                 } else {//否则检测内容
                     if (UiUtils.isNumber(mBinding.etScoreValue.getText().toString())) {
-                        String s1 = mBinding.etScoreValue.getText().toString();
-                        double v = Double.parseDouble(s1);
+                        String scoreText = mBinding.etScoreValue.getText().toString();
+                        double v = Double.parseDouble(scoreText);
                         if (v < 0.5) {
                             mBinding.etScoreValue.setText("0.5");
                             ToastUtils.show("最低分值为0.5");
-                            s1 = "0.5";
+                            scoreText = "0.5";
                         } else if (v - 0.5 > 0) {
-                            s1 = mViewModel.filterDecimalPoint(v);
+                            scoreText = mViewModel.filterDecimalPoint(v);
                             //是否有错误
-                            if (TextUtils.isEmpty(s1)) {
-                                s1 = mBinding.etScoreValue.getText().toString();
+                            if (TextUtils.isEmpty(scoreText)) {
+                                scoreText = mBinding.etScoreValue.getText().toString();
                             } else {
-                                mBinding.etScoreValue.setText(s1);
+                                mBinding.etScoreValue.setText(scoreText);
                             }
                         }
                         //赋值bean
-                        mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(s1));
+                        mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(scoreText));
 
                         //保存总分
                         mViewModel.getTotalScore();
