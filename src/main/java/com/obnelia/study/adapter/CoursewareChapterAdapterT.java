@@ -69,7 +69,7 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
         }
     }
 
-    private void initHomeWork(ViewHolder<ItemChapterBinding> holder, CoursewareBean bean0) {
+    private void initHomeWork(ViewHolder<ItemChapterBinding> holder, CoursewareBean bean) {
         Drawable drawable = activity.getDrawableNew(R.mipmap.icon_homework);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         holder.mBinding.tvSubsectionLabel.setCompoundDrawables(drawable, null, null, null);
@@ -78,17 +78,17 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
         holder.mBinding.rvListClassName.setVisibility(View.GONE);
         holder.mBinding.itemView.setOnClickListener(v -> {
             // IsRecovery "1" blocks opening the homework.
-            if ("1".equals(bean0.getIsRecovery())) {
+            if ("1".equals(bean.getIsRecovery())) {
                 ToastUtils.show("已归档不允许操作");
                 return;
             }
             activity.mDialog.show();
-            mViewModel.homeWorkRepository.requestDetail(bean0.getExamId(), homework -> {
+            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), homework -> {
                 // Class, course and course-info ids are copied from the row bean, unlike the
                 // chapter level, which uses the course bean.
-                homework.setClassId(bean0.getClassId());
-                homework.setCourseId(bean0.getCourseId());
-                homework.setCourseInfoId(bean0.getCourseInfoId());
+                homework.setClassId(bean.getClassId());
+                homework.setCourseId(bean.getCourseId());
+                homework.setCourseInfoId(bean.getCourseInfoId());
                 // The loading dialog is dismissed only inside the detail callback.
                 activity.mDialog.dismiss();
                 activity.startActivity(ApprovedTaskWebViewActivity.class,
