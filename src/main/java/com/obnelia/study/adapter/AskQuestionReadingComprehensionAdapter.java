@@ -358,12 +358,12 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
             //  定义一个新的字符串,保存下结果
             StringBuilder titleSB = new StringBuilder();
             for (int i = 0; i < answerStrings.length; i++) {
-                String o = answerStrings[i];
-                boolean number = UiUtils.isNumber(o);
+                String optionIndexText = answerStrings[i];
+                boolean number = UiUtils.isNumber(optionIndexText);
                 if (number) {
-                    int i1 = Integer.parseInt(o);
+                    int optionIndex = Integer.parseInt(optionIndexText);
                     // 获取到是第几项
-                    String index2letters = StringUtils.index2letters(i1);
+                    String index2letters = StringUtils.index2letters(optionIndex);
                     if (i == answerStrings.length - 1) {
                         titleSB.append(index2letters.replaceAll("<p>", ""));
                     } else {
