@@ -250,16 +250,16 @@ public class CourseWithStudyClassAdapterT2 extends BaseRecyclerViewAdapter2<Clas
             private void getVerifyCode(Object o) {
                 // No dialog opens unless the result is a RapidClassVerifyCodeBean with code 200.
                 if (o instanceof RapidClassVerifyCodeBean) {
-                    RapidClassVerifyCodeBean bean1 = (RapidClassVerifyCodeBean) o;
-                    if (bean1.getCode() == 200) {
-                        String img = bean1.getImg();
+                    RapidClassVerifyCodeBean verifyCodeBean = (RapidClassVerifyCodeBean) o;
+                    if (verifyCodeBean.getCode() == 200) {
+                        String img = verifyCodeBean.getImg();
                         // Stored on the view model that the dialog and the pigeonhole request
                         // share.
-                        mViewModel.uuid = bean1.getUuid();
+                        mViewModel.uuid = verifyCodeBean.getUuid();
                         CommonClassVerifyCodeDialog.show(mActivity, img, mViewModel, new CallbackByT<String>() {
                             @Override
-                            public void success(String bean) {
-                                mViewModel.requestClassGradesPigeonhole(model.getId(), bean, new Callback() {
+                            public void success(String code) {
+                                mViewModel.requestClassGradesPigeonhole(model.getId(), code, new Callback() {
                                     @Override
                                     public void success() {
                                         CommonClassVerifyCodeDialog.cancelDialog();
