@@ -104,8 +104,8 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemImageAddBinding> holder, int position) {
-        String o = mList.get(holder.getLayoutPosition());
-        if ("img".equals(o)) {
+        String path = mList.get(holder.getLayoutPosition());
+        if ("img".equals(path)) {
             holder.mBinding.remove.setVisibility(View.GONE);
             holder.mBinding.img.setVisibility(View.GONE);
             holder.mBinding.add.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
             });
             holder.mBinding.add.setVisibility(View.GONE);
 
-            Glide.with(activity).load(o).into(holder.mBinding.img);
+            Glide.with(activity).load(path).into(holder.mBinding.img);
         }
     }
 
