@@ -40,7 +40,7 @@ public class CoursewareFragmentT extends BaseFragment<FragmentCoursewareTBinding
 
         mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         CoursewareAdapterT adapter = new CoursewareAdapterT(mViewModel.coursewareBeans.value(), mViewModel);
-        adapter.setOnItemClickHasBeanListener((materiaBean, position, tag) -> {
+        adapter.setOnItemClickHasBeanListener((view, position, bean) -> {
         });
         mBinding.list.rvList.setAdapter(adapter);
 

@@ -37,7 +37,7 @@ public class CoursewareFragmentTQuick extends BaseFragment<FragmentCoursewareTBi
         // The adapter starts with the LiveData's current value. The observer below replaces it on
         // each change.
         CoursewareClassNameAdapterTQuick cwAdapter = new CoursewareClassNameAdapterTQuick(mViewModel.coursewareBeans.value(), mViewModel);
-        cwAdapter.setOnItemClickHasBeanListener((view, position, s) -> {
+        cwAdapter.setOnItemClickHasBeanListener((view, position, bean) -> {
         });
         mBinding.list.rvList.setAdapter(cwAdapter);
 

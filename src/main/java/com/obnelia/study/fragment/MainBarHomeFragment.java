@@ -136,15 +136,15 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
         // The drop-down starts on the first entry, MOOC. The item-click handler below relies on
         // every entry being a CourseEnum constant name, because valueOf throws on any other text.
         mBinding.tvDropDown.setText(planList.get(0));
-        courseTypeListAdapter.setOnItemClickHasBeanListener((view, i, o) -> {
+        courseTypeListAdapter.setOnItemClickHasBeanListener((view, position, courseType) -> {
             mBinding.clTypePop.setVisibility(View.INVISIBLE);
             mBinding.clTypeView.setVisibility(View.INVISIBLE);
             //修改筛选文字
-            mBinding.tvDropDown.setText(((String) o));
+            mBinding.tvDropDown.setText(((String) courseType));
             // The search text is cleared whenever the course type changes.
             mBinding.etSearch.setText("");
             //通知MOOC或者 SPOC的刷新列表
-            String key = ((String) o);
+            String key = ((String) courseType);
             // The list holds only MOOC and SPOC, so the default branch is reached only if a new
             // CourseEnum constant is added to the list without a case here.
             switch (CourseEnum.valueOf(key)) {
@@ -217,11 +217,11 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
         ItemClassificationListAdapter itemClassificationListAdapter = new ItemClassificationListAdapter(planList);
         // Positions follow planList: 0 adds a course, 1 scans a code, and anything else opens the
         // invite-code dialog.
-        itemClassificationListAdapter.setOnItemClickHasBeanListener((view, integer, o) -> {
+        itemClassificationListAdapter.setOnItemClickHasBeanListener((view, position, item) -> {
             mBinding.clPop.setVisibility(View.GONE);
-            if (integer == 0) {
+            if (position == 0) {
                 startActivity(AddCoursesActivity.class);
-            } else if (integer == 1) {
+            } else if (position == 1) {
                 // The launcher is assigned in setUpData and must be registered before this item
                 // can be tapped.
                 launcher.launch(UiUtils.getScanOptions());

@@ -137,7 +137,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
         // Seven columns, one for each day of the week.
         mBinding.rvDate.setLayoutManager(new GridLayoutManager(mActivity, 7));
         teachingDateAdapter = new TeachingDateAdapter(mViewModel.dates.getValue(), mViewModel);
-        teachingDateAdapter.setOnItemClickHasBeanListener((view, position, o) -> {
+        teachingDateAdapter.setOnItemClickHasBeanListener((view, position, bean) -> {
             mViewModel.resetDateData();
             mViewModel.isSelect = true;
             // Clear the old day's highlight before moving the selection, so only one day is
@@ -145,8 +145,8 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
             if (mViewModel.curBean != null) {
                 mViewModel.curBean.setSelect(false);
             }
-            mViewModel.selectCurBean = (TeachingDateNumBean) o;
-            mViewModel.curBean = (TeachingDateNumBean) o;
+            mViewModel.selectCurBean = (TeachingDateNumBean) bean;
+            mViewModel.curBean = (TeachingDateNumBean) bean;
             mViewModel.curBean.setSelect(true);
             //更换日期
             mViewModel.requestClassByDate(mViewModel.curBean.getCurrentTime());
