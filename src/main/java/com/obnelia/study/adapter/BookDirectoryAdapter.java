@@ -30,15 +30,15 @@ public class BookDirectoryAdapter extends BaseRecyclerViewAdapter<ItemBookDirect
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemBookDirectoryBinding> holder, int position) {
         BookDirectoryBean.DataDTO.ChapterDTO bean = mList.get(position);
-        ((ItemBookDirectoryBinding) holder.mBinding).tvName.setText(bean.getTitle());
+        holder.mBinding.tvName.setText(bean.getTitle());
         // Null and empty children both hide the nested list, so leaf chapters show only their
         // title.
         if (bean.getChildren() == null || bean.getChildren().isEmpty()) {
-            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setVisibility(View.GONE);
+            holder.mBinding.rvList.setVisibility(View.GONE);
         } else {
-            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setVisibility(View.VISIBLE);
-            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setLayoutManager(new LinearLayoutManager(activity));
-            ((ItemBookDirectoryBinding) holder.mBinding).rvList.setAdapter(new BookDirectoryAdapter(bean.getChildren()));
+            holder.mBinding.rvList.setVisibility(View.VISIBLE);
+            holder.mBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
+            holder.mBinding.rvList.setAdapter(new BookDirectoryAdapter(bean.getChildren()));
         }
         // The color is set only when flag is true. When it is false, the title color is not
         // touched here.
