@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
 import com.obnelia.study.R;
@@ -67,7 +68,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
         holder.mBinding.tvSetting.setOnClickListener(v -> {
             showSettingModel(bean, o -> {
                 // 重新加载
-                if (holder.getLayoutPosition() == -1) return;
+                if (holder.getLayoutPosition() == RecyclerView.NO_POSITION) return;
                 popupWindow.dismiss();
                 mViewModel.requestDesignInClassListByClass();
             });

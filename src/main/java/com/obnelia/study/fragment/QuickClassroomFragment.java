@@ -119,9 +119,9 @@ public class QuickClassroomFragment
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // -1 means no item is visible, for example an empty list; the header is left as
-                // is.
-                if (mLayoutManager.findFirstVisibleItemPosition() == -1) {
+                // NO_POSITION means no item is visible, for example an empty list; the header is left
+                // as is.
+                if (mLayoutManager.findFirstVisibleItemPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }
 

@@ -168,7 +168,7 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The list has no laid-out item yet, so there is no position to mirror.
-                if (mLayoutManager.findFirstVisibleItemPosition() == -1) {
+                if (mLayoutManager.findFirstVisibleItemPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }
                 // The header is rebound only when the first visible position changes, not on every
