@@ -117,13 +117,13 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
             activity.mDialog.show();
             // The dialog is dismissed only in the success callback, so the request must call back
             // for it to close.
-            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), t -> {
-                t.setClassId(bean.getClassId());
-                t.setCourseId(bean.getCourseId());
-                t.setCourseInfoId(bean.getCourseInfoId());
+            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), homework -> {
+                homework.setClassId(bean.getClassId());
+                homework.setCourseId(bean.getCourseId());
+                homework.setCourseInfoId(bean.getCourseInfoId());
                 activity.mDialog.dismiss();
                 activity.startActivity(ApprovedTaskWebViewActivity.class,
-                        new BundleTool(t).put("eventType", 102).build());
+                        new BundleTool(homework).put("eventType", 102).build());
             });
         });
     }

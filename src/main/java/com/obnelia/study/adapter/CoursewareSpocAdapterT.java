@@ -106,33 +106,33 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             }
             // 跳转考试预览页面
             activity.mDialog.show();
-            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), d -> {
+            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), homework -> {
                 // The fetched detail gets the class and course ids from the row before it is
                 // passed to the next screen.
-                d.setClassId(bean.getClassId());
-                d.setCourseId(bean.getCourseId());
-                d.setCourseInfoId(bean.getCourseInfoId());
+                homework.setClassId(bean.getClassId());
+                homework.setCourseId(bean.getCourseId());
+                homework.setCourseInfoId(bean.getCourseInfoId());
                 activity.mDialog.dismiss();
                 // The question-setting method is checked before typeId, so method "3" wins over
                 // any type.
-                if ("3".equals(d.getQuestionSettingMethod())) {
+                if ("3".equals(homework.getQuestionSettingMethod())) {
                     // 跳转到复合文档试卷测试页面
-                    activity.startActivity(DocumentJobsActivity.class, new BundleTool(d).put("eventType", 102).build());
+                    activity.startActivity(DocumentJobsActivity.class, new BundleTool(homework).put("eventType", 102).build());
                     return;
                 }
-                if ("3".equals(d.getTypeId())) {
-                    activity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(d).put("eventType", 102).build());
+                if ("3".equals(homework.getTypeId())) {
+                    activity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(homework).put("eventType", 102).build());
                     return;
                 }
                 // Type "4" needs an auth check first. An empty message means the screen may open,
                 // and any other message is shown instead.
-                if ("4".equals(d.getTypeId())) {
+                if ("4".equals(homework.getTypeId())) {
                     // 数智教材编
-                    mViewModel.homeWorkRepository.requestSZJCAuth(d.getBookName(), new CallbackByT<String>() {
+                    mViewModel.homeWorkRepository.requestSZJCAuth(homework.getBookName(), new CallbackByT<String>() {
                         @Override
                         public void success(String msg) {
                             if (TextUtils.isEmpty(msg)) {
-                                activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(d).put("eventType", 103).build());
+                                activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 103).build());
                             } else {
                                 ToastUtils.show(msg);
                             }
@@ -140,7 +140,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                     });
                     return;
                 }
-                activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(d).put("eventType", 103).build());
+                activity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 103).build());
             });
         });
     }

@@ -284,16 +284,16 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
             // questionSettingMethod "3" opens the document job screen. Category "2" with type "3"
             // opens the attachment preview. Type "4" needs the auth check first. Everything else
             // opens the web view. Every route passes eventType 102.
-            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), bean1 -> {
-                bean1.setClassId(mViewModel.classRoomBean.getClassId());
-                bean1.setCourseId(mViewModel.classRoomBean.getCourseId());
-                bean1.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
+            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), homework -> {
+                homework.setClassId(mViewModel.classRoomBean.getClassId());
+                homework.setCourseId(mViewModel.classRoomBean.getCourseId());
+                homework.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
                 mActivity.mDialog.dismiss();
-                if ("3".equals(bean1.getQuestionSettingMethod())) {
-                    mActivity.startActivity(DocumentJobsActivity.class, new BundleTool(bean1).put("eventType", 102).build());
-                } else if ("2".equals(bean1.getCategoryId()) && "3".equals(bean1.getTypeId())) {
-                    mActivity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
-                } else if ("4".equals(bean1.getTypeId())) {
+                if ("3".equals(homework.getQuestionSettingMethod())) {
+                    mActivity.startActivity(DocumentJobsActivity.class, new BundleTool(homework).put("eventType", 102).build());
+                } else if ("2".equals(homework.getCategoryId()) && "3".equals(homework.getTypeId())) {
+                    mActivity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(homework).put("eventType", 102).build());
+                } else if ("4".equals(homework.getTypeId())) {
                     // bookName is read from the row bean's bookContent, not from the fetched
                     // detail bean. bookContent must be JSON object text with a bookName key.
                     String bookContent = bean.getBookContent();
@@ -304,14 +304,14 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
                             // The auth callback grants access with an empty string. Any other text
                             // is shown as the reason, and the screen does not open.
                             if (TextUtils.isEmpty(s)) {
-                                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
+                                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 102).build());
                             } else {
                                 ToastUtils.show(s);
                             }
                         }
                     });
                 } else {
-                    mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
+                    mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 102).build());
                 }
             });
         });
@@ -717,30 +717,30 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
             // Unlike the exam row, this path shows the loading dialog before the detail request.
             // The success callback dismisses it.
             mActivity.mDialog.show();
-            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), bean1 -> {
-                bean1.setClassId(mViewModel.classRoomBean.getClassId());
-                bean1.setCourseId(mViewModel.classRoomBean.getCourseId());
-                bean1.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
+            mViewModel.homeWorkRepository.requestDetail(bean.getExamId(), homework -> {
+                homework.setClassId(mViewModel.classRoomBean.getClassId());
+                homework.setCourseId(mViewModel.classRoomBean.getCourseId());
+                homework.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
                 mActivity.mDialog.dismiss();
-                if ("3".equals(bean1.getQuestionSettingMethod())) {
-                    mActivity.startActivity(DocumentJobsActivity.class, new BundleTool(bean1).put("eventType", 102).build());
-                } else if ("3".equals(bean1.getTypeId())) {
-                    mActivity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
-                } else if ("4".equals(bean1.getTypeId())) {
+                if ("3".equals(homework.getQuestionSettingMethod())) {
+                    mActivity.startActivity(DocumentJobsActivity.class, new BundleTool(homework).put("eventType", 102).build());
+                } else if ("3".equals(homework.getTypeId())) {
+                    mActivity.startActivity(AttachmentJobPreviewActivity.class, new BundleTool(homework).put("eventType", 102).build());
+                } else if ("4".equals(homework.getTypeId())) {
                     String bookContent = bean.getBookContent();
                     String bookName = (String) JSONObject.parseObject(bookContent).get("bookName");
                     mViewModel.requestSZJCIsAuth(bookName, "2", "2", new CallbackByT<String>() {
                         @Override
                         public void success(String s) {
                             if (TextUtils.isEmpty(s)) {
-                                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
+                                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 102).build());
                             } else {
                                 ToastUtils.show(s);
                             }
                         }
                     });
                 } else {
-                    mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(bean1).put("eventType", 102).build());
+                    mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool(homework).put("eventType", 102).build());
                 }
             });
         });
