@@ -151,8 +151,8 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
                 if (TextUtils.isEmpty(scoreText) || !UiUtils.isNumber(scoreText)) {
                     return;
                 }
-                double v = Double.parseDouble(scoreText);
-                String s = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(v);
+                double score = Double.parseDouble(scoreText);
+                String s = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(score);
                 // If there is no '.', indexOf gives -1 and max is 1, which is still at most the
                 // length, so whole numbers are rewritten too: "4" becomes "4.0".
                 int max = s.indexOf(".") + 2;

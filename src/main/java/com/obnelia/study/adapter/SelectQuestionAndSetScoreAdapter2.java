@@ -98,20 +98,20 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
         mBinding.tvAddScore.setOnClickListener((view) -> {
             // Plus only rewrites the field, for example 2.0 becomes 2.5. The text watcher below
             // then stores the value and recomputes the total.
-            double v = bean.getScore();
-            double v1 = mViewModel.addDouble(v, 0.5);
-            mBinding.etScoreValue.setText(String.valueOf(v1));
+            double score = bean.getScore();
+            double newScore = mViewModel.addDouble(score, 0.5);
+            mBinding.etScoreValue.setText(String.valueOf(newScore));
         });
         //-
         mBinding.tvMinus.setOnClickListener((view) -> {
-            double v = bean.getScore();
+            double score = bean.getScore();
             // Minus never goes under 0.5. From 0.5 or 0.8 the field is set to 0.5, and from 2.0 it
             // becomes 1.5.
-            if (v - 0.5 < 0.5) {
+            if (score - 0.5 < 0.5) {
                 mBinding.etScoreValue.setText(String.valueOf(0.5));
             } else {
-                double v1 = mViewModel.sub(v, 0.5);
-                mBinding.etScoreValue.setText(String.valueOf(v1));
+                double newScore = mViewModel.sub(score, 0.5);
+                mBinding.etScoreValue.setText(String.valueOf(newScore));
             }
         });
 
@@ -155,13 +155,13 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
                 } else {//否则检测内容
                     if (UiUtils.isNumber(mBinding.etScoreValue.getText().toString())) {
                         String scoreText = mBinding.etScoreValue.getText().toString();
-                        double v = Double.parseDouble(scoreText);
-                        if (v < 0.5) {
+                        double score = Double.parseDouble(scoreText);
+                        if (score < 0.5) {
                             mBinding.etScoreValue.setText("0.5");
                             ToastUtils.show("最低分值为0.5");
                             scoreText = "0.5";
-                        } else if (v - 0.5 > 0) {
-                            scoreText = mViewModel.filterDecimalPoint(v);
+                        } else if (score - 0.5 > 0) {
+                            scoreText = mViewModel.filterDecimalPoint(score);
                             //是否有错误
                             if (TextUtils.isEmpty(scoreText)) {
                                 scoreText = mBinding.etScoreValue.getText().toString();
