@@ -38,12 +38,12 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemReceivingBinding> holder, int position) {
 
-        MsgBean b = mList.get(position);
+        MsgBean bean = mList.get(position);
 
-        holder.mBinding.setModel(b);
+        holder.mBinding.setModel(bean);
 
 
-        holder.mBinding.tvAuthor.setText("发件人: " + b.getFromName());
+        holder.mBinding.tvAuthor.setText("发件人: " + bean.getFromName());
 
 
         holder.mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
                 if (pos < 0) {
                     return;
                 }
-                List<Integer> ids = Arrays.asList(b.getId());
+                List<Integer> ids = Arrays.asList(bean.getId());
                 // The delete request goes out and the row is removed locally without waiting for
                 // the response. The row index is read from the holder at click time because
                 // earlier removals shift positions.
@@ -62,7 +62,7 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
 
                 //delete
                 mList.remove(mList.get(pos));
-                mViewModel.selectedItems.remove(b);
+                mViewModel.selectedItems.remove(bean);
                 mViewModel.selectedAll.setValue(mViewModel.selectedItems.size() == mList.size());
                 //局部刷新
                 notifyItemRemoved(holder.getLayoutPosition());
@@ -83,21 +83,21 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
         holder.mBinding.getRoot().setOnClickListener(v -> {
             boolean cbSelect = holder.mBinding.cbSelect.isChecked();
             holder.mBinding.cbSelect.setChecked(!cbSelect);
-            b.isCheckedView = !cbSelect;
+            bean.isCheckedView = !cbSelect;
 
             if (!cbSelect) {
-                mViewModel.selectedItems.add(b);
+                mViewModel.selectedItems.add(bean);
             } else {
-                mViewModel.selectedItems.remove(b);
+                mViewModel.selectedItems.remove(bean);
             }
 
-            boolean b1 = mViewModel.selectedItems.size() == mList.size() ? true : false;
-            mViewModel.selectedAll.setValue(b1);
+            boolean isAllSelected = mViewModel.selectedItems.size() == mList.size() ? true : false;
+            mViewModel.selectedAll.setValue(isAllSelected);
 
 
         });
 
-        boolean isRead = b.isIsRead();
+        boolean isRead = bean.isIsRead();
         holder.mBinding.ivUnRead.setVisibility(isRead == true ? View.GONE : View.VISIBLE);
 
         holder.mBinding.tvDetail.setOnClickListener(view -> {
@@ -106,10 +106,10 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
             // message id is passed as a string under "data".
             holder.mBinding.ivUnRead.setVisibility(View.GONE);
 
-            mViewModel.requestUpdateStatus(b.getId());
+            mViewModel.requestUpdateStatus(bean.getId());
 
             Bundle bundle = new Bundle();
-            bundle.putString("data", b.getId() + "");
+            bundle.putString("data", bean.getId() + "");
             activity.startActivity(MsgDetailsActivity.class,bundle);
         });
 
@@ -130,8 +130,8 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
             mViewModel.selectedItems.addAll(mList);
         }
 
-        for (MsgBean b : mList) {
-            b.isCheckedView = isSelectAll;
+        for (MsgBean bean : mList) {
+            bean.isCheckedView = isSelectAll;
         }
         setList(mList);
     }
