@@ -105,8 +105,8 @@ public class AnswerRecordAdapter
             holder.mBinding.tvReasonsForReturn.setOnClickListener(null);
         }
         holder.mBinding.tvDetail.setOnClickListener(v -> {
-            boolean b = checkAnswerReleaseTime();
-            if (b) {
+            boolean isAnswerReleased = checkAnswerReleaseTime();
+            if (isAnswerReleased) {
                 // This uses the homeworkBean from setHomeworkBean, so that must be set before any
                 // tap. A question setting method of "3" is checked before the type id.
                 if ("3".equals(homeworkBean.getQuestionSettingMethod())) {

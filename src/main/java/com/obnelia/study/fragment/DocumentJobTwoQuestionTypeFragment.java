@@ -297,8 +297,8 @@ public class DocumentJobTwoQuestionTypeFragment
 
     private void setEtScoreValue(String string, DocumentJobReviewParamsBean.ListDTO listDTO) {
         // Right only when the mark equals the full score exactly.
-        boolean b = Double.parseDouble(answerSheetsDTO.getScore()) == Double.parseDouble(string);
-        listDTO.setIsRight(b);
+        boolean isRight = Double.parseDouble(answerSheetsDTO.getScore()) == Double.parseDouble(string);
+        listDTO.setIsRight(isRight);
         listDTO.setScore(string);
 
         List<DocumentJobReviewParamsBean.ListDTO> list = mViewModel.documentJobReviewParamsBean.getList();

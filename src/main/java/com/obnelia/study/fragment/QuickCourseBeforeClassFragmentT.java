@@ -219,8 +219,8 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
      */
     private void initEditPreClassRequirements() {
         mBinding.tvEdit.setOnClickListener(view -> {
-            boolean b = StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent());
-            if (b) {
+            boolean isContentEmpty = StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent());
+            if (isContentEmpty) {
                 //内容为空
                 startActivity(CreatePreClassActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
