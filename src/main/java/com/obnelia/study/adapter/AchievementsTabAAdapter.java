@@ -63,8 +63,7 @@ public class AchievementsTabAAdapter extends BaseRecyclerViewAdapter<ItemAchieve
             // Only strings UiUtils.isNumber accepts reach Long.parseLong; empty or other values
             // show "__".
             if (UiUtils.isNumber(bean.getStudyTime())) {
-                String t = DateUtils.formatDurationC(Long.parseLong(bean.getStudyTime()));
-                holder.mBinding.tvLearningDuration.setText(t);
+                holder.mBinding.tvLearningDuration.setText(DateUtils.formatDurationC(Long.parseLong(bean.getStudyTime())));
             } else {
                 holder.mBinding.tvLearningDuration.setText("__");
             }

@@ -45,8 +45,7 @@ public class DocumentJobOptionAdapter extends BaseRecyclerViewAdapter<ItemDocume
     public void myOnBindViewHolder(ViewHolder<ItemDocumentJobOptionBinding> holder, int position) {
         DocumentJobsOptionInfoBean documentJobsOptionInfoBean = mList.get(position);
         // Sort order is mapped to an option letter by StringUtils.index2letters.
-        String s = StringUtils.index2letters(documentJobsOptionInfoBean.getSortOrder());
-        holder.mBinding.tvTitle.setText(s);
+        holder.mBinding.tvTitle.setText(StringUtils.index2letters(documentJobsOptionInfoBean.getSortOrder()));
 
         switch (mViewModel.eventType) {
             case 102:

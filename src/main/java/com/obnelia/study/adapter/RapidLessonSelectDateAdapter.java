@@ -42,8 +42,7 @@ public class RapidLessonSelectDateAdapter extends BaseRecyclerViewAdapter<ItemDa
         holder.mBinding.setModel(bean);
         holder.mBinding.setLifecycleOwner(activity);
 
-        String s = DateUtils.parseDateToStr(bean.getDate(), "dd");
-        holder.mBinding.tvDate.setText(s);
+        holder.mBinding.tvDate.setText(DateUtils.parseDateToStr(bean.getDate(), "dd"));
 
         // This runs on every bind, so each bind walks the whole date list.
         ref();

@@ -40,8 +40,7 @@ public class SelectDateAdapter extends BaseRecyclerViewAdapter<ItemDayBinding, L
         SelectDateBean bean = mList.get(position);
         holder.mBinding.setModel(bean);
         holder.mBinding.setLifecycleOwner(activity);
-        String s = DateUtils.parseDateToStr(bean.getDate(), "dd");
-        holder.mBinding.tvDate.setText(s);
+        holder.mBinding.tvDate.setText(DateUtils.parseDateToStr(bean.getDate(), "dd"));
         // Runs on every bind. It recomputes isSelect for the whole list and rewrites the title.
         ref();
         holder.itemView.setEnabled(true);

@@ -58,8 +58,7 @@ public class TestDetaileInfoTAdapter extends BaseRecyclerViewAdapter2<ActivityTe
         mBinding.tvSerialNumber.setText(String.valueOf(holder.getLayoutPosition() + 1));
         mBinding.tvTestName.setText(testDetailsInfoBean.getExamName());
         // formatDuration2 turns the exam time into display text.
-        String s = DateUtils.formatDuration2(testDetailsInfoBean.getExamTime());
-        mBinding.tvTime.setText(s);
+        mBinding.tvTime.setText(DateUtils.formatDuration2(testDetailsInfoBean.getExamTime()));
         mBinding.tvScore.setText(String.valueOf(testDetailsInfoBean.getScore()));
         // The listener looks the bean up again by current layout position, so a toggle changes the
         // row now at that position.
