@@ -23,8 +23,8 @@ public class ImportFailedReasonAdapter  extends BaseRecyclerViewAdapter<ItemFail
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemFailedReasooBinding> holder, int position) {
-        String s = mList.get(position);
+        String reason = mList.get(position);
         // Numbering starts at 1, so position 0 shows "1. " followed by the reason.
-        holder.mBinding.tvTitle.setText((position + 1) + ". " + s);
+        holder.mBinding.tvTitle.setText((position + 1) + ". " + reason);
     }
 }
