@@ -128,11 +128,11 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                 String[] answers = answer.split(",");
                 StringBuilder answerBuilder = new StringBuilder();
                 for (int i = 0; i < answers.length; i++) {
-                    String s = StringUtils.index2letters(Integer.parseInt(answers[i]));
+                    String letter = StringUtils.index2letters(Integer.parseInt(answers[i]));
                     if (i == answers.length - 1) {
-                        answerBuilder.append(s);
+                        answerBuilder.append(letter);
                     } else {
-                        answerBuilder.append(s);
+                        answerBuilder.append(letter);
                         answerBuilder.append(",");
                     }
                 }
