@@ -143,14 +143,14 @@ public class CourseDesignExamAndHomeWorkFragmentT
                                 intentActivityResultLauncher.launch(intent);
                                 break;
                             case "1":
-                                Intent intent1 = new Intent(mActivity, HomeworkOrExamArchivingActivity.class);
-                                intent1.putExtras(new BundleTool(mViewModel.spocCourseBean).put("eventType", 202).build());
-                                intentActivityResultLauncher.launch(intent1);
+                                Intent archivingIntent = new Intent(mActivity, HomeworkOrExamArchivingActivity.class);
+                                archivingIntent.putExtras(new BundleTool(mViewModel.spocCourseBean).put("eventType", 202).build());
+                                intentActivityResultLauncher.launch(archivingIntent);
                                 break;
                             case "2":
-                                Intent intent2 = new Intent(mActivity, AddDigitalTextBooksActivity.class);
-                                intent2.putExtras(new BundleTool(mViewModel.spocCourseBean).put("data2", mViewModel.type).put("eventType", 203).build());
-                                intentActivityResultLauncher.launch(intent2);
+                                Intent textBooksIntent = new Intent(mActivity, AddDigitalTextBooksActivity.class);
+                                textBooksIntent.putExtras(new BundleTool(mViewModel.spocCourseBean).put("data2", mViewModel.type).put("eventType", 203).build());
+                                intentActivityResultLauncher.launch(textBooksIntent);
                                 break;
                             default:
                                 break;
@@ -163,14 +163,14 @@ public class CourseDesignExamAndHomeWorkFragmentT
                                 intentActivityResultLauncher.launch(intent);
                                 break;
                             case "1":
-                                Intent intent1 = new Intent(mActivity, HomeworkOrExamArchivingActivity.class);
-                                intent1.putExtras(new BundleTool(mViewModel.spocCourseBean).put("eventType", 201).build());
-                                intentActivityResultLauncher.launch(intent1);
+                                Intent archivingIntent = new Intent(mActivity, HomeworkOrExamArchivingActivity.class);
+                                archivingIntent.putExtras(new BundleTool(mViewModel.spocCourseBean).put("eventType", 201).build());
+                                intentActivityResultLauncher.launch(archivingIntent);
                                 break;
                             case "2":
-                                Intent intent2 = new Intent(mActivity, AddDigitalTextBooksActivity.class);
-                                intent2.putExtras(new BundleTool(mViewModel.spocCourseBean).put("data2", mViewModel.type).put("eventType", 203).build());
-                                intentActivityResultLauncher.launch(intent2);
+                                Intent textBooksIntent = new Intent(mActivity, AddDigitalTextBooksActivity.class);
+                                textBooksIntent.putExtras(new BundleTool(mViewModel.spocCourseBean).put("data2", mViewModel.type).put("eventType", 203).build());
+                                intentActivityResultLauncher.launch(textBooksIntent);
                                 break;
                             default:
                                 break;
