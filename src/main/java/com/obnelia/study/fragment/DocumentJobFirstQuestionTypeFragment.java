@@ -272,9 +272,9 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
         // The first score given for this job starts the review list with this entry.
         if (lists == null) {
             // 第一题
-            List<DocumentJobReviewParamsBean.ListDTO> list0 = new ArrayList<>();
-            list0.add(currentDocumentReviewParam);
-            mViewModel.documentJobReviewParamsBean.setList(list0);
+            List<DocumentJobReviewParamsBean.ListDTO> listBeans = new ArrayList<>();
+            listBeans.add(currentDocumentReviewParam);
+            mViewModel.documentJobReviewParamsBean.setList(listBeans);
         } else {
             for (int i = 0; i < lists.size(); i++) {
                 DocumentJobReviewParamsBean.ListDTO bean = lists.get(i);

@@ -321,9 +321,9 @@ public class DocumentJobTwoQuestionTypeFragment
             }
             mViewModel.documentJobReviewParamsBean.setList(list);
         } else {
-            List<DocumentJobReviewParamsBean.ListDTO> mList = new ArrayList<>();
-            mList.add(listDTO);
-            mViewModel.documentJobReviewParamsBean.setList(mList);
+            List<DocumentJobReviewParamsBean.ListDTO> listBeans = new ArrayList<>();
+            listBeans.add(listDTO);
+            mViewModel.documentJobReviewParamsBean.setList(listBeans);
         }
     }
 
