@@ -110,10 +110,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
     }
 
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newItem, T oldItem) {
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         // Rows count as the same item when their activityIds are equal. Objects.equals also treats
         // two null ids as equal.
-        return Objects.equals(((ClassBodyBeanT) newItem).getActivityId(), ((ClassBodyBeanT) oldItem).getActivityId());
+        return Objects.equals(((ClassBodyBeanT) oldItem).getActivityId(), ((ClassBodyBeanT) newItem).getActivityId());
     }
 
     /**

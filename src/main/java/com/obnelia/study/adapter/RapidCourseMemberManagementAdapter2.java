@@ -55,10 +55,10 @@ public class RapidCourseMemberManagementAdapter2 extends BaseRecyclerViewAdapter
      * row.
      */
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newItem, T oldItem) {
-        MemberInfoBean member = (MemberInfoBean) newItem;
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         MemberInfoBean oldMember = (MemberInfoBean) oldItem;
-        return Objects.equals(member.getId(), oldMember.getId());
+        MemberInfoBean member = (MemberInfoBean) newItem;
+        return Objects.equals(oldMember.getId(), member.getId());
     }
 
     @Override

@@ -39,10 +39,10 @@ public class RapidCourseSetUpAdapter extends BaseRecyclerViewAdapter2<RapidCours
      * Courses are matched by id only.
      */
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newItem, T oldItem) {
-        SpocCourseBean spocCourseBean = (SpocCourseBean) newItem;
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         SpocCourseBean oldSpocCourseBean = (SpocCourseBean) oldItem;
-        return Objects.equals(spocCourseBean.getId(), oldSpocCourseBean.getId());
+        SpocCourseBean spocCourseBean = (SpocCourseBean) newItem;
+        return Objects.equals(oldSpocCourseBean.getId(), spocCourseBean.getId());
     }
 
     @Override

@@ -45,12 +45,12 @@ public class RapidCourseSetUpAdapterT extends BaseRecyclerViewAdapter2<RapidCour
     }
 
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newItem, T oldItem) {
-        RapidCourseInfoBeanT rapidCourseInfoBean = (RapidCourseInfoBeanT) newItem;
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         RapidCourseInfoBeanT oldRapidCourseInfoBean = (RapidCourseInfoBeanT) oldItem;
+        RapidCourseInfoBeanT rapidCourseInfoBean = (RapidCourseInfoBeanT) newItem;
         // Both id and imageUrl must match. A course whose cover image changes is therefore treated
         // as removed and reinserted rather than updated in place.
-        return Objects.equals(rapidCourseInfoBean.getId(), oldRapidCourseInfoBean.getId()) && Objects.equals(rapidCourseInfoBean.getImageUrl(), oldRapidCourseInfoBean.getImageUrl());
+        return Objects.equals(oldRapidCourseInfoBean.getId(), rapidCourseInfoBean.getId()) && Objects.equals(oldRapidCourseInfoBean.getImageUrl(), rapidCourseInfoBean.getImageUrl());
     }
 
     @Override

@@ -40,10 +40,10 @@ public class RapidCourseStudentReviewInfoTAdapter extends BaseRecyclerViewAdapte
      * Students are matched by studentId, not by any row id.
      */
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newItem, T oldItem) {
-        StudentSReviewInfoBeanT studentsReviewInfoBean = (StudentSReviewInfoBeanT) newItem;
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         StudentSReviewInfoBeanT oldStudentSReviewInfoBean = (StudentSReviewInfoBeanT) oldItem;
-        return Objects.equals(studentsReviewInfoBean.getStudentId(), oldStudentSReviewInfoBean.getStudentId());
+        StudentSReviewInfoBeanT studentsReviewInfoBean = (StudentSReviewInfoBeanT) newItem;
+        return Objects.equals(oldStudentSReviewInfoBean.getStudentId(), studentsReviewInfoBean.getStudentId());
     }
 
     @Override
