@@ -52,12 +52,12 @@ public class CourseWithStudyClassAdapterT2 extends BaseRecyclerViewAdapter2<Clas
     }
 
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff newBean, T oldBean) {
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldBean, T newBean) {
         // These casts throw ClassCastException if any other Diff type reaches the list.
-        SpocClassBeanT bean1 = (SpocClassBeanT) newBean;
-        SpocClassBeanT bean2 = (SpocClassBeanT) oldBean;
+        SpocClassBeanT oldClassBean = (SpocClassBeanT) oldBean;
+        SpocClassBeanT newClassBean = (SpocClassBeanT) newBean;
         // Rows match by id alone, so two rows with null ids count as the same item.
-        return Objects.equals(bean1.getId(), bean2.getId());
+        return Objects.equals(oldClassBean.getId(), newClassBean.getId());
     }
 
     @Override
