@@ -58,9 +58,9 @@ public class MemberManagementAdapter2 extends BaseRecyclerViewAdapter2<MemberMan
      * equal. Both items are cast to MemberInfoBean, so the list may hold nothing else.
      */
     @Override
-    protected <T extends Diff> boolean areItemsTheSame(Diff product, T product1) {
-        MemberInfoBean bean1 = (MemberInfoBean) product;
-        MemberInfoBean bean2 = (MemberInfoBean) product1;
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
+        MemberInfoBean bean1 = (MemberInfoBean) oldItem;
+        MemberInfoBean bean2 = (MemberInfoBean) newItem;
         return Objects.equals(bean1.getId(), bean2.getId());
     }
 

@@ -33,9 +33,9 @@ public class StandardClassStuAdapter extends BaseRecyclerViewAdapter2<StandardCo
 
     @Override
     protected <T extends Diff> boolean areItemsTheSame(@NonNull Diff oldItem, @NonNull T newItem) {
-        SpocCourseBean new1 = (SpocCourseBean) oldItem;
-        SpocCourseBean new2 = (SpocCourseBean) newItem;
-        return Objects.equals(new1.getId(), new2.getId());
+        SpocCourseBean oldBean = (SpocCourseBean) oldItem;
+        SpocCourseBean newBean = (SpocCourseBean) newItem;
+        return Objects.equals(oldBean.getId(), newBean.getId());
     }
 
     @Override
