@@ -256,13 +256,13 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 考试
      */
     private void initExam(ItemNewSpocExamTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         // An exam count of 0 shows the not-participated label; any other count shows the
         // participated label.
-        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(t.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
+        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(classBodyBeanT.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
         // Exam type "2" hides the detail button; any other type shows it.
-        binding.tvDetail.setVisibility(Objects.equals(t.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
+        binding.tvDetail.setVisibility(Objects.equals(classBodyBeanT.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
         binding.tvDetail.setOnClickListener(v -> {
             // Archived rows ("1" from getIsRecovery) stop here with a toast, before the loading
             // dialog or any request starts.
@@ -273,7 +273,7 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
             // The dialog is shown before the detail request. It is dismissed only inside the
             // success callback, before any screen is opened.
             mActivity.mDialog.show();
-            mViewModel.homeWorkRepository.requestDetail(t.getExamId(), bean -> {
+            mViewModel.homeWorkRepository.requestDetail(classBodyBeanT.getExamId(), bean -> {
                 // The fetched detail has no classroom context of its own, so class, course and
                 // course-info ids are copied from the classroom before it is bundled.
                 bean.setClassId(mViewModel.classRoomBean.getClassId());
@@ -314,10 +314,10 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         // entries.
         binding.tvparticipateInStudentCount.setText(mViewModel.afterAnalysisList[2]);//取分析后的数据
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            ClassBodyBeanT t = (ClassBodyBeanT) obj;
+            ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(StudentPerformanceActivityT.class, new BundleTool(mViewModel.classRoomBean).put("data2", t).build());
+            mActivity.startActivity(StudentPerformanceActivityT.class, new BundleTool(mViewModel.classRoomBean).put("data2", classBodyBeanT).build());
         }));
     }
 
@@ -325,35 +325,35 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 分组PK
      */
     private void initGroupPk(ItemSpocGropPkTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         // Start and finish are always hidden on this row. Edit is offered only while the activity
         // has not started.
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
                     // The last argument selects the new state: true for start, false for finish.
                     // The time sent is the device's local clock at confirmation, formatted as
                     // yyyy-MM-dd HH:mm:ss.
-                    mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), t2.getGroupCount(), true);
+                    mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), currentBean.getGroupCount(), true);
                 })));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
-                    mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), t2.getGroupCount(), false);
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                    mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), currentBean.getGroupCount(), false);
                 })));
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // Edit screens get the current tab as requireType and the activity id as workId, and
             // load the activity from that id.
             mActivity.startActivity(CreateGroupPkActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .build());
         }));
         binding.tvDelete.setOnClickListener(v ->
@@ -361,12 +361,12 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                         mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
                                 mViewModel.requestDeleteGroupPK(((ClassBodyBeanT) obj)))));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The group PK detail gets the bean itself, plus its title as grouppkName and the
             // classroom as data2.
-            mActivity.startActivity(GroupPKActivity.class, new BundleTool(t2).put("grouppkName", t2.getTitle()).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(GroupPKActivity.class, new BundleTool(currentBean).put("grouppkName", currentBean.getTitle()).put("data2", mViewModel.classRoomBean).build());
         }));
     }
 
@@ -374,37 +374,37 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 头脑风暴
      */
     private void initBrainStorm(ItemSpocBrainStormTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(BrainStormingActivityT.class, new BundleTool(t2).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(BrainStormingActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
         }));
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateBrainStormActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
                     // false ends the brainstorm and true starts it. Both go through the same
                     // endpoint with the current local time.
-                    mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
+                    mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
-                    mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                    mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
@@ -417,39 +417,39 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 问卷调查
      */
     private void initQuestionnaireSurvey(ItemSpocQuestionnaireSurveyTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateQuestionnaireSurveyActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
                     // The questionnaire start and finish share one endpoint and differ only in the
                     // boolean flag.
-                    mViewModel.requestEditActivity("spoc/questionnaire/updateState", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
+                    mViewModel.requestEditActivity("spoc/questionnaire/updateState", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
-                    mViewModel.requestEditActivity("spoc/questionnaire/updateState", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                    mViewModel.requestEditActivity("spoc/questionnaire/updateState", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The questionnaire detail also receives the current tab as curTab.
-            mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool(t2).put("data2", mViewModel.classRoomBean)
+            mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean)
                     .put("curTab", mViewModel.curType)
                     .build());
         }));
@@ -463,40 +463,40 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 投票
      */
     private void initVoting(ItemSpocVotingTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.getValue().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.getValue().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         binding.tvStart.setVisibility(View.GONE);
 
         // Both branches give GONE, so the finish button stays hidden whatever isShowFinish
         // returns.
-        binding.tvFinish.setVisibility(t.isShowFinish() ? View.GONE : View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvFinish.setVisibility(classBodyBeanT.isShowFinish() ? View.GONE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
                     // Voting start and stop both post to the same save endpoint, with true for
                     // start and false for stop.
-                    mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
+                    mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
-                    mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                    mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateVotingActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .build());
         }));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(VotingActivityT.class, new BundleTool(t2).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(VotingActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
 
         }));
         binding.tvDelete.setOnClickListener(v ->
@@ -553,13 +553,13 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
                         mViewModel.requestStartSignIn(((ClassBodyBeanT) obj)))));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.timeMillis = 0;
             // A finished sign-in opens the sign-in list detail; an unfinished one opens the
             // in-progress sign-in screen. Both get the bean and the classroom as data2.
-            mActivity.startActivity(t.isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class, new BundleTool(t).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(classBodyBeanT.isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class, new BundleTool(classBodyBeanT).put("data2", mViewModel.classRoomBean).build());
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
@@ -571,37 +571,37 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 提问
      */
     private void initQuestion(ItemSpocQuestionTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateAskQuestionActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
                     // Question start and finish use the PUT variant of the edit request on the
                     // same path. Only the boolean flag differs.
-                    mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
+                    mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
-                    mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", t2.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                    mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(QuestionActivityT.class, new BundleTool(t2).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(QuestionActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
@@ -613,18 +613,18 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 讨论
      */
     private void initDiscussion(ItemSpocDiscussionTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
-        binding.tvEdit.setVisibility(t.isUnStart() ? View.VISIBLE : View.GONE);
+        binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateDiscussionActivity.class, new BundleTool(mViewModel.classRoomBean)
                     .put("requireType", mViewModel.curType)
-                    .put("workId", t2.getActivityId())
+                    .put("workId", currentBean.getActivityId())
                     .put("is_quick_course", true)
                     .build());
         }));
@@ -635,11 +635,11 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
                         mViewModel.requestStartDiscussion(((ClassBodyBeanT) obj)))));
         binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT t2 = (ClassBodyBeanT) obj;
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The discussion detail gets the current tab as data3.
-            mActivity.startActivity(DiscussionActivityT.class, new BundleTool(t2).put("data2", mViewModel.classRoomBean)
+            mActivity.startActivity(DiscussionActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean)
                     .put("data3", mViewModel.curType)
                     .build());
         }));
@@ -656,22 +656,22 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
     private void initQuzi(ItemSpocQuziTBinding binding, ViewHolder holder) {
         // The editor button is always hidden on quiz rows.
         binding.tvEditor.setVisibility(View.GONE);
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
-        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(t.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
+        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(classBodyBeanT.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
         binding.tvDetail.setOnClickListener(v -> {
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The checks run in this order: not started, then show-finish, then finished. If none
             // holds, only InClassQuickActivity is opened.
-            if (t.isUnStart()) {
+            if (classBodyBeanT.isUnStart()) {
                 // An unstarted quiz opens the web view with just its exam id and eventType 110,
                 // not the whole bean.
-                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool("examId", t.getExamId()).put("eventType", 110).build());
-            } else if (t.isShowFinish()) {
-                mActivity.startActivity(TestingStudentsInfoActivity.class, new BundleTool(t).put("data2", mViewModel.classRoomBean).build());
-            } else if (t.isFinish()) {
-                mActivity.startActivity(TestEndDetailsActivity.class, new BundleTool(t).put("data2", mViewModel.classRoomBean).build());
+                mActivity.startActivity(ApprovedTaskWebViewActivity.class, new BundleTool("examId", classBodyBeanT.getExamId()).put("eventType", 110).build());
+            } else if (classBodyBeanT.isShowFinish()) {
+                mActivity.startActivity(TestingStudentsInfoActivity.class, new BundleTool(classBodyBeanT).put("data2", mViewModel.classRoomBean).build());
+            } else if (classBodyBeanT.isFinish()) {
+                mActivity.startActivity(TestEndDetailsActivity.class, new BundleTool(classBodyBeanT).put("data2", mViewModel.classRoomBean).build());
             }
         });
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
@@ -688,11 +688,11 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      * 作业,
      */
     private void initHomework(ItemNewSpocHomeworkTBinding binding, ViewHolder holder) {
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        binding.setModel(classBodyBeanT);
         // As with exams, an exam count of 0 shows the not-participated label.
-        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(t.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
-        binding.tvDetail.setVisibility(Objects.equals(t.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
+        binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(classBodyBeanT.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
+        binding.tvDetail.setVisibility(Objects.equals(classBodyBeanT.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
         binding.tvDetail.setOnClickListener(v -> {
             // Archived homework ("1") is blocked with a toast before any request is made.
             if ("1".equals(mViewModel.classBodyBeans.value().get(holder.getLayoutPosition()).getIsRecovery())) {
@@ -700,7 +700,7 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                 return;
             }
             mActivity.mDialog.show();
-            mViewModel.homeWorkRepository.requestDetail(t.getExamId(), bean -> {
+            mViewModel.homeWorkRepository.requestDetail(classBodyBeanT.getExamId(), bean -> {
                 bean.setClassId(mViewModel.classRoomBean.getClassId());
                 bean.setCourseId(mViewModel.classRoomBean.getCourseId());
                 bean.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
@@ -730,20 +730,20 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
      */
     private void initCourseware(ItemSpocCoursewareTBinding binding, ViewHolder holder) {
 
-        final ClassBodyBeanT t = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
-        t.getCourseDesignId();
-        binding.setModel(t);
+        final ClassBodyBeanT classBodyBeanT = mViewModel.classBodyBeans.value().get(holder.getLayoutPosition());
+        classBodyBeanT.getCourseDesignId();
+        binding.setModel(classBodyBeanT);
         binding.tvDetail.setOnClickListener(v -> {
             // The current tab is written onto the bean before it is bundled, so the opened screen
             // receives it.
-            t.curType = mViewModel.curType;
+            classBodyBeanT.curType = mViewModel.curType;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(GeneralClassingCoursewareMainActivityQuick.class, new BundleTool(t).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(GeneralClassingCoursewareMainActivityQuick.class, new BundleTool(classBodyBeanT).put("data2", mViewModel.classRoomBean).build());
         });
         // Each courseware-family type gets its own icon. Other ids keep the layout's default
         // image.
-        switch (t.getActivityTypeId()) {
+        switch (classBodyBeanT.getActivityTypeId()) {
             case 1:
                 binding.ivCourseware.setImageResource(R.mipmap.icon_courseware);
                 break;
@@ -761,7 +761,7 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }
         // Type 12 uses its own status label. INVISIBLE hides the statistics button but keeps its
         // space in the layout.
-        if (12 == t.getActivityTypeId()) {
+        if (12 == classBodyBeanT.getActivityTypeId()) {
             binding.tvLearningStatistics.setVisibility(View.INVISIBLE);
             binding.ivActivityStatus.setImageResource(R.mipmap.label_course_digit);
         }
@@ -773,7 +773,7 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                                     // The delete route is chosen by the type of the bean captured
                                     // at bind time. Type 1 uses the course-activity delete; types
                                     // 12, 13 and 14 use the general activity delete.
-                                    if (Objects.equals(t.getActivityTypeId(), 1)) {
+                                    if (Objects.equals(classBodyBeanT.getActivityTypeId(), 1)) {
                                         mViewModel.requestDeleteCourseActivity(((ClassBodyBeanT) obj));
                                     } else {
                                         mViewModel.requestDeleteActivity(((ClassBodyBeanT) obj));
@@ -782,10 +782,10 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvLearningStatistics.setOnClickListener(v -> {
             // As with the detail button, the current tab is set on the bean before it is passed to
             // the statistics screen.
-            t.curType = mViewModel.curType;
+            classBodyBeanT.curType = mViewModel.curType;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
-            mActivity.startActivity(LearningStatisticsActivityTQuick.class, new BundleTool(t).put("data2", mViewModel.classRoomBean).build());
+            mActivity.startActivity(LearningStatisticsActivityTQuick.class, new BundleTool(classBodyBeanT).put("data2", mViewModel.classRoomBean).build());
         });
     }
 }
