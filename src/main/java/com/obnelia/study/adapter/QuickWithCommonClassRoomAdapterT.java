@@ -344,11 +344,11 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //开始
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view13, dialog) -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 // Start and finish call the same endpoint. The boolean tells them apart (true
                 // starts, false ends), and the current device time is sent in "yyyy-MM-dd
                 // HH:mm:ss" format.
-                mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", classBodyBeanT1.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), classBodyBeanT1.getGroupCount(), true);
+                mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), currentBean.getGroupCount(), true);
             });
         }));
         //结束
@@ -407,10 +407,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //编辑
         binding.tvEdit.setOnClickListener(view -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mActivity.startActivity(CreateBrainStormActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
-                        .put("workId", classBodyBeanT1.getActivityId()).build());
+                        .put("workId", currentBean.getActivityId()).build());
             });
         });
 
@@ -428,9 +428,9 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //头脑风暴开始
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update",
-                        classBodyBeanT1.getActivityId(),
+                        currentBean.getActivityId(),
                         DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
             });
         }));
@@ -451,10 +451,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.tvEdit.setOnClickListener(view -> {
             //编辑
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mActivity.startActivity(CreateQuestionnaireSurveyActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
-                        .put("workId", classBodyBeanT1.getActivityId()).build());
+                        .put("workId", currentBean.getActivityId()).build());
             });
         });
         //问卷结束
@@ -472,18 +472,18 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //问卷开始
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mViewModel.requestEditActivity("spoc/questionnaire/updateState",
-                        classBodyBeanT1.getActivityId(),
+                        currentBean.getActivityId(),
                         DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
             });
         }));
         //跳转详情
         binding.tvDetail.setOnClickListener(view -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 // The questionnaire detail receives the current tab under "curTab".
-                mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool(classBodyBeanT1)
+                mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool(currentBean)
                         .put("data2", mViewModel.classRoomBean)
                         .put("curTab", mViewModel.curType)
                         .build());
@@ -507,11 +507,11 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //投票开始
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 // Voting start and end both go to saveVote. Only the boolean differs: true starts,
                 // false ends.
                 mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote",
-                        classBodyBeanT1.getActivityId(),
+                        currentBean.getActivityId(),
                         DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"),
                         true);
             });
@@ -529,10 +529,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //编辑
         binding.tvEdit.setOnClickListener(view -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mActivity.startActivity(CreateVotingActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
-                        .put("workId", classBodyBeanT1.getActivityId()).build());
+                        .put("workId", currentBean.getActivityId()).build());
             });
         });
         //详情
@@ -601,11 +601,11 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.tvDetail.setOnClickListener(view -> {
             //直接点击签到详情,如果是已结束的状态就只是看详情不能执行些点名
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 // A finished sign-in opens the read-only list. Any other state opens the live
                 // sign-in screen, where roll call is still possible.
-                mActivity.startActivity(classBodyBeanT1.isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class,
-                        new BundleTool(classBodyBeanT1).put("data2", mViewModel.classRoomBean).build());
+                mActivity.startActivity(currentBean.isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class,
+                        new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
             });
         });
         //删除
@@ -626,10 +626,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.tvEdit.setOnClickListener(view -> {
             //编辑
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mActivity.startActivity(CreateAskQuestionActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
-                        .put("workId", classBodyBeanT1.getActivityId()).build());
+                        .put("workId", currentBean.getActivityId()).build());
             });
         });
         //结束问答
@@ -676,10 +676,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.tvEdit.setOnClickListener(view -> {
             //编辑
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 mActivity.startActivity(CreateDiscussionActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
-                        .put("workId", classBodyBeanT1.getActivityId())
+                        .put("workId", currentBean.getActivityId())
                         .put("is_quick_course", true)
                         .build());
             });
@@ -699,10 +699,10 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         //详情
         binding.tvDetail.setOnClickListener(view -> {
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
-                ClassBodyBeanT classBodyBeanT1 = (ClassBodyBeanT) bean;
+                ClassBodyBeanT currentBean = (ClassBodyBeanT) bean;
                 // The discussion detail gets the current tab under "data3". Other detail screens
                 // here do not get it.
-                mActivity.startActivity(DiscussionActivityT.class, new BundleTool(classBodyBeanT1)
+                mActivity.startActivity(DiscussionActivityT.class, new BundleTool(currentBean)
                         .put("data2", mViewModel.classRoomBean)
                         .put("data3", mViewModel.curType)
                         .build());
