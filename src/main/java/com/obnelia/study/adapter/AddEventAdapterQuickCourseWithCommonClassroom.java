@@ -125,9 +125,9 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                                 new BundleTool(mViewModel.classRoomBean).build()).observe(activity, result -> {
                             // The result is expected to be a JSON array under "data", converted to
                             // CoursewareBean items.
-                            JSONArray index2 = JSONArray.parseArray(result.getData().getStringExtra("data"));
+                            JSONArray coursewareArray = JSONArray.parseArray(result.getData().getStringExtra("data"));
                             activity.mDialog.show();
-                            mViewModel.requestAddCourseware(index2.toJavaList(CoursewareBean.class));
+                            mViewModel.requestAddCourseware(coursewareArray.toJavaList(CoursewareBean.class));
                         });
                     });
                     break;
@@ -250,9 +250,9 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                         ResultManager.startActivity(activity, ChooseDigitalActivity.class).observe(activity, result -> {
                             // The result is expected to be a JSON array under "data", converted to
                             // BookBean items.
-                            JSONArray index2 = JSONArray.parseArray(result.getData().getStringExtra("data"));
+                            JSONArray bookArray = JSONArray.parseArray(result.getData().getStringExtra("data"));
                             activity.mDialog.show();
-                            mViewModel.requestAddSZJC(index2.toJavaList(BookBean.class));
+                            mViewModel.requestAddSZJC(bookArray.toJavaList(BookBean.class));
                         });
                     });
                     break;
