@@ -474,9 +474,9 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
                                     // issuing the request; the callback body runs later, outside
                                     // it.
                                     JSONObject jsonObject = JSONObject.parseObject(contents);
-                                    mViewModel.requestSignDetail(jsonObject.getString("id"), jsonObject.getString("qrCodeNumber"), jsonObject1 -> {
-                                        mViewModel.acModel.ts = jsonObject1.getString("timeStamp");
-                                        mViewModel.acModel.signId = jsonObject1.getString("id");
+                                    mViewModel.requestSignDetail(jsonObject.getString("id"), jsonObject.getString("qrCodeNumber"), signDetail -> {
+                                        mViewModel.acModel.ts = signDetail.getString("timeStamp");
+                                        mViewModel.acModel.signId = signDetail.getString("id");
                                     });
                                 } catch (Exception e) {
                                     ToastUtils.show("签到失败，此二维码不是本课堂的二维码！");

@@ -455,8 +455,8 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
                             try {
                                 // A cancelled scan or empty contents returns silently with no
                                 // toast.
-                                ScanIntentResult result1 = ScanIntentResult.parseActivityResult(result.getResultCode(), result.getData());
-                                if (result1 == null || TextUtils.isEmpty(result1.getContents())) {
+                                ScanIntentResult scanResult = ScanIntentResult.parseActivityResult(result.getResultCode(), result.getData());
+                                if (scanResult == null || TextUtils.isEmpty(scanResult.getContents())) {
                                     return;
                                 }
                                 // The scanned text must be JSON with "id" and "qrCodeNumber". A
@@ -464,14 +464,14 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
                                 // is caught and reported as a QR code not belonging to this
                                 // classroom. Exceptions thrown later in the request callbacks are
                                 // outside this try.
-                                JSONObject object = JSONObject.parseObject(result1.getContents());
-                                mViewModel.requestSignDetail(object.getString("id"), object.getString("qrCodeNumber"), object1 -> {
+                                JSONObject object = JSONObject.parseObject(scanResult.getContents());
+                                mViewModel.requestSignDetail(object.getString("id"), object.getString("qrCodeNumber"), signDetail -> {
                                     // Storing ts and signId before the sign request lets a rebind
                                     // of the matching row (see the signId check above) send the
                                     // sign-in again.
-                                    mViewModel.ts = object1.getString("timeStamp");
-                                    mViewModel.signId = object1.getString("id");
-                                    mViewModel.requestQRCodeSignIn(object1.getString("id"), object1.getString("teachId"), object1.getString("timeStamp"), () -> {
+                                    mViewModel.ts = signDetail.getString("timeStamp");
+                                    mViewModel.signId = signDetail.getString("id");
+                                    mViewModel.requestQRCodeSignIn(signDetail.getString("id"), signDetail.getString("teachId"), signDetail.getString("timeStamp"), () -> {
                                         // Other subscribers are told to refresh the classroom
                                         // list.
                                         EventBus.getDefault().post(new BaseEvent() {
