@@ -425,8 +425,7 @@ public class ClassBodyAdapter extends BaseRecyclerViewAdapter2<ClassBodyModel> {
                         break;
                     case "2":
                         //手势签到
-                        BaseActivity<ViewBinding, ClassBodyModel> mActivity2 = getBaseActivity();
-                        mActivity2.startActivity(SignInWithGestureActivity.class, new BundleTool(diff).put("data2", mViewModel.classRoomBean).build());
+                        getBaseActivity().startActivity(SignInWithGestureActivity.class, new BundleTool(diff).put("data2", mViewModel.classRoomBean).build());
                         break;
                     case "3":
                         // Sign type "3" is a QR scan. The host must be a ClassRoomDetailActivity.
