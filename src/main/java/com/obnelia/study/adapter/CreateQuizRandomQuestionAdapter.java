@@ -183,21 +183,21 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
                 } else if (!UiUtils.isNumber(mBinding.etSetQuestionScoreNum.getText().toString())) {
                     ToastUtils.show("请输入数字");
                 } else {
-                    String string = mBinding.etSetQuestionScoreNum.getText().toString();
-                    String string2 = "0.5";
-                    double parseDouble = Double.parseDouble(string);
-                    if (parseDouble < 0.5) {
+                    String scoreText = mBinding.etSetQuestionScoreNum.getText().toString();
+                    String formattedScore = "0.5";
+                    double score = Double.parseDouble(scoreText);
+                    if (score < 0.5) {
                         mBinding.etSetQuestionScoreNum.setText("0.5");
-                        string = "0.5";
+                        scoreText = "0.5";
                         ToastUtils.show("最低分值为0.5");
-                    } else if (parseDouble > 0.5) {
-                        string2 = mViewModel.filterDecimalPoint(parseDouble);
-                        if (!TextUtils.isEmpty(string2)) {
-                            string = string2;
-                            mBinding.etSetQuestionScoreNum.setText(string2);
+                    } else if (score > 0.5) {
+                        formattedScore = mViewModel.filterDecimalPoint(score);
+                        if (!TextUtils.isEmpty(formattedScore)) {
+                            scoreText = formattedScore;
+                            mBinding.etSetQuestionScoreNum.setText(formattedScore);
                         }
                     }
-                    mViewModel.questionTypeList.getValue().get(viewHolder.getLayoutPosition()).setQuesScore(string);
+                    mViewModel.questionTypeList.getValue().get(viewHolder.getLayoutPosition()).setQuesScore(scoreText);
                 }
                 mViewModel.selectQuestionTypeBeans.update();
             }
