@@ -280,9 +280,9 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("\n");
                 for (int i = 0; i < dataJsonDos.size(); i++) {
-                    QuestionTopicStemBean.DataJsonDo object1 = dataJsonDos.get(i);
-                    if (object1 != null) {
-                        String content = object1.getContent();
+                    QuestionTopicStemBean.DataJsonDo dataJsonDo = dataJsonDos.get(i);
+                    if (dataJsonDo != null) {
+                        String content = dataJsonDo.getContent();
                         if (!TextUtils.isEmpty(content)) {
                             String parseHtmlContent = getTitleText(content);
                             parseHtmlContent = (i + 1) + ". " + parseHtmlContent;
