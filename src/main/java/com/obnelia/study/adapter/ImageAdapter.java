@@ -34,9 +34,9 @@ public class ImageAdapter extends BaseRecyclerViewAdapter<ItemImageBinding, List
      */
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemImageBinding> holder, final int position) {
-        String str = mList.get(position);
-        if (StringUtils.isNotEmpty(str)) {
-            holder.mBinding.setUrl(str);
+        String url = mList.get(position);
+        if (StringUtils.isNotEmpty(url)) {
+            holder.mBinding.setUrl(url);
             holder.mBinding.pv.setOnClickListener(v -> {
                 // The whole list goes to the viewer, with the tapped index under "data2" so the
                 // viewer opens on that image.
