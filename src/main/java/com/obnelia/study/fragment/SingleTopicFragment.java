@@ -1,5 +1,6 @@
 package com.obnelia.study.fragment;
 
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -28,8 +29,7 @@ public class SingleTopicFragment extends BaseFragment<FragmentSingleTopicBinding
             RadioButton radioButton = new RadioButton(mActivity);
             radioButton.setPadding(0, 0, 0, 0);
             radioButton.setText("按钮 " + i);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            rgOptions.addView(radioButton, -1, -2);
+            rgOptions.addView(radioButton, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
