@@ -274,8 +274,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                         "选择公开时间",
                         (year, month, day, hour, minate, second) -> {
                             Date date = DateUtils.getPickDate2Date(year, month, day, hour, minate, second);
-                            String s = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
-                            mBinding.tvDate.setText(s);
+                            mBinding.tvDate.setText(DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss"));
                             mViewModel.updateLearningMode(bean, date, mBinding.getRoot().findViewById(checkedId).getTag().toString(), "1", callback);
                         });
                 return;
@@ -290,8 +289,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                     "选择公开时间",
                     (year, month, day, hour, minate, second) -> {
                         Date date = DateUtils.getPickDate2Date(year, month, day, hour, minate, second);
-                        String s = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
-                        mBinding.tvDate.setText(s);
+                        mBinding.tvDate.setText(DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss"));
                         // Tapping the date always sends mode "2", the same value that preselects
                         // the timed button in the switch above.
                         mViewModel.updateLearningMode(bean, date, "2", "1", callback);
