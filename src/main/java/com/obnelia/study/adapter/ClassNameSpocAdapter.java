@@ -68,9 +68,9 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
             int tag = 0;  //1-作业，2-考试，3-测验
             // A switch on a null String throws NullPointerException, so a missing type is mapped
             // to "" and falls into the default icon.
-            String ft = bean.getFileType() == null ? "" : bean.getFileType();
+            String fileType = bean.getFileType() == null ? "" : bean.getFileType();
             int icon;
-            switch (ft) {
+            switch (fileType) {
                 case "doc":
                 case "docx":
                     icon = R.mipmap.icon_word;
