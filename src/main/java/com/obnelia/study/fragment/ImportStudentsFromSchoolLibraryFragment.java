@@ -200,9 +200,9 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
                     fileUrlBean.setFileName(realFileName);
                     fileUrlBean.setUrl(dataUri.toString());//记录文件资源路径
                     // A new pick replaces the list, so at most one file is held at a time.
-                    List<FileUrlBean> ls = new ArrayList<>();
-                    ls.add(fileUrlBean);
-                    mViewModel.files.setValue(ls);
+                    List<FileUrlBean> fileList = new ArrayList<>();
+                    fileList.add(fileUrlBean);
+                    mViewModel.files.setValue(fileList);
                 });
     }
 
