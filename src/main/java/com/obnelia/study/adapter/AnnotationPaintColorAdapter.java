@@ -65,8 +65,8 @@ public class AnnotationPaintColorAdapter extends BaseAdapter {
             // not applied.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_ppw_paint_color, null);
         }
-         TextView tvOuter = (TextView) convertView.findViewById(R.id.itemPaintColorOut);
-         TextView tvSelected = (TextView) convertView.findViewById(R.id.itemPaintColorInner);
+         TextView tvOuter = convertView.findViewById(R.id.itemPaintColorOut);
+         TextView tvSelected = convertView.findViewById(R.id.itemPaintColorInner);
         final int color = (Integer) getItem(position);
         
         tvOuter.setTypeface(TextViewEx.font);

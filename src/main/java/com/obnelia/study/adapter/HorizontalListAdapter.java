@@ -56,8 +56,8 @@ public class HorizontalListAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // Inflates without a parent, so the root's layout params from XML are not applied.
             view = View.inflate(context, R.layout.item_group_student_info, null);
-            holder.tvUerName = (TextView) view.findViewById(R.id.tvUerName);
-            holder.ivHeadPortrait = (ImageView) view.findViewById(R.id.ivHeadPortrait);
+            holder.tvUerName = view.findViewById(R.id.tvUerName);
+            holder.ivHeadPortrait = view.findViewById(R.id.ivHeadPortrait);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -51,7 +51,7 @@ public class TopTabAdpater extends RecyclerView.Adapter<TopTabAdpater.TabViewHol
         public TabViewHolder(View itemView) {
             super(itemView);
             // The layout must contain tv_right_scroll, or mTabTv is null and binding fails.
-            mTabTv = (TextView) itemView.findViewById(R.id.tv_right_scroll);
+            mTabTv = itemView.findViewById(R.id.tv_right_scroll);
 
         }
     }

@@ -69,7 +69,7 @@ public class AchievementTabOperationFragment extends BaseFragment<FragmentAchiev
             // current page. A non-numeric id throws NumberFormatException, and a page with no view
             // makes requireView throw.
             UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), s -> {
-                ViewPager2 viewPager = ((ViewPager2) requireActivity().findViewById(R.id.vp2));
+                ViewPager2 viewPager = requireActivity().findViewById(R.id.vp2);
                 BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(viewPager.getAdapter());
                 Fragment fragment = adapter.getFragment(viewPager.getCurrentItem());
                 ViewPager2 vp2 = fragment.requireView().findViewById(R.id.vp2);
