@@ -98,10 +98,10 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
                 }
                 activity.updateHeight(first, mViewModel.type);
                 first = false;
-                ((CoursewareDetailsMoocActivity) activity).callback = mViewModel.imageAddAdapter.callback;
+                activity.callback = mViewModel.imageAddAdapter.callback;
             }
         });
-        ((CoursewareDetailsMoocActivity) activity).callback = mViewModel.imageAddAdapter.callback;
+        activity.callback = mViewModel.imageAddAdapter.callback;
     }
 
     @Override
