@@ -39,7 +39,7 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
     private BaseDialog mCancelDialog;
     private ArrayList<Fragment> fragments, fragments2;
     private MainBarHomeSpocFragmentT mCreatCourseFragment;
-    private MainBarHomeSpocFragment mCourseFragment2;
+    private MainBarHomeSpocFragment mCourseFragment;
     private ResourcePoolFragmentT mResourcePoolFragment;
     private MoocCourseFragmentT mMoocCourseFragmentT;
 
@@ -101,8 +101,8 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
 
     private void initTabTwo() {
         fragments2 = new ArrayList<>();
-        mCourseFragment2 = new MainBarHomeSpocFragment();
-        fragments2.add(mCourseFragment2);
+        mCourseFragment = new MainBarHomeSpocFragment();
+        fragments2.add(mCourseFragment);
         mResourcePoolFragment = new ResourcePoolFragmentT();
         fragments2.add(mResourcePoolFragment);
         String[] titles = new String[]{"SPOC", "资源库"};
