@@ -109,24 +109,24 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
         mBinding.etQuestionCountNum.setTag(countWatcher);
         // 题目分数
         mBinding.tvSetQuestionScoreMinus.setOnClickListener(v -> {
-            String string = mBinding.etSetQuestionScoreNum.getText().toString();
-            if (TextUtils.isEmpty(string)) {
+            String scoreText = mBinding.etSetQuestionScoreNum.getText().toString();
+            if (TextUtils.isEmpty(scoreText)) {
                 // Empty becomes "0" here, and the focus-loss check raises it to 0.5.
                 mBinding.etSetQuestionScoreNum.setText("0");
                 return;
             }
             // The score never drops below 0.5. For example, 0.8 gives 0.3, which is raised to 0.5,
             // while 2.0 becomes 1.5 through sub.
-            double v1;
+            double score;
             try {
-                v1 = Double.parseDouble(string);
+                score = Double.parseDouble(scoreText);
             } catch (NumberFormatException e) {
                 ToastUtils.show("请输入数字");
                 return;
             }
-            double subtraction = v1 - 0.5;
+            double subtraction = score - 0.5;
             if (subtraction >= 0.5) {
-                subtraction = mViewModel.sub(v1, 0.5);
+                subtraction = mViewModel.sub(score, 0.5);
             } else {
                 subtraction = 0.5;
             }
@@ -134,21 +134,21 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
             mBinding.etSetQuestionScoreNum.setText(String.valueOf(subtraction));
         });
         mBinding.tvSetQuestionScoreAdd.setOnClickListener(v -> {
-            String string = mBinding.etSetQuestionScoreNum.getText().toString();
-            if (TextUtils.isEmpty(string)) {
+            String scoreText = mBinding.etSetQuestionScoreNum.getText().toString();
+            if (TextUtils.isEmpty(scoreText)) {
                 mBinding.etSetQuestionScoreNum.setText("0.5");
                 return;
             }
-            double v1;
+            double score;
             try {
-                v1 = Double.parseDouble(string);
+                score = Double.parseDouble(scoreText);
             } catch (NumberFormatException e) {
                 ToastUtils.show("请输入数字");
                 return;
             }
 
             double add;
-            add = mViewModel.addDouble(v1, 0.5);
+            add = mViewModel.addDouble(score, 0.5);
 
             mBinding.etSetQuestionScoreNum.setText(String.valueOf(add));
         });
