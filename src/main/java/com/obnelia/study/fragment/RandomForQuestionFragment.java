@@ -136,19 +136,19 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
                     ToastUtils.show("请输入数字");
                     return;
                 }
-                double v1 = Double.parseDouble(key);
+                double score = Double.parseDouble(key);
                 // A zero score is bumped to 1, and the value is written back as a double, so "0"
                 // becomes "1.0" and "12" becomes "12.0". Anything above 150 is replaced with
                 // "150". The cursor is moved to the end of the new text.
-                if (v1 == 0d) {
-                    v1 = v1 + 1d;
+                if (score == 0d) {
+                    score = score + 1d;
                 }
-                if (v1 > 150) {
+                if (score > 150) {
                     mBinding.etAnswerRequireContent.setText("150");
                     mBinding.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
                     ToastUtils.show("请输入分数值不超过150");
                 } else {
-                    mBinding.etAnswerRequireContent.setText(v1 + "");
+                    mBinding.etAnswerRequireContent.setText(score + "");
                     mBinding.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
                 }
             }
@@ -156,15 +156,15 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
 
         mBinding.tvSyncScore.setOnClickListener(v -> {
             String text = mBinding.tvTotal.getText().toString();
-            double v1 = Double.parseDouble(text);
+            double totalScore = Double.parseDouble(text);
             // The whole-number check looks at the parsed value of tvTotal's text. That text comes
             // from String.valueOf(double), so 12.0 passes and 12.5 is rejected.
-            if (!TextUtils.isEmpty(text) && v1 != 0d) {
-                if (v1 != Math.rint(v1)) {
+            if (!TextUtils.isEmpty(text) && totalScore != 0d) {
+                if (totalScore != Math.rint(totalScore)) {
                     ToastUtils.show("总分需要设置整数");
                     return;
                 }
-                if (v1 > 150 || v1 <= 0) {
+                if (totalScore > 150 || totalScore <= 0) {
                     ToastUtils.show("选择得题目总分需要在1-150分值范围");
                     return;
                 }
@@ -217,8 +217,8 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
             int number = item.getQuesCount();
             String quesScore = item.getQuesScore();
             if (!TextUtils.isEmpty(quesScore) && number != 0) {
-                double v = Double.parseDouble(quesScore);
-                des = mViewModel.addDouble(des, v * number);
+                double score = Double.parseDouble(quesScore);
+                des = mViewModel.addDouble(des, score * number);
                 questionCount += number;
             }
         }
