@@ -45,8 +45,8 @@ public class ImportEnterpriseUsersFragment extends BaseFragment<FragmentImportEn
         // file-matching dialog.
         mBinding.tvBatchMatchingAdds.setVisibility(View.GONE);
         mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
-        ImportMemberFromEnterpriseAdapter2 mAdapter = new ImportMemberFromEnterpriseAdapter2(mViewModel);
-        mBinding.rvListMember.setAdapter(mAdapter);
+        ImportMemberFromEnterpriseAdapter2 adapter = new ImportMemberFromEnterpriseAdapter2(mViewModel);
+        mBinding.rvListMember.setAdapter(adapter);
         SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberFromEnterprise);
         mViewModel.importMemberFromEnterprise.observe(this, importMemberBeanTS -> {
             // An empty list shows the no-data image. A null list value would throw here.

@@ -52,8 +52,8 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
         mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
-        ImportMemberFromSchoolLibraryAdapter2 mAdapter = new ImportMemberFromSchoolLibraryAdapter2(mViewModel);
-        mBinding.rvListMember.setAdapter(mAdapter);
+        ImportMemberFromSchoolLibraryAdapter2 adapter = new ImportMemberFromSchoolLibraryAdapter2(mViewModel);
+        mBinding.rvListMember.setAdapter(adapter);
         // Select-all is bound to the same list the adapter shows and the empty-state observer
         // watches.
         SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberInfoLiveData);

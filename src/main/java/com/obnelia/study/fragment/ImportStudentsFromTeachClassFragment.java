@@ -47,8 +47,8 @@ public class ImportStudentsFromTeachClassFragment extends BaseFragment<FragmentI
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mBinding.tvBatchMatchingAdds.setVisibility(View.GONE);
         mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
-        ImportMemberFromTeachClassAdapter2 adapter2 = new ImportMemberFromTeachClassAdapter2(mViewModel);
-        mBinding.rvListMember.setAdapter(adapter2);
+        ImportMemberFromTeachClassAdapter2 adapter = new ImportMemberFromTeachClassAdapter2(mViewModel);
+        mBinding.rvListMember.setAdapter(adapter);
         //全选的监听器
         SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberInfoFromTeachClassBeanLivaData);
         mViewModel.importMemberInfoFromTeachClassBeanLivaData.observe(this, list -> {

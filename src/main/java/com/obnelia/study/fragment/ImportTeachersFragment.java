@@ -46,8 +46,8 @@ public class ImportTeachersFragment extends BaseFragment<FragmentImportTeacherFr
         mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
-        ImportMemberWithTeacherAdapter2 adapter2 = new ImportMemberWithTeacherAdapter2(mViewModel);
-        mBinding.rvListMember.setAdapter(adapter2);
+        ImportMemberWithTeacherAdapter2 adapter = new ImportMemberWithTeacherAdapter2(mViewModel);
+        mBinding.rvListMember.setAdapter(adapter);
         //全选的监听器
         SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberTeacherInfoBeanLivaData);
         mViewModel.importMemberTeacherInfoBeanLivaData.observe(this, importMemberInfoBeans -> {
