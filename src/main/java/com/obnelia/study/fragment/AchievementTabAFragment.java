@@ -85,13 +85,13 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
         // Their scrolling is linked by the listeners below.
         AchievementsTabAAdapter adapter = new AchievementsTabAAdapter(mViewModel.achievementsTabABeans.value(), mViewModel);
         mBinding.rvList.setAdapter(adapter);
-        AchievementsOperationAdapter adapter1 = new AchievementsOperationAdapter(mViewModel.achievementsTabABeans.value(), mViewModel);
-        mBinding.rvOperationList.setAdapter(adapter1);
+        AchievementsOperationAdapter operationAdapter = new AchievementsOperationAdapter(mViewModel.achievementsTabABeans.value(), mViewModel);
+        mBinding.rvOperationList.setAdapter(operationAdapter);
         mBinding.rvList.addOnScrollListener(rvListListener);
         mBinding.rvOperationList.addOnScrollListener(rvOperationListListener);
         mViewModel.achievementsTabABeans.observe(this, dataBeans -> {
             adapter.setList(dataBeans);
-            adapter1.setList(dataBeans);
+            operationAdapter.setList(dataBeans);
             // Shows the empty-state image only when the list has no rows.
             mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });

@@ -68,14 +68,14 @@ public class AchievementTabQuziFragmentNew extends BaseFragment<FragmentOuterAch
 
 
         mBinding.endedInclude.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        AchievementsTabQuziAdapter adapter1 = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(), mViewModel);
-        mBinding.endedInclude.rvList.setAdapter(adapter1);
+        AchievementsTabQuziAdapter endedAdapter = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(), mViewModel);
+        mBinding.endedInclude.rvList.setAdapter(endedAdapter);
 
         // An empty list shows the no-data image and a non-empty list hides it; each observer
         // updates only its own list's views.
         mViewModel.dataBeans.observe(this, list -> {
             mBinding.endedInclude.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-            adapter1.setList(list);
+            endedAdapter.setList(list);
         });
         mViewModel.dataBeans1.observe(this, list -> {
             mBinding.inProgress.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
