@@ -39,16 +39,16 @@ public class NotesFragment extends BaseFragment<FragmentNotesBinding, NotesFragm
         shareNotesFragment.setArguments(bundle);
 
         CNotesFragment myNotesFragment = new CNotesFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("data", mViewModel.courseBean);
-        bundle2.putSerializable("data2", 1);
-        myNotesFragment.setArguments(bundle2);
+        Bundle myNotesBundle = new Bundle();
+        myNotesBundle.putSerializable("data", mViewModel.courseBean);
+        myNotesBundle.putSerializable("data2", 1);
+        myNotesFragment.setArguments(myNotesBundle);
 
         CNotesFragment teacherRecommendNotesFragment = new CNotesFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putSerializable("data", mViewModel.courseBean);
-        bundle3.putSerializable("data2", 2);
-        teacherRecommendNotesFragment.setArguments(bundle3);
+        Bundle teacherRecommendNotesBundle = new Bundle();
+        teacherRecommendNotesBundle.putSerializable("data", mViewModel.courseBean);
+        teacherRecommendNotesBundle.putSerializable("data2", 2);
+        teacherRecommendNotesFragment.setArguments(teacherRecommendNotesBundle);
 
         // The pager order is mine, shared, recommended, which is not the creation order. Page 0 is
         // therefore my notes, while the shared tab sets item 0, so keep the clicks and this order
