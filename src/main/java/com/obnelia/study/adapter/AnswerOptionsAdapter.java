@@ -34,8 +34,8 @@ public class AnswerOptionsAdapter extends BaseRecyclerViewAdapter<ItemAnswerOpti
         // The label is the zero-based position, so the rows read 0 to 3.
         binding.mBinding.rbAnswer.setText( position + "");
 
-        binding.mBinding.rbAnswer.setOnCheckedChangeListener((v, b) -> {
-            if(b) {
+        binding.mBinding.rbAnswer.setOnCheckedChangeListener((v, isChecked) -> {
+            if(isChecked) {
                 if(currentView != null) {
                     currentView.setChecked(false);
                 }

@@ -57,7 +57,7 @@ public class DigitalTextBooksAdapter extends BaseRecyclerViewAdapter2<AddDigital
         mBinding.setModel(bean);
 
         // 添加单选监听事件
-        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.digitalTextBooks.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> mViewModel.digitalTextBooks.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff data) {
                 // The bean is looked up again by the holder's position at the time of the check,

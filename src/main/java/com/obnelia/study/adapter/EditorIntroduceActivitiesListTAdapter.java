@@ -71,7 +71,7 @@ public class EditorIntroduceActivitiesListTAdapter extends BaseRecyclerViewAdapt
 
         // The bean is looked up when the box is toggled, not at bind time, so it follows the row's
         // current position.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.editorActivitiesLiveData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff t) {

@@ -57,7 +57,7 @@ public class GroupStudentInfoTAdapter extends BaseRecyclerViewAdapter2<GroupPKMo
         GlideTools.loadPhoto(bean.getAvatar(), mBinding.ivPhoto);
         // Each check change looks the item up again by the current position before SelectAllUtils
         // updates the selection, so a row that moved after binding still edits the right item.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b)->{
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked)->{
             mViewModel.groupStudentInfoBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff t) {

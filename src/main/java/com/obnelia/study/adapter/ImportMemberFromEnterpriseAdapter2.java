@@ -72,7 +72,7 @@ public class ImportMemberFromEnterpriseAdapter2 extends BaseRecyclerViewAdapter2
         }
         // The bean is looked up by the layout position when the box changes, not taken from the
         // bind, so it follows moves made by the diff.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) ->
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) ->
                 mViewModel.importMemberFromEnterprise.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                     @Override
                     public void success(Diff diff) {

@@ -72,7 +72,7 @@ public class ImportMemberWithTeacherAdapter2 extends BaseRecyclerViewAdapter2<Im
 
         // The listener resolves the bean when the box is toggled, using the position at that
         // moment rather than the bean captured at bind time.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.importMemberTeacherInfoBeanLivaData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff t) {

@@ -79,7 +79,7 @@ public class InsertNoteHistoryAdapterFourT2 extends BaseRecyclerViewAdapter2<Cla
         mBinding.setModel(bean);
         // The bean is found by layout position at change time. The selection is then applied
         // against the whole live data list.
-        mBinding.ckBox.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.ckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.insertNoteInfoLiveData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff diff) {

@@ -71,7 +71,7 @@ public class MyQuestionBankWithQuestionsAdapter extends BaseRecyclerViewAdapter2
         }
 
         //多选
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) ->
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) ->
                 mViewModel.questionBankWithQuestionInfoBeanList.getBean(viewHolder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff diff) {

@@ -83,7 +83,7 @@ public class NotApproveGroupInfoAdapter extends BaseRecyclerViewAdapter2<Approve
         } else {
             mBinding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
         }
-        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The bean is looked up by current layout position when the box changes, not the
             // position captured at bind time.
             mViewModel.groupLiveData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {

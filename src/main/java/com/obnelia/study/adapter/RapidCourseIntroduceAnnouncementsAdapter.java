@@ -55,7 +55,7 @@ public class RapidCourseIntroduceAnnouncementsAdapter extends BaseRecyclerViewAd
 
         ItemIntroduceAnnouncementsTBinding mBinding = (ItemIntroduceAnnouncementsTBinding) holder.mBinding;
         mBinding.setModel(bean);
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             ((IntroduceAnnouncementsActivityModel) mViewModel).announcementsLivaData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff diff) {

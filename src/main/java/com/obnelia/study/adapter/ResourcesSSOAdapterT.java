@@ -58,7 +58,7 @@ public class ResourcesSSOAdapterT extends BaseRecyclerViewAdapter2<ResourcesSSOM
 
         // Holders are reused, so the checked state is restored from isCheckedView on every bind.
         mBinding.cb.setChecked(listDTO.isCheckedView);
-        mBinding.cb.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The position is read when the click happens, not when the row was bound, so the bean
             // is fetched from where the row is now.
             mViewModel.resourcesBeans.getBean(holder.getAdapterPosition(), ResourcesSSODirBean.ListDTO.class, bean -> SelectAllUtils.changeSelect(mBinding.cb, mViewModel.resourcesBeans, bean));

@@ -94,7 +94,7 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
 
         mBinding.webView.loadDataWithBaseURL(null, bean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
 
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.questionBankWithQuestionInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> mViewModel.questionBankWithQuestionInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff data) {
                 SelectAllUtils.changeSelect(compoundButton, mViewModel.questionBankWithQuestionInfoBeanList, data);

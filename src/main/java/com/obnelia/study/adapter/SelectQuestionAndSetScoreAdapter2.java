@@ -87,7 +87,7 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
         }
         // Toggling the box fetches the item at this position and hands it, with the button, to
         // SelectAllUtils.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.questionBankWithQuestionInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> mViewModel.questionBankWithQuestionInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff diff) {
                 SelectAllUtils.changeSelect(compoundButton, mViewModel.questionBankWithQuestionInfoBeanList, diff);

@@ -52,7 +52,7 @@ public class SelectResourcesAdapterT extends BaseRecyclerViewAdapter2<ResourcesM
 
         // The item is looked up by adapter position as a ResourcesBeanT and passed with the box to
         // SelectAllUtils.
-        mBinding.cb.setOnCheckedChangeListener((button, b) -> mViewModel.resourcesBeans.getBean(holder.getAdapterPosition(), ResourcesBeanT.class, selected -> SelectAllUtils.changeSelect(mBinding.cb, mViewModel.resourcesBeans, selected)));
+        mBinding.cb.setOnCheckedChangeListener((button, isChecked) -> mViewModel.resourcesBeans.getBean(holder.getAdapterPosition(), ResourcesBeanT.class, selected -> SelectAllUtils.changeSelect(mBinding.cb, mViewModel.resourcesBeans, selected)));
 
         // A null file type is passed as "" for the icon, while the type label gets the raw value.
         UiUtils.setFileIcon(bean.getFileType() == null ? "" : bean.getFileType(), mBinding.ivType);

@@ -69,7 +69,7 @@ public class SetUpCompetitionDialogAdapter2 extends BaseRecyclerViewAdapter2<Rap
 
         // Toggling the box itself goes through SelectAllUtils instead, with the item fetched by
         // layout position.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.competitionParams.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff bean) {

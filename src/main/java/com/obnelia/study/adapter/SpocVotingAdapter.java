@@ -73,7 +73,7 @@ public class SpocVotingAdapter extends BaseRecyclerViewAdapter2<SpocVotingFragme
             dataBinding.checkbox.setEnabled(false);
         }
         dataBinding.tvContent.setText(vid + "." + item.getContent());
-        dataBinding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
+        dataBinding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The row is looked up by its current position when the box is toggled, so the
             // selection updates the live list entry.
             mViewModel.voteDataJsonInfos.getBean(holder.getLayoutPosition(),new CallbackByT<Diff>(){

@@ -67,7 +67,7 @@ public class StudentQuestionnaireSurveyInnerItemAdapter extends BaseRecyclerView
         mBinding.checkbox.setText(voteDataJsonInfo.getContent());
         // The listener is set after setChecked above, so the review-mode check does not trigger
         // it.
-        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.voteDataJsonInfos.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff diff) {

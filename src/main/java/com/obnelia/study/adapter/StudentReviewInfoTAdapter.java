@@ -80,7 +80,7 @@ public class StudentReviewInfoTAdapter extends BaseRecyclerViewAdapter2<Students
         }
         // The position is read when the box changes, not at bind time, so the toggle reaches the
         // item where the row now sits.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.studentsReviewInfoBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> mViewModel.studentsReviewInfoBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff diff) {
                 SelectAllUtils.changeSelect(compoundButton, mViewModel.studentsReviewInfoBeans, diff);

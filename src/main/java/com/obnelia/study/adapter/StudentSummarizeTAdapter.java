@@ -108,7 +108,7 @@ public class StudentSummarizeTAdapter extends BaseRecyclerViewAdapter2<ActivityS
 
         // The position is read when the box toggles, so the selection follows the row's current
         // item.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.studentSummarizeDetaileInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> mViewModel.studentSummarizeDetaileInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
             public void success(Diff diff) {
                 SelectAllUtils.changeSelect(compoundButton, mViewModel.studentSummarizeDetaileInfoBeanList, diff);

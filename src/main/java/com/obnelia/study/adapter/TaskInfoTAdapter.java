@@ -68,7 +68,7 @@ public class TaskInfoTAdapter extends BaseRecyclerViewAdapter2<CreateTaskModelT>
             mBinding.cbSelect.setEnabled(false);
             mBinding.tvTaskTitle.setTextColor(mActivity.getResources().getColor(R.color.darkgray));
         }
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The position is read when the box changes, not captured at bind time, so the current
             // row is used even if it has moved since bind.
             mViewModel.taskInfoBean.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {

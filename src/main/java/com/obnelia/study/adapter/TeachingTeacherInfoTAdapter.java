@@ -74,7 +74,7 @@ public class TeachingTeacherInfoTAdapter extends BaseRecyclerViewAdapter2<Teachi
 
         // The bean is fetched again by position when the box changes, so the toggle applies to
         // whatever row sits at that position at that moment.
-        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
 
             mViewModel.teachingTeacherListLivaData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override

@@ -62,7 +62,7 @@ public class TestDetaileInfoTAdapter extends BaseRecyclerViewAdapter2<ActivityTe
         mBinding.tvScore.setText(String.valueOf(testDetailsInfoBean.getScore()));
         // The listener looks the bean up again by current layout position, so a toggle changes the
         // row now at that position.
-        mBinding.cb.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.cb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.testDetailsInfoList
                     .getBean(holder.getLayoutPosition(),new CallbackByT<Diff>() {
                         @Override

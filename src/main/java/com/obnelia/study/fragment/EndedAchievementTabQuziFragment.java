@@ -65,12 +65,12 @@ public class EndedAchievementTabQuziFragment extends BaseFragment<FragmentEndedA
     }
 
     private void initSelectAll() {
-        mBinding.cbSelectAll.setOnCheckedChangeListener((view, b) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((view, isChecked) -> {
             // Acts only on user presses, so setChecked from the selectedAll observer does not
             // trigger selectAll in return.
             if (view.isPressed()) {
                 AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mBinding.rvList.getAdapter();
-                adapter.selectAll(b);
+                adapter.selectAll(isChecked);
             }
         });
         mViewModel.selectedAll.observe(this, b -> {

@@ -118,7 +118,7 @@ public class QuickAnswerFragment
                 holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
                 // The position is read when the box is toggled, not captured at bind time. Holders
                 // are recycled and polling can reorder rows.
-                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, b) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stuHo ->
+                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stuHo ->
                         SelectAllUtils.changeSelect(buttonView, mViewModel.questionStudentResultBean, stuHo)));
                 holder.mBinding.tvName.setText(bean.getStuName());
                 holder.mBinding.tvNumber.setText(bean.getStuNo());
