@@ -119,9 +119,9 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         // 正在加载中
         Dialog dlLoading = UiUtils.showLoading(mActivity, "正在加载，请稍候...", false);
 
-        DialogSettingTheCoursewareLearningModeBinding inflater = DialogSettingTheCoursewareLearningModeBinding.inflate(mActivity.getLayoutInflater());
+        DialogSettingTheCoursewareLearningModeBinding binding = DialogSettingTheCoursewareLearningModeBinding.inflate(mActivity.getLayoutInflater());
 
-        popupWindow = UiUtils.createPopupWindow(inflater.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = UiUtils.createPopupWindow(binding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         UiUtils.showPopByBottom(popupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
         // Dismissing clears the dimmed background set by showPopByBottom.
         popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
@@ -142,41 +142,41 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         };
         mViewModel.mRequestStatus.observe(this, statusObserver);
 
-        inflater.close.setOnClickListener(view -> popupWindow.dismiss());
+        binding.close.setOnClickListener(view -> popupWindow.dismiss());
 
         // 选择"定时开课"时显示日期，并选择公开时间
-        inflater.rg.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == inflater.rbTiming.getId()) { // 定时开课
+        binding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
+            if (i == binding.rbTiming.getId()) { // 定时开课
 
-                inflater.tvDate.setVisibility(i == inflater.rbTiming.getId() ? View.VISIBLE : View.GONE);
+                binding.tvDate.setVisibility(i == binding.rbTiming.getId() ? View.VISIBLE : View.GONE);
                 // Timed opening sends nothing until a time is picked. The mode then comes from the
                 // checked button's tag, together with the picked date.
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "选择公开时间", (year, month, day, hour, minute, second) -> {
                     Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                     String datestr = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
 
-                    inflater.tvDate.setText(datestr);
-                    RadioButton model = inflater.getRoot().findViewById(i);
+                    binding.tvDate.setText(datestr);
+                    RadioButton model = binding.getRoot().findViewById(i);
                     // Every RadioButton in rg needs a tag, since its text is the mode sent to the
                     // server.
                     mViewModel.updateLearningMode(selectData, date, model.getTag().toString(), "1", listener);
                 });
             } else {
 
-                inflater.tvDate.setVisibility(View.GONE);
-                RadioButton model = inflater.getRoot().findViewById(i);
+                binding.tvDate.setVisibility(View.GONE);
+                RadioButton model = binding.getRoot().findViewById(i);
 
                 // Modes other than timed opening use the overload without a date.
                 mViewModel.updateLearningMode(selectData, model.getTag().toString(), "1", listener);
             }
         });
 
-        inflater.tvDate.setOnClickListener(view -> {
+        binding.tvDate.setOnClickListener(view -> {
             // 定时开课
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "选择公开时间", (year, month, day, hour, minute, second) -> {
                 Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                 String datestr = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
-                inflater.tvDate.setText(datestr);
+                binding.tvDate.setText(datestr);
 
                 // Hard-codes mode "2" where the radio path reads rbTiming's tag. That tag must be
                 // "2" for both paths to send the same mode.
