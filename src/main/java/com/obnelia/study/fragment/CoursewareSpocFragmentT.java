@@ -145,10 +145,10 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         binding.close.setOnClickListener(view -> popupWindow.dismiss());
 
         // 选择"定时开课"时显示日期，并选择公开时间
-        binding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == binding.rbTiming.getId()) { // 定时开课
+        binding.rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == binding.rbTiming.getId()) { // 定时开课
 
-                binding.tvDate.setVisibility(i == binding.rbTiming.getId() ? View.VISIBLE : View.GONE);
+                binding.tvDate.setVisibility(checkedId == binding.rbTiming.getId() ? View.VISIBLE : View.GONE);
                 // Timed opening sends nothing until a time is picked. The mode then comes from the
                 // checked button's tag, together with the picked date.
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "选择公开时间", (year, month, day, hour, minute, second) -> {
@@ -156,7 +156,7 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
                     String datestr = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
 
                     binding.tvDate.setText(datestr);
-                    RadioButton model = binding.getRoot().findViewById(i);
+                    RadioButton model = binding.getRoot().findViewById(checkedId);
                     // Every RadioButton in rg needs a tag, since its text is the mode sent to the
                     // server.
                     mViewModel.updateLearningMode(selectData, date, model.getTag().toString(), "1", listener);
@@ -164,7 +164,7 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
             } else {
 
                 binding.tvDate.setVisibility(View.GONE);
-                RadioButton model = binding.getRoot().findViewById(i);
+                RadioButton model = binding.getRoot().findViewById(checkedId);
 
                 // Modes other than timed opening use the overload without a date.
                 mViewModel.updateLearningMode(selectData, model.getTag().toString(), "1", listener);

@@ -372,22 +372,22 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
 
         // Any change first shows the end-time views, then each branch sets the final visibility.
         // An id not listed leaves them visible and isEvaluation unchanged.
-        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, i) -> {
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
             mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
             mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
-            if (i == R.id.rbPeerEvaluationWithinTheGroup) {
+            if (checkedId == R.id.rbPeerEvaluationWithinTheGroup) {
                 mViewModel.homeworkBean.setIsEvaluation("1");
                 mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
                 mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
                 mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
 
-            } else if (i == R.id.rbCrossGroupPeerEvaluation) {
+            } else if (checkedId == R.id.rbCrossGroupPeerEvaluation) {
                 mViewModel.homeworkBean.setIsEvaluation("2");
                 mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
                 mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
                 mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
-            } else if (i == R.id.rbClose) {
+            } else if (checkedId == R.id.rbClose) {
                 mViewModel.homeworkBean.setIsEvaluation("0");
                 mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
                 mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
