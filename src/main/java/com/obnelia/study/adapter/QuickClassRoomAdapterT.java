@@ -319,7 +319,7 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
             // The bean is looked up by the holder's position when the user confirms. A holder
             // rebound to another row therefore deletes its current item.
             mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(),
-                    bean1 -> mViewModel.requestDeleteHomeWork((ClassBodyBeanT) bean1));
+                    currentBean -> mViewModel.requestDeleteHomeWork((ClassBodyBeanT) currentBean));
         }));
     }
 
@@ -361,23 +361,23 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
             // Start and stop send the same path with the current time formatted as yyyy-MM-dd
             // HH:mm:ss. The last argument is true to start and false to stop.
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestUpdateGroupPK("spoc/app/teach/pk/update/state", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), ((ClassBodyBeanT) bean1).getGroupCount(), true));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestUpdateGroupPK("spoc/app/teach/pk/update/state", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), ((ClassBodyBeanT) currentBean).getGroupCount(), true));
         }));
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) -> {
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestUpdateGroupPK("spoc/app/teach/pk/update/state", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), ((ClassBodyBeanT) bean1).getGroupCount(), false));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestUpdateGroupPK("spoc/app/teach/pk/update/state", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), ((ClassBodyBeanT) currentBean).getGroupCount(), false));
         }));
         // The edit screen is driven by the classroom bean, and the activity id is passed as
         // workId.
-        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(CreateGroupPkActivity.class,
-                new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).build())));
-        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestDeleteGroupPK((ClassBodyBeanT) bean1))));
+        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(CreateGroupPkActivity.class,
+                new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).build())));
+        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestDeleteGroupPK((ClassBodyBeanT) currentBean))));
         // The detail screen also receives the row title under grouppkName.
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(GroupPKActivity.class,
-                new BundleTool((ClassBodyBeanT) bean1).put("grouppkName", ((ClassBodyBeanT) bean1).getTitle()).put("data2", mViewModel.classRoomBean).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(GroupPKActivity.class,
+                new BundleTool((ClassBodyBeanT) currentBean).put("grouppkName", ((ClassBodyBeanT) currentBean).getTitle()).put("data2", mViewModel.classRoomBean).build())));
     }
 
     /**
@@ -398,16 +398,16 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
             binding.tvStart.setVisibility(bean.isShowStart() ? View.VISIBLE : View.GONE);
         }
         binding.tvEdit.setVisibility(bean.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(BrainStormingActivityT.class, new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).build())));
-        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(CreateBrainStormActivity.class, new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(BrainStormingActivityT.class, new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).build())));
+        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(CreateBrainStormActivity.class, new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).build())));
         // Stop and start share one path. The boolean is false to stop and true to start, and each
         // sends the current time.
-        binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestEditBrainStormActivityState("spoc/app/teach/brain/update", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false))));
-        binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestEditBrainStormActivityState("spoc/app/teach/brain/update", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true))));
-        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestDeleteBrainStorm((ClassBodyBeanT) bean1))));
+        binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestEditBrainStormActivityState("spoc/app/teach/brain/update", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false))));
+        binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestEditBrainStormActivityState("spoc/app/teach/brain/update", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true))));
+        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestDeleteBrainStorm((ClassBodyBeanT) currentBean))));
     }
 
     /**
@@ -422,26 +422,26 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.tvFinish.setVisibility(bean.isShowFinish() ? View.VISIBLE : View.GONE);
         binding.tvEdit.setVisibility(bean.isUnStart() ? View.VISIBLE : View.GONE);
 
-        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 ->
+        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean ->
                 mActivity.startActivity(CreateQuestionnaireSurveyActivity.class, new BundleTool(mViewModel.classRoomBean)
-                        .put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).build())));
+                        .put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).build())));
 
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) -> {
             // Stop sends false and start sends true on the same updateState path, each with the
             // current time.
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestEditActivity("spoc/questionnaire/updateState", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestEditActivity("spoc/questionnaire/updateState", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false));
         }));
         // 开启
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestEditActivity("spoc/questionnaire/updateState", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestEditActivity("spoc/questionnaire/updateState", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true));
         }));
         // The detail screen also gets curType under curTab.
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).put("curTab", mViewModel.curType).build())));
-        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestDeleteQuestionnaireSurvey((ClassBodyBeanT) bean1))));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(QuestionnaireSurveyActivityT.class, new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).put("curTab", mViewModel.curType).build())));
+        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestDeleteQuestionnaireSurvey((ClassBodyBeanT) currentBean))));
     }
 
     /**
@@ -458,20 +458,20 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
 
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) -> {
             // Voting start and stop both post to saveVote; only the boolean differs.
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true));
         }));
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) -> {
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                    .requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                    .requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false));
         }));
-        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(CreateVotingActivity.class,
-                new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).build())));
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(VotingActivityT.class,
-                new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).build())));
-        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel
-                .requestDeleteVoting((ClassBodyBeanT) bean1))));
+        binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(CreateVotingActivity.class,
+                new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(VotingActivityT.class,
+                new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).build())));
+        binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel
+                .requestDeleteVoting((ClassBodyBeanT) currentBean))));
     }
 
     /**
@@ -525,15 +525,15 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
 
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStopSignIn((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStopSignIn((ClassBodyBeanT) currentBean))));
         // 开启
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips),
-                (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStartSignIn((ClassBodyBeanT) bean1))));
+                (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStartSignIn((ClassBodyBeanT) currentBean))));
         // A finished sign-in opens the result list. Any other state opens the in-progress screen.
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mActivity.startActivity(
-                ((ClassBodyBeanT) bean1).isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class, new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mActivity.startActivity(
+                ((ClassBodyBeanT) currentBean).isFinish() ? SignInListDetailActivity.class : SignInIngActivityT.class, new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).build())));
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestDeleteSignIn((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestDeleteSignIn((ClassBodyBeanT) currentBean))));
     }
 
     private void initQuestion(ItemSpocQuestionTBinding binding, ViewHolder holder) {
@@ -545,19 +545,19 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.tvEdit.setVisibility(bean.isUnStart() ? View.VISIBLE : View.GONE);
 
         binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(),
-                bean1 -> mActivity.startActivity(CreateAskQuestionActivity.class,
-                        new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).build())));
+                currentBean -> mActivity.startActivity(CreateAskQuestionActivity.class,
+                        new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).build())));
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion",
-                        ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion",
+                        ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false))));
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion",
-                        ((ClassBodyBeanT) bean1).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion",
+                        ((ClassBodyBeanT) currentBean).getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true))));
         binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(),
-                bean1 -> mActivity.startActivity(QuestionActivityT.class, new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).build())));
+                currentBean -> mActivity.startActivity(QuestionActivityT.class, new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).build())));
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestDeleteQuestion((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestDeleteQuestion((ClassBodyBeanT) currentBean))));
     }
 
     private void initDiscussion(ItemSpocDiscussionTBinding binding, ViewHolder holder) {
@@ -570,18 +570,18 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
 
         // Only the discussion editor also gets is_quick_course set to true.
         binding.tvEdit.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(),
-                bean1 -> mActivity.startActivity(CreateDiscussionActivity.class, new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) bean1).getActivityId()).put("is_quick_course", true).build())));
+                currentBean -> mActivity.startActivity(CreateDiscussionActivity.class, new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("workId", ((ClassBodyBeanT) currentBean).getActivityId()).put("is_quick_course", true).build())));
         // 停止
         binding.tvFinish.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStopDiscussion((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStopDiscussion((ClassBodyBeanT) currentBean))));
         // 开启
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips),
-                (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStartDiscussion((ClassBodyBeanT) bean1))));
+                (view1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStartDiscussion((ClassBodyBeanT) currentBean))));
         // The detail screen receives curType under data3 rather than curTab.
-        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 ->
-                mActivity.startActivity(DiscussionActivityT.class, new BundleTool((ClassBodyBeanT) bean1).put("data2", mViewModel.classRoomBean).put("data3", mViewModel.curType).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean ->
+                mActivity.startActivity(DiscussionActivityT.class, new BundleTool((ClassBodyBeanT) currentBean).put("data2", mViewModel.classRoomBean).put("data3", mViewModel.curType).build())));
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestDeleteDiscussion((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestDeleteDiscussion((ClassBodyBeanT) currentBean))));
     }
 
     /**
@@ -619,12 +619,12 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         });
         // requestStartQuiz is used both ways. true starts the quiz and false ends it.
         binding.tvStart.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStartQuiz((ClassBodyBeanT) bean1, true))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStartQuiz((ClassBodyBeanT) currentBean, true))));
         binding.tvEnd.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestStartQuiz((ClassBodyBeanT) bean1, false))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestStartQuiz((ClassBodyBeanT) currentBean, false))));
         // The quiz is deleted through the same request as an exam row.
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestDeleteHomeWork((ClassBodyBeanT) bean1))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestDeleteHomeWork((ClassBodyBeanT) currentBean))));
         // The editor gets the captured bean as data2, an empty workId, and fixed teachStatess "1"
         // and categoryId "3".
         binding.tvEditor.setOnClickListener(view -> mActivity.startActivity(CreateEditQuizActivity.class,
@@ -748,7 +748,7 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> {
             // Homework uses requestDeleteFastHomeWork, while exam and quiz rows use
             // requestDeleteHomeWork.
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> mViewModel.requestDeleteFastHomeWork((ClassBodyBeanT) bean1));
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> mViewModel.requestDeleteFastHomeWork((ClassBodyBeanT) currentBean));
         }));
     }
 
@@ -800,14 +800,14 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
             binding.ivCourseware.setImageResource(R.mipmap.icon_course_digit);
         }
         binding.tvDelete.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> {
-            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean1 -> {
-                // The delete request is chosen by the type of the captured model, not bean1. Type
+            mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), currentBean -> {
+                // The delete request is chosen by the type of the captured model, not currentBean. Type
                 // 1 goes through requestDeleteCourseActivity, and every other type through
                 // requestDeleteActivity.
                 if (Objects.equals(model.getActivityTypeId(), 1)) {
-                    mViewModel.requestDeleteCourseActivity((ClassBodyBeanT) bean1);
+                    mViewModel.requestDeleteCourseActivity((ClassBodyBeanT) currentBean);
                 } else {
-                    mViewModel.requestDeleteActivity((ClassBodyBeanT) bean1);
+                    mViewModel.requestDeleteActivity((ClassBodyBeanT) currentBean);
                 }
             });
         }));
