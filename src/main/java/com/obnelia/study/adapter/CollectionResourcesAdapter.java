@@ -59,7 +59,7 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The bean is looked up at the moment of the change, so the selection follows the
                 // row's current position.
-                mViewModel.collectionResourcesBeans.getBean(holder.getLayoutPosition(), t -> SelectAllUtils.changeSelect(buttonView, mViewModel.collectionResourcesBeans, t));
+                mViewModel.collectionResourcesBeans.getBean(holder.getLayoutPosition(), diff -> SelectAllUtils.changeSelect(buttonView, mViewModel.collectionResourcesBeans, diff));
             }
         });
         // Opens the detail screen with the bean captured at bind time.

@@ -118,8 +118,8 @@ public class QuickAnswerFragment
                 holder.mBinding.cbSelect.setVisibility(View.VISIBLE);
                 // The position is read when the box is toggled, not captured at bind time. Holders
                 // are recycled and polling can reorder rows.
-                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stuHo ->
-                        SelectAllUtils.changeSelect(buttonView, mViewModel.questionStudentResultBean, stuHo)));
+                holder.mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), diff ->
+                        SelectAllUtils.changeSelect(buttonView, mViewModel.questionStudentResultBean, diff)));
                 holder.mBinding.tvName.setText(bean.getStuName());
                 holder.mBinding.tvNumber.setText(bean.getStuNo());
                 // A null score shows the "打分" prompt; otherwise the score gets a 分 suffix, e.g. 8
