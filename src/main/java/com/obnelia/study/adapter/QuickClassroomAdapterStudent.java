@@ -480,11 +480,11 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
                                                 return EventContract.UPDATA_CLASSROOM_LIST_INFO;
                                             }
                                         });
-                                        mViewModel.classBodyBeans.getBean(viewHolder.getAdapterPosition(), ClassBodyBean.class, bean3 -> {
+                                        mViewModel.classBodyBeans.getBean(viewHolder.getAdapterPosition(), ClassBodyBean.class, currentBean -> {
                                             // The sign count is incremented and the
                                             // participation time stamped.
-                                            bean3.setSignCount(bean3.getSignCount() + 1);
-                                            bean3.setParticipationTime(DateUtils.getDateTimeFormatYYYYMMddHHmmss());
+                                            currentBean.setSignCount(currentBean.getSignCount() + 1);
+                                            currentBean.setParticipationTime(DateUtils.getDateTimeFormatYYYYMMddHHmmss());
                                             mViewModel.classBodyBeans.update();
                                         });
                                         dialog.show();

@@ -53,11 +53,11 @@ public class StudyClassStuAdapter extends BaseRecyclerViewAdapter2<ClassAllModel
             // adapter position at that time.
             ResultManager.startActivity(mActivity, ClassSpocDetailsActivity.class, new BundleTool(bean).build()).observe(mActivity, activityResult -> {
                 //刷新
-                mViewModel.spocCourseBeans.getBean(holder.getAdapterPosition(), SpocCourseBean.class, bean1 -> {
+                mViewModel.spocCourseBeans.getBean(holder.getAdapterPosition(), SpocCourseBean.class, currentBean -> {
                     // The returned "data" extra replaces the study progress; without it, the old
                     // progress is kept.
-                    bean1.setStudySpeed(activityResult.getData().getIntExtra("data",bean.getStudySpeed()));
-                    UiUtils.log("更新"+bean1.getStudySpeed());
+                    currentBean.setStudySpeed(activityResult.getData().getIntExtra("data",bean.getStudySpeed()));
+                    UiUtils.log("更新"+currentBean.getStudySpeed());
                     // update() pushes the changed list out again so the observer diffs it and
                     // redraws the row.
                     mViewModel.spocCourseBeans.update();
