@@ -78,7 +78,7 @@ public class CheckInListAdapter extends BaseRecyclerViewAdapter2<SignInIngModel>
 
         mBinding.tvEdit.setOnClickListener(v -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> SignInEditDialog.show(mActivity, (SignInStudentBean) value, bean1 -> mViewModel.requestEditSignInResult((SignInStudentBean) value, bean1.id))));
 
-        mBinding.tvRating.setOnClickListener(v -> ScoreDialog.show(mActivity, new TypeBean(bean.getScore(), bean.getScore()), bean12 -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> mViewModel.requestEditSignInScore(Collections.singletonList(((SignInStudentBean) value)), bean12.id))));
+        mBinding.tvRating.setOnClickListener(v -> ScoreDialog.show(mActivity, new TypeBean(bean.getScore(), bean.getScore()), scoringBean -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> mViewModel.requestEditSignInScore(Collections.singletonList(((SignInStudentBean) value)), scoringBean.id))));
     }
 
     @Override

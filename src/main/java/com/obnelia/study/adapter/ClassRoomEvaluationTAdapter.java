@@ -70,12 +70,12 @@ public class ClassRoomEvaluationTAdapter extends BaseRecyclerViewAdapter2<Classr
             if (bean.getStar() == 0) {
                 ToastUtils.show("暂未评价，无需评分");
             } else {
-                ScoreDialog.show(mActivity, null, list -> {
+                ScoreDialog.show(mActivity, null, scoringBean -> {
                     // The score request takes a list, so the single bean is wrapped. The chosen
                     // entry's id is sent, and the model refreshes after the request.
                     List<StudentEvaluationDetaileInfoBean> temp = new ArrayList<>();
                     temp.add(bean);
-                    mViewModel.requestTeacherScoreForStudents(temp, list.getId(), true, () -> mViewModel.refresh());
+                    mViewModel.requestTeacherScoreForStudents(temp, scoringBean.getId(), true, () -> mViewModel.refresh());
                 });
             }
         });

@@ -155,9 +155,9 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
                     // The score goes to the student bound to this row when it was tapped. The
                     // single student is wrapped in a one-element list and sent through the same
                     // batch-scoring request.
-                    ScoreDialog.show(mActivity, null, bean1 -> {
+                    ScoreDialog.show(mActivity, null, scoringBean -> {
                         List<StudentGeneralBean> list = Collections.singletonList(bean);
-                        mViewModel.requestBatchScoring(list, bean1.id);
+                        mViewModel.requestBatchScoring(list, scoringBean.id);
                     });
                 });
 
