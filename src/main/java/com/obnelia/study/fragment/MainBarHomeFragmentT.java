@@ -177,12 +177,12 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
                                         return EventContract.SCAN_SIGN_QRCODE_RES;
                                     }
                                 });
-                                ClassRoomBean bean1 = value.toJavaObject(ClassRoomBean.class);
+                                ClassRoomBean classRoomBean = value.toJavaObject(ClassRoomBean.class);
                                 // The classroom id is taken from "teachId", replacing whatever id
                                 // the JSON held.
-                                bean1.setId(value.getString("teachId"));
+                                classRoomBean.setId(value.getString("teachId"));
                                 startActivity(ClassRoomDetailActivity.class
-                                        , new BundleTool(bean1)
+                                        , new BundleTool(classRoomBean)
                                                 .put("data2", true)
                                                 .build());
                             });
