@@ -264,8 +264,8 @@ public class ClassBodyAdapter extends BaseRecyclerViewAdapter2<ClassBodyModel> {
         binding.tvDetail.setOnClickListener(v -> {
             // The detail is fetched first, and the screen opens only from its callback. The
             // participation count comes from the list bean, not from the fetched one.
-            mViewModel.requestBrainStormDetail(bean.getActivityId(), bean1 -> mActivity.startActivity(BrainStormStudentAnswerActivity.class,
-                    new BundleTool(bean1).put("participationCount", bean.getParticipationNum()).build()));
+            mViewModel.requestBrainStormDetail(bean.getActivityId(), brainStormInfoBean -> mActivity.startActivity(BrainStormStudentAnswerActivity.class,
+                    new BundleTool(brainStormInfoBean).put("participationCount", bean.getParticipationNum()).build()));
         });
     }
 
@@ -514,7 +514,7 @@ public class ClassBodyAdapter extends BaseRecyclerViewAdapter2<ClassBodyModel> {
         binding.setModel(bean);
         binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(bean.getParticipationTime() == null ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
         binding.tvDetail.setOnClickListener(v -> {
-            mViewModel.requestDiscussionDetail(bean.getActivityId(), bean1 -> mActivity.startActivity(DiscussionInClassActivity.class, new BundleTool(bean1).build()));
+            mViewModel.requestDiscussionDetail(bean.getActivityId(), discussionInClassBean -> mActivity.startActivity(DiscussionInClassActivity.class, new BundleTool(discussionInClassBean).build()));
         });
     }
 

@@ -249,7 +249,7 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
         binding.tvScoreValue.setText(String.valueOf(bean.getScore()));
         // Detail is fetched on click. The participation count passed on comes from the row bean,
         // not from the fetched detail.
-        binding.tvDetail.setOnClickListener(view -> mViewModel.requestBrainStormDetail(bean.getActivityId(), bean1 -> mActivity.startActivity(BrainStormStudentAnswerActivity.class, new BundleTool(bean1).put("participationCount" ,bean.getParticipationNum()).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.requestBrainStormDetail(bean.getActivityId(), brainStormInfoBean -> mActivity.startActivity(BrainStormStudentAnswerActivity.class, new BundleTool(brainStormInfoBean).put("participationCount" ,bean.getParticipationNum()).build())));
     }
 
     private void initQuestionnaireSurvey(ItemSpocQuestionnaireSurveyRapidLessonBinding binding, ViewHolder holder) {
@@ -531,7 +531,7 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
         ClassBodyBean bean = mViewModel.classBodyBeans.getValue().get(holder.getLayoutPosition());
         binding.setModel(bean);
         binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(bean.getParticipationTime() == null ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
-        binding.tvDetail.setOnClickListener(view -> mViewModel.requestDiscussionDetail(bean.getActivityId(), bean1 -> mActivity.startActivity(DiscussionInClassActivity.class,new BundleTool(bean1).build())));
+        binding.tvDetail.setOnClickListener(view -> mViewModel.requestDiscussionDetail(bean.getActivityId(), discussionInClassBean -> mActivity.startActivity(DiscussionInClassActivity.class,new BundleTool(discussionInClassBean).build())));
     }
 
 
