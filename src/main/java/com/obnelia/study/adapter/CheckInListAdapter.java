@@ -76,7 +76,7 @@ public class CheckInListAdapter extends BaseRecyclerViewAdapter2<SignInIngModel>
         // bound at bind time.
         mBinding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> SelectAllUtils.changeSelect(buttonView, mViewModel.signInStudentBeans, (SignInStudentBean) value)));
 
-        mBinding.tvEdit.setOnClickListener(v -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> SignInEditDialog.show(mActivity, (SignInStudentBean) value, bean1 -> mViewModel.requestEditSignInResult((SignInStudentBean) value, bean1.id))));
+        mBinding.tvEdit.setOnClickListener(v -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> SignInEditDialog.show(mActivity, (SignInStudentBean) value, signResultType -> mViewModel.requestEditSignInResult((SignInStudentBean) value, signResultType.id))));
 
         mBinding.tvRating.setOnClickListener(v -> ScoreDialog.show(mActivity, new TypeBean(bean.getScore(), bean.getScore()), scoringBean -> mViewModel.signInStudentBeans.getBean(holder.getLayoutPosition(), (Diff value) -> mViewModel.requestEditSignInScore(Collections.singletonList(((SignInStudentBean) value)), scoringBean.id))));
     }
