@@ -58,8 +58,8 @@ public class SelectCourse2TAdapter extends BaseRecyclerViewAdapter2<TrainingQues
             List<SpocCourseBean> list = mViewModel.spocCourseList.value();
             // Single choice: every bean is unchecked first, and then only the tapped one is set to
             // checked.
-            for (SpocCourseBean bean1 : list) {
-                bean1.setCheck(false);
+            for (SpocCourseBean courseBean : list) {
+                courseBean.setCheck(false);
             }
             // Checks the box at once, before the list update rebinds the rows.
             mBinding.ckCourse.setChecked(true);
@@ -69,8 +69,8 @@ public class SelectCourse2TAdapter extends BaseRecyclerViewAdapter2<TrainingQues
             mViewModel.spocCourseList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
                 public void success(Diff data) {
-                    SpocCourseBean bean1 = (SpocCourseBean) data;
-                    bean1.setCheck(true);
+                    SpocCourseBean currentBean = (SpocCourseBean) data;
+                    currentBean.setCheck(true);
                     textview.setText("选择课程：" + bean.getCourseName());
                     mViewModel.spocCourseList.update();
                 }
