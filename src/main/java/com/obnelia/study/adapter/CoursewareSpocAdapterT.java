@@ -272,8 +272,8 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                 UiUtils.showChooseTimeHHmmssDialog(
                         activity,
                         "选择公开时间",
-                        (year, month, day, hour, minate, second) -> {
-                            Date date = DateUtils.getPickDate2Date(year, month, day, hour, minate, second);
+                        (year, month, day, hour, minute, second) -> {
+                            Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                             mBinding.tvDate.setText(DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss"));
                             mViewModel.updateLearningMode(bean, date, mBinding.getRoot().findViewById(checkedId).getTag().toString(), "1", callback);
                         });
@@ -287,8 +287,8 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             UiUtils.showChooseTimeHHmmssDialog(
                     activity,
                     "选择公开时间",
-                    (year, month, day, hour, minate, second) -> {
-                        Date date = DateUtils.getPickDate2Date(year, month, day, hour, minate, second);
+                    (year, month, day, hour, minute, second) -> {
+                        Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
                         mBinding.tvDate.setText(DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss"));
                         // Tapping the date always sends mode "2", the same value that preselects
                         // the timed button in the switch above.
