@@ -68,13 +68,13 @@ public class AchievementTabOperationFragment extends BaseFragment<FragmentAchiev
             // The chosen id is parsed as a page index for the inner vp2 of the outer pager's
             // current page. A non-numeric id throws NumberFormatException, and a page with no view
             // makes requireView throw.
-            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), s -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                 ViewPager2 viewPager = requireActivity().findViewById(R.id.vp2);
                 BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(viewPager.getAdapter());
                 Fragment fragment = adapter.getFragment(viewPager.getCurrentItem());
                 ViewPager2 vp2 = fragment.requireView().findViewById(R.id.vp2);
                 // false switches pages at once, with no scroll animation.
-                vp2.setCurrentItem(Integer.parseInt(s.getId()), false);
+                vp2.setCurrentItem(Integer.parseInt(bean.getId()), false);
             });
         });
 
