@@ -43,48 +43,48 @@ public class DocumentApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemPersonalAttachmentStudentRecordInfoBinding> holder, int position) {
 
-        ResitApprovedStudentBean s = mList.get(position);
+        ResitApprovedStudentBean item = mList.get(position);
 
         // The sort number is 1-based, so position 0 shows "1".
         holder.mBinding.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
         // Only an isTop of 1 shows the orange star. Every other value shows the empty star.
-        if (s.getIsTop() == 1) {
+        if (item.getIsTop() == 1) {
             holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_orange);
         } else {
             holder.mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
         // Objects.equals tolerates a null taskId or id. If both are null they count as equal and
         // the row is highlighted.
-        if (Objects.equals(setTimeModel.studentLearnDetaileInfo.getTaskId(), s.getId())) {
+        if (Objects.equals(setTimeModel.studentLearnDetaileInfo.getTaskId(), item.getId())) {
             holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#E0ECFB"));
         } else {
             holder.mBinding.clContent.setBackgroundColor(Color.parseColor("#F5F6F7"));
 
         }
         // convertToHMS turns examTime into the hour/minute/second text shown after the label.
-        holder.mBinding.tvTime.setText(String.format("用时：%s", DateUtils.convertToHMS(s.getExamTime())));
-        holder.mBinding.tvScore.setText(String.valueOf(s.getScore()));
+        holder.mBinding.tvTime.setText(String.format("用时：%s", DateUtils.convertToHMS(item.getExamTime())));
+        holder.mBinding.tvScore.setText(String.valueOf(item.getScore()));
         // A null or empty createTime shows "--" instead of a blank.
-        if (!TextUtils.isEmpty(s.getCreateTime())) {
-            holder.mBinding.tvSubmissionTime.setText("开始时间：" + s.getCreateTime());
+        if (!TextUtils.isEmpty(item.getCreateTime())) {
+            holder.mBinding.tvSubmissionTime.setText("开始时间：" + item.getCreateTime());
         } else {
             holder.mBinding.tvSubmissionTime.setText("开始时间：" + "--");
         }
         // Status is turned into a string for value2name, so a null status is looked up as "null".
-        holder.mBinding.tvStatus.setText(ReviewStatusType.newInstance().value2name("" + s.getStatus()));
+        holder.mBinding.tvStatus.setText(ReviewStatusType.newInstance().value2name("" + item.getStatus()));
 
         // Only status -1 gets the red style and a visible return-reason line. Both branches set
         // text colour, background and visibility, so a recycled row never keeps the other style.
-        if (Objects.equals(s.getStatus(), -1)) {
+        if (Objects.equals(item.getStatus(), -1)) {
             holder.mBinding.tvStatus.setTextColor(activity.getColor(R.color.red));
             holder.mBinding.tvStatus.setBackgroundColor(Color.parseColor("#FFC9C9"));
             holder.mBinding.tvReasonForReturn.setVisibility(View.VISIBLE);
             // A missing reason still shows the label, followed by "--".
-            if (TextUtils.isEmpty(s.getReason())) {
+            if (TextUtils.isEmpty(item.getReason())) {
                 holder.mBinding.tvReasonForReturn.setText("退回原因：" + "--");
 
             } else {
-                holder.mBinding.tvReasonForReturn.setText("退回原因：" + s.getReason());
+                holder.mBinding.tvReasonForReturn.setText("退回原因：" + item.getReason());
 
             }
         } else {
@@ -99,10 +99,10 @@ public class DocumentApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
         });
 
         holder.mBinding.ivStar.setOnClickListener(view -> {
-            // Starring and unstarring both call setStar(s), and only the dialog text differs. For
+            // Starring and unstarring both call setStar(item), and only the dialog text differs. For
             // starring, categoryId "1" picks the homework wording and any other value picks the
             // exam wording.
-            if (s.getIsTop() == 0) {
+            if (item.getIsTop() == 0) {
                 UiUtils.showAckDialog(activity,
                         Objects.equals(setTimeModel.homeworkBean.getCategoryId(), "1")
                                 ? "确定将该学生标星？标星后该学生作业可以作为优秀作业讲评！"
@@ -112,7 +112,7 @@ public class DocumentApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
                             public void onClick(View view, LDialog lDialog) {
                                 // Without a listener, confirming the dialog does nothing.
                                 if (selectGroupListener != null) {
-                                    selectGroupListener.setStar(s);
+                                    selectGroupListener.setStar(item);
                                 }
                             }
                         });
@@ -123,7 +123,7 @@ public class DocumentApproveAttachmentJobStudentRecordInfoAdapter extends BaseRe
                             @Override
                             public void onClick(View view, LDialog lDialog) {
                                 if (selectGroupListener != null) {
-                                    selectGroupListener.setStar(s);
+                                    selectGroupListener.setStar(item);
                                 }
                             }
                         });
