@@ -136,8 +136,8 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
                 }
 
                 @Override
-                public void select(TypeBean s) {
-                    switch (s.getId()) {
+                public void select(TypeBean bean) {
+                    switch (bean.getId()) {
                         case "1":
                             showBottomDialog();
                             break;

@@ -140,7 +140,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
                 }
             }, new ShapeSelectListenerForPop() {
                 @Override
-                public void select(TypeBean t) {
+                public void select(TypeBean bean) {
 
                 }
 
