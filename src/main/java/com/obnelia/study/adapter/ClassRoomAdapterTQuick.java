@@ -76,8 +76,8 @@ public class ClassRoomAdapterTQuick extends BaseRecyclerViewAdapter2<ClassRoomQu
         // bean that getBean resolves follows list moves since the bind.
         binding.cb.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.classRoomBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
-            public void success(Diff t) {
-                SelectAllUtils.changeSelect(buttonView, mViewModel.classRoomBeans, t);
+            public void success(Diff diff) {
+                SelectAllUtils.changeSelect(buttonView, mViewModel.classRoomBeans, diff);
             }
         }));
 

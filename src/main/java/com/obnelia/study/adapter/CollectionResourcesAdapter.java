@@ -68,8 +68,8 @@ public class CollectionResourcesAdapter extends BaseRecyclerViewAdapter2<Collect
             // Resolves the bean at tap time and sends only its id for deletion.
             mViewModel.collectionResourcesBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
-                public void success(Diff t) {
-                    CollectionResourcesBean bean = (CollectionResourcesBean) t;
+                public void success(Diff diff) {
+                    CollectionResourcesBean bean = (CollectionResourcesBean) diff;
                     mViewModel.requestDelete(bean.getId());
                 }
             });

@@ -74,8 +74,8 @@ public class EditorIntroduceActivitiesListTAdapter extends BaseRecyclerViewAdapt
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.editorActivitiesLiveData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
-                public void success(Diff t) {
-                    SelectAllUtils.changeSelect(compoundButton, mViewModel.editorActivitiesLiveData, t);
+                public void success(Diff diff) {
+                    SelectAllUtils.changeSelect(compoundButton, mViewModel.editorActivitiesLiveData, diff);
                 }
             });
         });

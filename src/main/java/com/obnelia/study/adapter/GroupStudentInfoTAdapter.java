@@ -60,8 +60,8 @@ public class GroupStudentInfoTAdapter extends BaseRecyclerViewAdapter2<GroupPKMo
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked)->{
             mViewModel.groupStudentInfoBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
-                public void success(Diff t) {
-                    SelectAllUtils.changeSelect(compoundButton,mViewModel.groupStudentInfoBeans, t);
+                public void success(Diff diff) {
+                    SelectAllUtils.changeSelect(compoundButton,mViewModel.groupStudentInfoBeans, diff);
                 }
             });
         });

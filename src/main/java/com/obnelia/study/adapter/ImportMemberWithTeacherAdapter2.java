@@ -75,8 +75,8 @@ public class ImportMemberWithTeacherAdapter2 extends BaseRecyclerViewAdapter2<Im
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             mViewModel.importMemberTeacherInfoBeanLivaData.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
-                public void success(Diff t) {
-                    SelectAllUtils.changeSelect(compoundButton, mViewModel.importMemberTeacherInfoBeanLivaData, t);
+                public void success(Diff diff) {
+                    SelectAllUtils.changeSelect(compoundButton, mViewModel.importMemberTeacherInfoBeanLivaData, diff);
                 }
             });
         });

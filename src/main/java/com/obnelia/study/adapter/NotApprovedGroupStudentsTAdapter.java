@@ -73,8 +73,8 @@ public class NotApprovedGroupStudentsTAdapter extends BaseRecyclerViewAdapter2<G
         mBinding.checkbox.setOnCheckedChangeListener((view, isSelect) ->
                 mViewModel.groupStudents.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                     @Override
-                    public void success(Diff t) {
-                        SelectAllUtils.changeSelect(view, mViewModel.groupStudents, t);
+                    public void success(Diff diff) {
+                        SelectAllUtils.changeSelect(view, mViewModel.groupStudents, diff);
                     }
                 }));
 

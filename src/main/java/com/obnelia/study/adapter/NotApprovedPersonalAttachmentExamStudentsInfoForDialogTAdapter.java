@@ -91,8 +91,8 @@ public class NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter exte
         // through SelectAllUtils against the list bean at that position.
         mBinding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.resitApprovedStudentList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
-            public void success(Diff t) {
-                SelectAllUtils.changeSelect(buttonView, mViewModel.resitApprovedStudentList, t);
+            public void success(Diff diff) {
+                SelectAllUtils.changeSelect(buttonView, mViewModel.resitApprovedStudentList, diff);
             }
         }));
         mBinding.tvApproval.setOnClickListener(v -> {

@@ -71,8 +71,8 @@ public class StudentCheckInInfoTAdapter extends BaseRecyclerViewAdapter2<Activit
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isCheck) -> {
             mViewModel.studentCheckInInfoList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
                 @Override
-                public void success(Diff t) {
-                    SelectAllUtils.changeSelect(compoundButton,mViewModel.studentCheckInInfoList,t);
+                public void success(Diff diff) {
+                    SelectAllUtils.changeSelect(compoundButton,mViewModel.studentCheckInInfoList,diff);
                 }
             });
         });
