@@ -350,9 +350,9 @@ public class StudyClassRapidCourseAdapterT extends BaseRecyclerViewAdapter2<Clas
                         // 显示验证码弹框
                         RapidClassVerifyCodeDialog.show(mActivity, base64, mViewModel, new CallbackByT<String>() {
                             @Override
-                            public void success(String t) {
+                            public void success(String code) {
                                 // 做归档取消归档操作
-                                mViewModel.requestClassGradesPigeonhole(model.getId(), t, new Callback() {
+                                mViewModel.requestClassGradesPigeonhole(model.getId(), code, new Callback() {
                                     @Override
                                     public void success() {
                                         // The dialog closes only when the request succeeds.
