@@ -70,8 +70,8 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
         mBinding.includeList.rvList.setAdapter(quizSelectQuestionAndSetScoreAdapter);
 
         // Shows the empty placeholder whenever the loaded question list has no items.
-        mViewModel.questionBankWithQuestionInfoBeanList.observe(this, e -> {
-            mBinding.includeList.ivNoData.setVisibility(e.size() == 0 ? View.VISIBLE : View.GONE);
+        mViewModel.questionBankWithQuestionInfoBeanList.observe(this, list -> {
+            mBinding.includeList.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
         });
         initListener();
 
