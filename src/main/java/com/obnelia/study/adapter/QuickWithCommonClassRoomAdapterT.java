@@ -320,8 +320,8 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         // 2 is student performance. The array needs at least three entries.
         binding.tvparticipateInStudentCount.setText(mViewModel.afterAnalysisList[2]);
         //获取学生表现是否是计分的
-        mViewModel.studentPerformanceIsScore.observe(mActivity, v -> {
-            setIsScore(binding.tvWhetherOrNotToScore, v);
+        mViewModel.studentPerformanceIsScore.observe(mActivity, isScore -> {
+            setIsScore(binding.tvWhetherOrNotToScore, isScore);
         });
         //学生表现跳转详情
         binding.tvDetail.setOnClickListener(v -> {
@@ -556,8 +556,8 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.setLifecycleOwner(mActivity);
         binding.tvScoreValue.setText(mViewModel.afterAnalysisList[1]);
         //获取是否计分
-        mViewModel.selfSummaryIsScore.observe(mActivity, v -> {
-            setIsScore(binding.tvWhetherOrNotToScore, v);
+        mViewModel.selfSummaryIsScore.observe(mActivity, isScore -> {
+            setIsScore(binding.tvWhetherOrNotToScore, isScore);
         });
         //查看详情
         binding.tvDetail.setOnClickListener(v -> {
@@ -570,8 +570,8 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
         binding.setLifecycleOwner(mActivity);
         binding.tvScoreValue.setText(mViewModel.afterAnalysisList[0]);
         //获取是否计分
-        mViewModel.classroomEvaluationIsCore.observe(mActivity, v -> {
-            setIsScore(binding.tvWhetherOrNotToScore, v);
+        mViewModel.classroomEvaluationIsCore.observe(mActivity, isScore -> {
+            setIsScore(binding.tvWhetherOrNotToScore, isScore);
         });
         //查看详情
         binding.tvDetail.setOnClickListener(v -> {
