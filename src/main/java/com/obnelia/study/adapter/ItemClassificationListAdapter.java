@@ -25,8 +25,8 @@ public class ItemClassificationListAdapter extends BaseRecyclerViewAdapter<ItemC
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemClassificationBinding> holder, int position) {
-        String bean = mList.get(position);
-        holder.mBinding.tvTitle.setText(bean);
+        String title = mList.get(position);
+        holder.mBinding.tvTitle.setText(title);
 
         holder.mBinding.tvTitle.setOnClickListener(v -> {
             // The click uses the position captured at bind time, which is only correct while the
