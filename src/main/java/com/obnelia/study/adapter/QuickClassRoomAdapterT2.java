@@ -301,8 +301,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         });
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -313,8 +313,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         // and the classroom evaluation row uses index 0, so the array needs at least three
         // entries.
         binding.tvparticipateInStudentCount.setText(mViewModel.afterAnalysisList[2]);//取分析后的数据
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) obj;
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(StudentPerformanceActivityT.class, new BundleTool(mViewModel.classRoomBean).put("data2", classBodyBeanT).build());
@@ -333,20 +333,20 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     // The last argument selects the new state: true for start, false for finish.
                     // The time sent is the device's local clock at confirmation, formatted as
                     // yyyy-MM-dd HH:mm:ss.
                     mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), currentBean.getGroupCount(), true);
                 })));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     mViewModel.requestUpdateGroupPK("spoc/app/teach/pk/update/state", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), currentBean.getGroupCount(), false);
                 })));
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // Edit screens get the current tab as requireType and the activity id as workId, and
@@ -358,10 +358,10 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteGroupPK(((ClassBodyBeanT) obj)))));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteGroupPK(((ClassBodyBeanT) diff)))));
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The group PK detail gets the bean itself, plus its title as grouppkName and the
@@ -379,14 +379,14 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(BrainStormingActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
         }));
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateBrainStormActivity.class, new BundleTool(mViewModel.classRoomBean)
@@ -395,21 +395,21 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     // false ends the brainstorm and true starts it. Both go through the same
                     // endpoint with the current local time.
                     mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     mViewModel.requestEditBrainStormActivityState("spoc/app/teach/brain/update", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteBrainStorm(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteBrainStorm(((ClassBodyBeanT) diff)))));
 
     }
 
@@ -423,8 +423,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateQuestionnaireSurveyActivity.class, new BundleTool(mViewModel.classRoomBean)
@@ -433,19 +433,19 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     // The questionnaire start and finish share one endpoint and differ only in the
                     // boolean flag.
                     mViewModel.requestEditActivity("spoc/questionnaire/updateState", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     mViewModel.requestEditActivity("spoc/questionnaire/updateState", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The questionnaire detail also receives the current tab as curTab.
@@ -455,8 +455,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteQuestionnaireSurvey(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteQuestionnaireSurvey(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -472,19 +472,19 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvFinish.setVisibility(classBodyBeanT.isShowFinish() ? View.GONE : View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     // Voting start and stop both post to the same save endpoint, with true for
                     // start and false for stop.
                     mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     mViewModel.requestUpdateVotingStates("spoc/courseFaceTeachVote/saveVote", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateVotingActivity.class, new BundleTool(mViewModel.classRoomBean)
@@ -492,8 +492,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                     .put("workId", currentBean.getActivityId())
                     .build());
         }));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(VotingActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
@@ -501,8 +501,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteVoting(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteVoting(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -547,13 +547,13 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                        mViewModel.requestStopSignIn(((ClassBodyBeanT) obj)))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                        mViewModel.requestStopSignIn(((ClassBodyBeanT) diff)))));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                        mViewModel.requestStartSignIn(((ClassBodyBeanT) obj)))));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                        mViewModel.requestStartSignIn(((ClassBodyBeanT) diff)))));
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT classBodyBeanT = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.timeMillis = 0;
@@ -563,8 +563,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteSignIn(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteSignIn(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -576,8 +576,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateAskQuestionActivity.class, new BundleTool(mViewModel.classRoomBean)
@@ -586,27 +586,27 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     // Question start and finish use the PUT variant of the edit request on the
                     // same path. Only the boolean flag differs.
                     mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), false);
                 })));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+                    final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
                     mViewModel.requestEditActivityPut("spoc/courseFaceTeachQuestion", currentBean.getActivityId(), DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"), true);
                 })));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(QuestionActivityT.class, new BundleTool(currentBean).put("data2", mViewModel.classRoomBean).build());
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteQuestion(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteQuestion(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -618,8 +618,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvStart.setVisibility(View.GONE);
         binding.tvFinish.setVisibility(View.GONE);
         binding.tvEdit.setVisibility(classBodyBeanT.isUnStart() ? View.VISIBLE : View.GONE);
-        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+        binding.tvEdit.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             mActivity.startActivity(CreateDiscussionActivity.class, new BundleTool(mViewModel.classRoomBean)
@@ -629,13 +629,13 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
                     .build());
         }));
         binding.tvFinish.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                        mViewModel.requestStopDiscussion(((ClassBodyBeanT) obj)))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                        mViewModel.requestStopDiscussion(((ClassBodyBeanT) diff)))));
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                        mViewModel.requestStartDiscussion(((ClassBodyBeanT) obj)))));
-        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> {
-            final ClassBodyBeanT currentBean = (ClassBodyBeanT) obj;
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                        mViewModel.requestStartDiscussion(((ClassBodyBeanT) diff)))));
+        binding.tvDetail.setOnClickListener(v -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> {
+            final ClassBodyBeanT currentBean = (ClassBodyBeanT) diff;
             mActivity.startActivity(InClassQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build());
             mActivity.timeMillis = 0;
             // The discussion detail gets the current tab as data3.
@@ -645,8 +645,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         }));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteDiscussion(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteDiscussion(((ClassBodyBeanT) diff)))));
     }
 
 
@@ -675,13 +675,13 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
             }
         });
         binding.tvStart.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.start_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> mViewModel.requestStartQuiz(((ClassBodyBeanT) obj), true))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> mViewModel.requestStartQuiz(((ClassBodyBeanT) diff), true))));
         binding.tvEnd.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.stop_tips), (view, dialog) ->
-                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj -> mViewModel.requestStartQuiz(((ClassBodyBeanT) obj), false))));
+                mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> mViewModel.requestStartQuiz(((ClassBodyBeanT) diff), false))));
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -721,8 +721,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         });
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
-                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), obj ->
-                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) obj)))));
+                        mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff ->
+                                mViewModel.requestDeleteHomeWork(((ClassBodyBeanT) diff)))));
     }
 
     /**
@@ -769,14 +769,14 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.tvDelete.setOnClickListener(v ->
                 UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view, dialog) ->
                         mViewModel.classBodyBeans.getBean(
-                                holder.getLayoutPosition(), obj -> {
+                                holder.getLayoutPosition(), diff -> {
                                     // The delete route is chosen by the type of the bean captured
                                     // at bind time. Type 1 uses the course-activity delete; types
                                     // 12, 13 and 14 use the general activity delete.
                                     if (Objects.equals(classBodyBeanT.getActivityTypeId(), 1)) {
-                                        mViewModel.requestDeleteCourseActivity(((ClassBodyBeanT) obj));
+                                        mViewModel.requestDeleteCourseActivity(((ClassBodyBeanT) diff));
                                     } else {
-                                        mViewModel.requestDeleteActivity(((ClassBodyBeanT) obj));
+                                        mViewModel.requestDeleteActivity(((ClassBodyBeanT) diff));
                                     }
                                 })));
         binding.tvLearningStatistics.setOnClickListener(v -> {
