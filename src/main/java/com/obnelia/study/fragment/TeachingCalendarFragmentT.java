@@ -202,11 +202,11 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
         teachingDateAdapter = new TeachingDateAdapter(mViewModel.dates.getValue(), mViewModel);
         // Order matters: reset the date data, clear the old selection, then mark the tapped bean
         // as both curBean and selectCurBean.
-        teachingDateAdapter.setOnItemClickHasBeanListener((view1, pos, obj) -> {
+        teachingDateAdapter.setOnItemClickHasBeanListener((view, position, item) -> {
             mViewModel.resetDateData();
             mViewModel.isSelect = true;
             if (mViewModel.curBean != null) mViewModel.curBean.setSelect(false);
-            TeachingDateNumBean bean = (TeachingDateNumBean) obj;
+            TeachingDateNumBean bean = (TeachingDateNumBean) item;
             mViewModel.curBean = bean;
             mViewModel.selectCurBean = bean;
             mViewModel.curBean.setSelect(true);
