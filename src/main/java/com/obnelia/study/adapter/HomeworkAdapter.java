@@ -39,25 +39,25 @@ public class HomeworkAdapter extends BaseRecyclerViewAdapter<ItemHomeworkBinding
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemHomeworkBinding> holder, int position) {
-        HomeworkBean b = mList.get(position);
+        HomeworkBean bean = mList.get(position);
         // Every bound bean is set to type 1 before it reaches the layout binding.
-        b.setType(1);
+        bean.setType(1);
 
-        holder.mBinding.setModel(b);
+        holder.mBinding.setModel(bean);
 
         // For typeId "2" the detail link is hidden with INVISIBLE, which keeps its space, and it
         // gets no click listener.
-        if (Objects.equals(b.getTypeId(), "2")) {
+        if (Objects.equals(bean.getTypeId(), "2")) {
             holder.mBinding.tvDetail.setVisibility(View.INVISIBLE);
         } else {
-            holder.mBinding.tvDetail.setVisibility(b.getStatusUnFinishView());
+            holder.mBinding.tvDetail.setVisibility(bean.getStatusUnFinishView());
 
             holder.mBinding.tvDetail.setOnClickListener(
                     v -> {
                         // The flag is set at click time, so the bundle built from the bean carries
                         // it.
-                        b.setQuick(isQuick);
-                        activity.startActivity(InformationConfirmationSpocActivity.class, new BundleTool(b).build());
+                        bean.setQuick(isQuick);
+                        activity.startActivity(InformationConfirmationSpocActivity.class, new BundleTool(bean).build());
 
                     });
         }
