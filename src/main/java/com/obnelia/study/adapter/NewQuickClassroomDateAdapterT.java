@@ -90,25 +90,25 @@ public class NewQuickClassroomDateAdapterT extends
 
         mBinding.tvEnterActivity.setOnClickListener(v -> {
             if (TextUtils.isEmpty(bean.getType()) || "0".equals(bean.getType())) {
-                ClassRoomBean b = new ClassRoomBean();
+                ClassRoomBean classRoomBean = new ClassRoomBean();
                 // Course fields are read from courseBean when tapped, so it must hold a value by
                 // then.
-                b.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
-                b.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
-                b.setClassId(mViewModel.acModel.courseBean.value().getId());
-                b.setId(bean.getTeachId());
+                classRoomBean.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
+                classRoomBean.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
+                classRoomBean.setClassId(mViewModel.acModel.courseBean.value().getId());
+                classRoomBean.setId(bean.getTeachId());
                 // The in-class screen receives only the ClassRoomBean, with teachId as its id.
                 mActivity.startActivity(InClassQuickActivity.class,
-                        new BundleTool(b).build());
+                        new BundleTool(classRoomBean).build());
             } else {
-                ClassRoomBean b = new ClassRoomBean();
-                b.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
-                b.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
-                b.setClassId(mViewModel.acModel.courseBean.value().getId());
-                b.setId(bean.getTeachId());
+                ClassRoomBean classRoomBean = new ClassRoomBean();
+                classRoomBean.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
+                classRoomBean.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
+                classRoomBean.setClassId(mViewModel.acModel.courseBean.value().getId());
+                classRoomBean.setId(bean.getTeachId());
                 // actionType is the string form of type, so "0" by default.
                 mActivity.startActivity(QuickCourseCommonClassRoomDetailActivityT.class,
-                        new BundleTool(b).put("actionType", String.valueOf(type))
+                        new BundleTool(classRoomBean).put("actionType", String.valueOf(type))
                                 .build());
             }
         });
