@@ -672,17 +672,17 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
             if (12 == bean.getActivityTypeId()) {
                 // The loading dialog is dismissed in both the fail and success callbacks below.
                 mActivity.mDialog.show();
-                mViewModel.requestDesignDetailQuick(bean, bean3 -> {
-                    CourseBean cb = new CourseBean();
+                mViewModel.requestDesignDetailQuick(bean, detailBean -> {
+                    CourseBean courseBean = new CourseBean();
                     // The course ids come from the classroom, and the class id is also copied onto
                     // the fetched bean before it is passed on.
-                    cb.setClassId(mViewModel.classRoomBean.getClassId());
-                    cb.setCourseId(mViewModel.classRoomBean.getCourseId());
-                    cb.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
-                    bean3.setClassId(cb.getClassId());
+                    courseBean.setClassId(mViewModel.classRoomBean.getClassId());
+                    courseBean.setCourseId(mViewModel.classRoomBean.getCourseId());
+                    courseBean.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
+                    detailBean.setClassId(courseBean.getClassId());
                     // bookContent must be JSON holding "bookId" and "bookName".
                     JSONObject object = JSONObject.parseObject(bean.getBookContent());
-                    SZJCTools.goSZJC(object.getString("bookId"), object.getString("bookName"), bean, bean3, cb,new SZJCQuickRepository(mViewModel),new Callback(){
+                    SZJCTools.goSZJC(object.getString("bookId"), object.getString("bookName"), bean, detailBean, courseBean,new SZJCQuickRepository(mViewModel),new Callback(){
                         @Override
                         public void fail() {
                             Callback.super.fail();
@@ -698,13 +698,13 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
             } else {
                 // Other courseware types open the detail page with the fetched bean as the main
                 // bundle data, the built CourseBean as data2 and the row bean as data3.
-                mViewModel.requestDesignDetailQuick(bean, bean3 -> {
-                    CourseBean cb = new CourseBean();
-                    cb.setClassId(mViewModel.classRoomBean.getClassId());
-                    cb.setCourseId(mViewModel.classRoomBean.getCourseId());
-                    cb.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
-                    bean3.setClassId(cb.getClassId());
-                    mActivity.startActivity(CoursewareDetailSpocActivityQuick.class, new BundleTool(bean3).put("data2",cb).put("data3",bean).build());
+                mViewModel.requestDesignDetailQuick(bean, detailBean -> {
+                    CourseBean courseBean = new CourseBean();
+                    courseBean.setClassId(mViewModel.classRoomBean.getClassId());
+                    courseBean.setCourseId(mViewModel.classRoomBean.getCourseId());
+                    courseBean.setCourseInfoId(mViewModel.classRoomBean.getCourseInfoId());
+                    detailBean.setClassId(courseBean.getClassId());
+                    mActivity.startActivity(CoursewareDetailSpocActivityQuick.class, new BundleTool(detailBean).put("data2",courseBean).put("data3",bean).build());
                 });
 
             }
