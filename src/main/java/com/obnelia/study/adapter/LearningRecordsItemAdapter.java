@@ -190,31 +190,31 @@ public class LearningRecordsItemAdapter extends BaseRecyclerViewAdapter2<Teachin
     }
 
     // 设置参与人数 及 活动图标
-    private void setActivityImag(ItemTeachingProcessDetaileTBinding itemDetailBinding, TeachingProcessDetaileInfoBean t) {
+    private void setActivityImag(ItemTeachingProcessDetaileTBinding itemDetailBinding, TeachingProcessDetaileInfoBean teachingProcessDetaileInfoBean) {
         // Detail layout only. Counts are shown as "done/total", so 12 of 40 students gives
         // "12/40". Types 8 and 101–104 set only the icon and leave tvNumberOfParticipation
         // untouched. An id with no case changes neither the icon nor the count.
-        switch (t.getActivityTypeId()) {
+        switch (teachingProcessDetaileInfoBean.getActivityTypeId()) {
             case 0://课前要求  要查看人数/ 学生总人数
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_classask);
                 // Locale.CHINA keeps the number formatting the same whatever the device locale is.
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getRequireViewCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getRequireViewCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
 
                 break;
 
             case 2://签到 参与人数 /总人数
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_signin);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getSignCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getSignCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
 
                 break;
             case 3:  //课堂测试  参与人数 /总人数
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_quiz);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getQuestionCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getQuestionCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
 
                 break;
             case 4:   // 讨论  参与人数 /总人数
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_discuss2);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getDiscussCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getDiscussCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
 
                 break;
 
@@ -224,17 +224,17 @@ public class LearningRecordsItemAdapter extends BaseRecyclerViewAdapter2<Teachin
                 break;
             case 9: //头脑风暴 参与人数 /总人数
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_brainstorm);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getBrainCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getBrainCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
 
                 break;
             case 10://pk抢答
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_pk);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getPkCount(), t.getClassStudentTotalNumber()));//参加pk学生人数/班级学生总人数
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getPkCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));//参加pk学生人数/班级学生总人数
 
                 break;
             case 11://投票
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_vote);
-                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", t.getVoteCount(), t.getClassStudentTotalNumber()));
+                itemDetailBinding.tvNumberOfParticipation.setText(String.format(Locale.CHINA, "%d/%d", teachingProcessDetaileInfoBean.getVoteCount(), teachingProcessDetaileInfoBean.getClassStudentTotalNumber()));
                 break;
             case 101://评价
                 itemDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_evaluate);
@@ -257,10 +257,10 @@ public class LearningRecordsItemAdapter extends BaseRecyclerViewAdapter2<Teachin
 
 
     // 设置活动图标
-    private void setActivityImag(ItemTeachingProcessTwotypeDetaileTBinding itemTwoTypeDetailBinding, TeachingProcessDetaileInfoBean t) {
+    private void setActivityImag(ItemTeachingProcessTwotypeDetaileTBinding itemTwoTypeDetailBinding, TeachingProcessDetaileInfoBean teachingProcessDetaileInfoBean) {
         // Two-type layout: only the icon is set here, and the other text is filled by
         // onBindViewHolder and setActivityType.
-        switch (t.getActivityTypeId()) {
+        switch (teachingProcessDetaileInfoBean.getActivityTypeId()) {
             case 0://课前要求
                 itemTwoTypeDetailBinding.ivCourseware.setImageResource(R.mipmap.icon_classask);
 
