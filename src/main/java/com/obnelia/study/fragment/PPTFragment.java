@@ -168,14 +168,14 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
                 try {
                     // A non-numeric page lands in the catch and leaves the counter and callback
                     // untouched. With page "3" and total 10, the counter reads "3 / 10".
-                    int pp = Integer.parseInt(page);
+                    int pageNumber = Integer.parseInt(page);
                     if (total == 0) {
                         mBinding.tvNum.setText(page);
                     } else {
                         mBinding.tvNum.setText(String.format(Locale.CHINA, "%s / %d", page, total));
                     }
                     if (callback != null) {
-                        callback.success(pp);
+                        callback.success(pageNumber);
                     }
                 } catch (Exception e) {
                     UiUtils.log("不是数字：" + page);
