@@ -557,7 +557,7 @@ object AppInitializer {
         // Any value that is absent or not of the expected type becomes an empty string rather than
         // failing the report.
         val errorName = if (newValue.has(errorNameKey) &&
-            newValue.get(errorNameKey).type() == 2
+            newValue.get(errorNameKey).type() == Variant.TYPE_STRING
         ) {
             newValue.getString(errorNameKey)
         } else {
@@ -565,7 +565,7 @@ object AppInitializer {
         }
         val errorMsg =
             if (newValue.has(errorMsgKey) &&
-                newValue.get(errorMsgKey).type() == 2
+                newValue.get(errorMsgKey).type() == Variant.TYPE_STRING
             ) {
                 newValue.getString(errorMsgKey)
             } else {
@@ -573,13 +573,13 @@ object AppInitializer {
             }
         val errorData =
             if (newValue.has(errorDataKey) &&
-                newValue.get(errorDataKey).type() == 7
+                newValue.get(errorDataKey).type() == Variant.TYPE_MAP
             ) {
                 // Only entries of the same value type as the name and message are kept, in the
                 // form key=value;. For example, {a:"1", b:"x"} gives "a=1;b=x;".
                 val data = StringBuilder()
                 newValue.getMap(errorDataKey)?.iterator()?.forEach {
-                    if (it.value.type() == 2) {
+                    if (it.value.type() == Variant.TYPE_STRING) {
                         data.append(it.key)
                         data.append('=')
                         data.append(it.value.asString())

@@ -95,7 +95,7 @@ class AvatarPreviewView @JvmOverloads constructor(
             1 -> {
                 // Buttons are only built when the data is a list with at least one entry;
                 // otherwise no action sheet is shown.
-                if (value.data.type() == 6 && !value.data.asList().isEmpty()) {
+                if (value.data.type() == Variant.TYPE_LIST && !value.data.asList().isEmpty()) {
                     val actionSheet = ActionSheetProvider.showInView(this)
                     if (actionSheet != null) {
                         val buttons = value.data.asList()

@@ -410,7 +410,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         try {
             // Only a map variant, type 7, is shown; any other type returns before a sheet is
             // created.
-            if (variant.type() != 7) {
+            if (variant.type() != Variant.TYPE_MAP) {
                 return
             }
             val dataMap = variant.asMap()
