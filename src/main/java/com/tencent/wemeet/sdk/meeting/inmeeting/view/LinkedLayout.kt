@@ -44,9 +44,8 @@ class LinkedLayout @JvmOverloads constructor(
                 // below.
                 nextIndex = ++index
                 child = getChildAt(index - 1)
-                // 8 is View.GONE; gone children take no space, and the loop moves to the next
-                // index.
-                if (child.visibility == 8) {
+                // Gone children take no space, and the loop moves to the next index.
+                if (child.visibility == View.GONE) {
                     continue
                 }
 
