@@ -549,27 +549,27 @@ class ActionSheet(
     ) {
         var i = initCount
         var maxCount = i + contents.size
-        var size2 = contents.size
-        if (size2 > 0) {
-            var i2 = 0
+        var buttonCount = contents.size
+        if (buttonCount > 0) {
+            var index = 0
             do {
-                var i3 = i2 + 1
+                var nextIndex = index + 1
                 var view = inflater.inflate(R.layout.wm_action_sheet_common_button, null)
                 var buttonText = view.findViewById<TextView>(R.id.actionSheetButton)
-                var btn = contents[i2]
+                var btn = contents[index]
                 var viewId: Int = btn.viewId
                 // A non-positive viewId falls back to the button's position.
-                view.id = if (viewId > 0) viewId else i2
-                view.tag = i2
+                view.id = if (viewId > 0) viewId else index
+                view.tag = index
                 buttonText.text = btn.text
-                var left = mLeftDrawableMap?.get(i2, null)
+                var left = mLeftDrawableMap?.get(index, null)
                 buttonText.compoundDrawablePadding = if (left == null) 0 else left.padding
                 buttonText.setCompoundDrawables(if (left == null) null else left.drawable, null, null, null)
                 var icon = view.findViewById<ImageView>(R.id.actionSheetShowIcon)
                 var layoutParam = icon.layoutParams as RelativeLayout.LayoutParams
                 layoutParam.rightMargin = DensityUtil.dpToPx(15f)
                 icon.layoutParams = layoutParam
-                var iconIndex = mIconsMap.indexOfKey(i2)
+                var iconIndex = mIconsMap.indexOfKey(index)
                 // Icons are set or hidden on every button so that no button shows one it was not
                 // given.
                 if (iconIndex >= 0) {
@@ -580,7 +580,7 @@ class ActionSheet(
                     icon.visibility = View.GONE
                 }
                 var showIconRightImg = view.findViewById<ImageView>(R.id.actionSheetShowIconRight)
-                var rightIndex: Int = mRightIconTextsMap.indexOfKey(i2)
+                var rightIndex: Int = mRightIconTextsMap.indexOfKey(index)
                 if (rightIndex >= 0) {
                     var item = mRightIconTextsMap.valueAt(rightIndex)
                     item?.applyTo(showIconRightImg)
@@ -600,14 +600,15 @@ class ActionSheet(
                 view.setBackgroundDrawable(
                     when {
                         // The title, when present, takes slot 0, so maxCount is one larger than
-                        // size2. Example with no title and three buttons: button 0 gets BOTTOM,
-                        // button 1 gets BOTTOM, button 2 gets BG. With a title and one button,
-                        // that button is also the last one and maxCount is 2, so it gets BG.
-                        i2 == 0 && maxCount == size2 && maxCount == 1 -> getSelectorByType(
+                        // buttonCount. Example with no title and three buttons: button 0 gets
+                        // BOTTOM, button 1 gets BOTTOM, button 2 gets BG. With a title and one
+                        // button, that button is also the last one and maxCount is 2, so it gets
+                        // BG.
+                        index == 0 && maxCount == buttonCount && maxCount == 1 -> getSelectorByType(
                             (SELECTOR_TYPE_BG)
                         )
-                        i2 == 0 && maxCount == size2 -> getSelectorByType((SELECTOR_TYPE_BOTTOM))
-                        i2 == size2 - 1 && maxCount > 1 -> getSelectorByType((SELECTOR_TYPE_BG))
+                        index == 0 && maxCount == buttonCount -> getSelectorByType((SELECTOR_TYPE_BOTTOM))
+                        index == buttonCount - 1 && maxCount > 1 -> getSelectorByType((SELECTOR_TYPE_BG))
                         else -> getSelectorByType(
                             (SELECTOR_TYPE_BOTTOM)
                         )
@@ -620,8 +621,8 @@ class ActionSheet(
                 }
 
                 mContentContainer.addView(view)
-                i2 = i3
-            } while (i2 < size2)
+                index = nextIndex
+            } while (index < buttonCount)
         }
     }
 
