@@ -595,8 +595,8 @@ class ActionSheet(
                 leftIcon.setImageDrawable(null)
                 leftIcon.visibility = View.GONE
 
-                var blueButtonColor: Int = getActionButtonColorByType(btn.style)
-                buttonText.setTextColor(blueButtonColor)
+                var buttonColor: Int = getActionButtonColorByType(btn.style)
+                buttonText.setTextColor(buttonColor)
                 view.setBackgroundDrawable(
                     when {
                         // The title, when present, takes slot 0, so maxCount is one larger than
@@ -762,9 +762,9 @@ class ActionSheet(
         // Translucent status bar is not used on BBK devices or on "OPPO-3007"
         private fun checkDeviceSupport(): Boolean {
             // Upper-casing with Locale.ROOT keeps the comparison free of locale rules.
-            var str: String = Build.MANUFACTURER.uppercase(Locale.ROOT)
-            var model: String = str + "-" + DeviceInfo.model
-            return !str.endsWith("BBK") && !(model == "OPPO-3007")
+            var manufacturer: String = Build.MANUFACTURER.uppercase(Locale.ROOT)
+            var model: String = manufacturer + "-" + DeviceInfo.model
+            return !manufacturer.endsWith("BBK") && !(model == "OPPO-3007")
         }
     }
 
