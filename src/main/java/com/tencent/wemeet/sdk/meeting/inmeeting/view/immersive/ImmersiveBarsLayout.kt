@@ -531,14 +531,14 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
      */
     private val pendingActions = HashSet<Runnable>()
 
-    override fun onAnimationStart(p0: Animator?, isReverse: Boolean) {
+    override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
     }
 
     /**
      * A reverse end means the bars have returned to rest, so the queued actions run. A forward end
      * completes the show.
      */
-    override fun onAnimationEnd(p0: Animator?, isReverse: Boolean) {
+    override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
         if (isReverse) {
             runPendingActions()
         } else {
@@ -546,16 +546,16 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationStart(p0: Animator?) {
+    override fun onAnimationStart(animation: Animator?) {
     }
 
-    override fun onAnimationCancel(p0: Animator?) {
+    override fun onAnimationCancel(animation: Animator?) {
     }
 
-    override fun onAnimationRepeat(p0: Animator?) {
+    override fun onAnimationRepeat(animation: Animator?) {
     }
 
-    override fun onAnimationEnd(p0: Animator?) {
+    override fun onAnimationEnd(animation: Animator?) {
     }
 
     protected open fun onShowStart() {
