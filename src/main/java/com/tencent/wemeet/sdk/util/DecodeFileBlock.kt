@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class DecodeFileBlock(
-    val objectRef: Ref.ObjectRef<Bitmap>,
+    val bitmapRef: Ref.ObjectRef<Bitmap>,
     val pathName: String,
     val options: BitmapFactory.Options
 ) : Function2<CoroutineScope, Continuation<*>, Any> {
@@ -17,10 +17,10 @@ internal class DecodeFileBlock(
         coroutineScope: CoroutineScope,
         continuation: Continuation<*>
     ): Any {
-        // Any decode failure is logged and swallowed, so objectRef keeps whatever it held before.
+        // Any decode failure is logged and swallowed, so bitmapRef keeps whatever it held before.
         return try {
             val value = BitmapFactory.decodeFile(pathName, options)
-            objectRef.element = value
+            bitmapRef.element = value
             Unit
         } catch (e: Throwable) {
             // On failure the block returns Log.e's int result rather than Unit.
