@@ -19,8 +19,7 @@ internal class DecodeFileBlock(
     ): Any {
         // Any decode failure is logged and swallowed, so bitmapRef keeps whatever it held before.
         return try {
-            val value = BitmapFactory.decodeFile(pathName, options)
-            bitmapRef.element = value
+            bitmapRef.element = BitmapFactory.decodeFile(pathName, options)
             Unit
         } catch (e: Throwable) {
             // On failure the block returns Log.e's int result rather than Unit.
