@@ -239,25 +239,24 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
 
             // The animation-end listener is attached only when the animator is first created and
             // reads the page from pageHolder, set below only when an animation starts.
-            val newPage = Ref.IntRef()
-            newPage.element = computeStartPage()
+            var newPage = computeStartPage()
             if (velocityX < 0) {
-                newPage.element--
+                newPage--
             } else if (velocityX > 0) {
-                newPage.element++
+                newPage++
             }
-            if (newPage.element < 0) newPage.element = 0
+            if (newPage < 0) newPage = 0
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
-                "freq_scroll onFling ${computeStartPage()} -> ${newPage.element} mStartX=$startX mOffsetX=$offsetX ${recyclerView.width} $velocityX $recyclerView",
+                "freq_scroll onFling ${computeStartPage()} -> ${newPage} mStartX=$startX mOffsetX=$offsetX ${recyclerView.width} $velocityX $recyclerView",
                 null,
                 "unknown_file",
                 "unknown_method",
                 0
             )
             val startPoint = offsetX
-            var endPoint = newPage.element * recyclerView.width
+            var endPoint = newPage * recyclerView.width
             // Only the lower bound is clamped here; the first page starts at 0.
             if (endPoint < 0) endPoint = 0
             // 相同页面不滑动到下一页
@@ -274,7 +273,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                 return true
             }
             if (animator == null) {
-                pageHolder.element = newPage.element
+                pageHolder.element = newPage
                 animator = ValueAnimator.ofInt(startPoint, endPoint).apply {
                     duration = 300L
                     addUpdateListener { updateScrollOffset(this) }
@@ -307,7 +306,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                 // Cancelling an Android animator also calls onAnimationEnd, so onPageSelected
                 // fires before the restart.
                 animator!!.cancel()
-                pageHolder.element = newPage.element
+                pageHolder.element = newPage
                 animator!!.setIntValues(startPoint, endPoint)
                 animator!!.start()
             }
