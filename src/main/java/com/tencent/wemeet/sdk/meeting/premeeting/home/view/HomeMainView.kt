@@ -259,13 +259,13 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             // BooleanRef is a mutable holder shared with the callback, which can change it after
             // this method returns.
-            val canJudgeDenied = Ref.BooleanRef()
+            val rationaleShown = Ref.BooleanRef()
 
             val combinedParam = mutableMapOf(
                 "source" to "1"
             )
             val callback = CalendarPermissionCallback(
-                canJudgeDenied,
+                rationaleShown,
                 combinedParam,
                 this
             )
