@@ -12,23 +12,23 @@ internal class TrimmingTextWatcher(private val view: ChooseCountyView) : TextWat
 
     override fun afterTextChanged(editable: Editable) {
         //去除掉首尾的空格
-        val str = editable.toString()
+        val text = editable.toString()
         var st = 0
-        var end = str.length - 1
+        var end = text.length - 1
         var head = true
         var tail = true
         // Counts chars <= ' ' from the head, then from the tail; e.g. "  ab " gives st=2, end=3,
         // searching "ab". All-blank input ends with st > end and searches "".
         while (st <= end) {
-            val start = str[if (head) st else end] <= ' '
+            val isBlankChar = text[if (head) st else end] <= ' '
             if (head) {
-                if (!start) {
+                if (!isBlankChar) {
                     head = false
                 } else {
                     st++
                 }
             } else if (tail) {
-                if (!start) {
+                if (!isBlankChar) {
                     tail = false
                 } else {
                     end--
@@ -37,6 +37,6 @@ internal class TrimmingTextWatcher(private val view: ChooseCountyView) : TextWat
                 break
             }
         }
-        view.search(str.substring(st, end + 1))
+        view.search(text.substring(st, end + 1))
     }
 }
