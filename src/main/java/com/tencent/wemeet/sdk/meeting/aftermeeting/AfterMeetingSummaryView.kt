@@ -235,7 +235,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
         private val binding: VideoItemBinding = VideoItemBinding.bind(itemView)
 
-        override fun onBind(i: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             binding.title.text = item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemTitle")
             binding.extentOfCompetence.text =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemDescription")
@@ -277,8 +277,8 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
         }
 
-        override fun onClick(i: Int, item: Variant.Map) {
-            super.onClick(i, item)
+        override fun onClick(position: Int, item: Variant.Map) {
+            super.onClick(position, item)
             viewModel.handle(137642, item)
         }
     }

@@ -281,15 +281,15 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
          * Colour and check icon both follow the selected flag set just above, so a recycled holder
          * never keeps a stale state.
          */
-        override fun onBind(i: Int, item: TagItem) {
+        override fun onBind(position: Int, item: TagItem) {
             itemView.isSelected = item.isSelected
             binding.tvTitle.text = item.title
             binding.tvTitle.setTextColor(itemView.getColor(if (itemView.isSelected) R.color.wm_schedule_meeting_type_selected else R.color.wm_schedule_meeting_type_title_normal))
             binding.ivSelected.isVisible = itemView.isSelected
         }
 
-        override fun onClick(i: Int, item: TagItem) {
-            super.onClick(i, item)
+        override fun onClick(position: Int, item: TagItem) {
+            super.onClick(position, item)
             select(item)
         }
     }
