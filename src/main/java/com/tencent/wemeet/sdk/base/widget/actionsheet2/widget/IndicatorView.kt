@@ -39,11 +39,11 @@ class IndicatorView @JvmOverloads constructor(ctx: Context, attr: AttributeSet)
         updatePages(count)
     }
 
-    private fun updatePages(i: Int) {
+    private fun updatePages(pageCount: Int) {
         var currentPageCount = 0
         // One page or none passes 0 pages to the indicator.
-        if (i > 1) {
-            currentPageCount = i
+        if (pageCount > 1) {
+            currentPageCount = pageCount
         }
         val currentIndex = viewPager!!.currentItem
         this.setPages(currentPageCount, currentIndex)
