@@ -1020,8 +1020,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         val baseFragment = fragment as BaseFragment2
         baseFragment.updateIntent(intent)
         val animations = baseFragment.getSlideAnimations()
-        val in1 = animations.first
-        val out = animations.second
+        val enterAnim = animations.first
+        val exitAnim = animations.second
         val preFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (preFragment == null) {
             LoggerHolder.log(4, LogTag.DEFAULT.name, "${this::class.java.simpleName}: fromFragment  is null", null, "unknown_file", "unknown_method", 0)
@@ -1034,7 +1034,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         }
         transaction.setTransition(FragmentTransaction.TRANSIT_NONE)
         // The same animations are used for push and for pop.
-        transaction.setCustomAnimations(in1, out, in1, out)
+        transaction.setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
         transaction.add(R.id.fragmentContainer, fragment, fragment::class.java.simpleName)
         transaction.addToBackStack(fragment::class.java.simpleName)
         // Allows committing after state is saved. Such a transaction may be lost if the activity
