@@ -245,14 +245,14 @@ class ResetableEditText : androidx.appcompat.widget.AppCompatEditText {
             val h = b.height()
             // Content height between the compound paddings. Width 300, paddingRight 20 and icon
             // width 40 give x in [240, 280).
-            val ll =
+            val contentHeight =
                 this@ResetableEditText.bottom - this@ResetableEditText.top - this@ResetableEditText.compoundPaddingBottom - this@ResetableEditText.compoundPaddingTop
-            val ll2 =
+            val iconLeft =
                 this@ResetableEditText.right - this@ResetableEditText.left - this@ResetableEditText.paddingRight - w
             // The icon is centred vertically in the content. compoundPaddingTop 10, content 80 and
             // icon 24 give y in [38, 62).
-            val t = this@ResetableEditText.compoundPaddingTop + (ll - h) / 2
-            return isInRange(x, ll2, ll2 + w) and isInRange(y, t, t + h)
+            val iconTop = this@ResetableEditText.compoundPaddingTop + (contentHeight - h) / 2
+            return isInRange(x, iconLeft, iconLeft + w) and isInRange(y, iconTop, iconTop + h)
         }
 
         private fun isInRange(
