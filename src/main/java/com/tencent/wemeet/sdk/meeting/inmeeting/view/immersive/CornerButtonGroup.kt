@@ -378,21 +378,21 @@ class CornerButtonGroup @JvmOverloads constructor(
             }
 
         override fun setItemIndex(index: Int) {
-            val it = group ?: return
+            val group = group ?: return
 
-            val l = it.maskLayer(type)
-            repeat(it.childCount) { i ->
-                var view = it.getChildAt(i)
-                var params = if (view == null) null else it.layoutParamsOf(view)
+            val layer = group.maskLayer(type)
+            repeat(group.childCount) { i ->
+                var view = group.getChildAt(i)
+                var params = if (view == null) null else group.layoutParamsOf(view)
                 if (params != null) {
-                    val nl = it.maskLayer(params.provider.type)
-                    if (nl == l) {
+                    val childLayer = group.maskLayer(params.provider.type)
+                    if (childLayer == layer) {
                         // repeat is inline, so this return leaves setItemIndex, not just this
                         // iteration. The same holds in the methods below.
                         if (view == null) return
-                        it.assignType(view, index, false)
+                        group.assignType(view, index, false)
                         return
-                    } else if (nl < l) {
+                    } else if (childLayer < layer) {
                         return
                     }
                 }
@@ -400,19 +400,19 @@ class CornerButtonGroup @JvmOverloads constructor(
         }
 
         override fun setVisible(visible: Boolean) {
-            val it = group ?: return
+            val group = group ?: return
 
-            val l = it.maskLayer(type)
-            repeat(it.childCount) { i ->
-                var view = it.getChildAt(i)
-                var params = if (view == null) null else it.layoutParamsOf(view)
+            val layer = group.maskLayer(type)
+            repeat(group.childCount) { i ->
+                var view = group.getChildAt(i)
+                var params = if (view == null) null else group.layoutParamsOf(view)
                 if (params != null) {
-                    val nl = it.maskLayer(params.provider.type)
-                    if (nl == l) {
+                    val childLayer = group.maskLayer(params.provider.type)
+                    if (childLayer == layer) {
                         if (view == null) return
                         view.setVisible(visible)
                         return
-                    } else if (nl < l) {
+                    } else if (childLayer < layer) {
                         return
                     }
                 }
@@ -420,19 +420,19 @@ class CornerButtonGroup @JvmOverloads constructor(
         }
 
         override fun setChecked(checked: Boolean) {
-            val it = group ?: return
+            val group = group ?: return
 
-            val l = it.maskLayer(type)
-            repeat(it.childCount) { i ->
-                var view = it.getChildAt(i)
-                var params = if (view == null) null else it.layoutParamsOf(view)
+            val layer = group.maskLayer(type)
+            repeat(group.childCount) { i ->
+                var view = group.getChildAt(i)
+                var params = if (view == null) null else group.layoutParamsOf(view)
                 if (params != null) {
-                    val nl = it.maskLayer(params.provider.type)
-                    if (nl == l) {
+                    val childLayer = group.maskLayer(params.provider.type)
+                    if (childLayer == layer) {
                         if (view == null) return
-                        it.setViewChecked(view, checked)
+                        group.setViewChecked(view, checked)
                         return
-                    } else if (nl < l) {
+                    } else if (childLayer < layer) {
                         return
                     }
                 }
@@ -440,19 +440,19 @@ class CornerButtonGroup @JvmOverloads constructor(
         }
 
         override fun resetItem() {
-            val it = group ?: return
+            val group = group ?: return
 
-            val l = it.maskLayer(type)
-            repeat(it.childCount) { i ->
-                var view = it.getChildAt(i)
-                var params = if (view == null) null else it.layoutParamsOf(view)
+            val layer = group.maskLayer(type)
+            repeat(group.childCount) { i ->
+                var view = group.getChildAt(i)
+                var params = if (view == null) null else group.layoutParamsOf(view)
                 if (params != null) {
-                    val nl = it.maskLayer(params.provider.type)
-                    if (nl == l) {
+                    val childLayer = group.maskLayer(params.provider.type)
+                    if (childLayer == layer) {
                         if (view == null) return
-                        it.removeView(view)
+                        group.removeView(view)
                         return
-                    } else if (nl < l) {
+                    } else if (childLayer < layer) {
                         return
                     }
                 }
@@ -463,7 +463,7 @@ class CornerButtonGroup @JvmOverloads constructor(
         override fun setItemAnchor(view: View) {
             val group = group ?: return
 
-            val l = group.maskLayer(type)
+            val layer = group.maskLayer(type)
 
             repeat(group.childCount) { index ->
                 val child = group.getChildAt(index)
@@ -472,10 +472,10 @@ class CornerButtonGroup @JvmOverloads constructor(
                 val params = if (child == null) null else group.layoutParamsOf(child)
 
                 if (params != null) {
-                    val nl = group.maskLayer(params.provider.type)
+                    val childLayer = group.maskLayer(params.provider.type)
 
                     // 子视图按层级从大到小排列，遇到层级更小的位置即插入到其前面。
-                    if (nl == l) {
+                    if (childLayer == layer) {
                         // 同层级已有视图时，将其替换。
                         if (child != null) {
                             group.removeView(child)
@@ -486,7 +486,7 @@ class CornerButtonGroup @JvmOverloads constructor(
                         // 0. Without it, a fresh view would get no button drawable.
                         group.assignType(view, 0, true)
                         return
-                    } else if (nl < l) {
+                    } else if (childLayer < layer) {
                         group.addView(view, index, ButtonLayoutParams(this))
                         group.assignType(view, 0, true)
                         return
