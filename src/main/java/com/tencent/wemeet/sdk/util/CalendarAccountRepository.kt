@@ -68,8 +68,7 @@ object CalendarAccountRepository {
         intent.data = CalendarContract.Events.CONTENT_URI
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.type = "vnd.android.cursor.item/event"
-        val act = context.packageManager.queryIntentActivities(intent, 0)
-        return act
+        return context.packageManager.queryIntentActivities(intent, 0)
     }
 
     /**
