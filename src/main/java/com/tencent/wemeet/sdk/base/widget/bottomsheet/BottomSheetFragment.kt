@@ -120,26 +120,26 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
         // Looked up again on every layout pass. setSheetHeight does nothing before the first pass.
         mBottomSheet = d.delegate.findViewById(R.id.designBottomSheet)
         mBottomSheet?.let { bottomSheet ->
-            val v = bottomSheet.findViewById<View>(R.id.verticalIndicator)
-            val h = bottomSheet.findViewById<View>(R.id.horizontalIndicator)
+            val verticalIndicator = bottomSheet.findViewById<View>(R.id.verticalIndicator)
+            val horizontalIndicator = bottomSheet.findViewById<View>(R.id.horizontalIndicator)
 
-            val p = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
+            val params = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
             if (ctx.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 getDialog()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 bottomSheet.background = ctx.resources.getDrawable(R.drawable.wm_horizontal_bottom_sheet_bg)
                 // Peek is 80% of the larger screen side, e.g. 2400x1080 gives 1920.
-                val b = HorizontalBottomSheetBehavior.from(bottomSheet)
+                val behavior = HorizontalBottomSheetBehavior.from(bottomSheet)
                 // 1: landscape
-                b.setPeekHeight(
+                behavior.setPeekHeight(
                     scaledDimension(
                         1,
                         DisplayUtil.getScreenWidth(ctx),
                         DisplayUtil.getScreenHeight(ctx)
                     )
                 )
-                p.setMargins(0, 0, 0, 0)
+                params.setMargins(0, 0, 0, 0)
                 // Half of the larger side, e.g. 1200 for 2400x1080.
-                p.width = limitDimension(
+                params.width = limitDimension(
                     1,
                     DisplayUtil.getScreenWidth(ctx),
                     DisplayUtil.getScreenHeight(ctx)
@@ -147,40 +147,40 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
                 val fh = fixedHeight()
                 if (fh != 0) {
                     // Any non-zero fixed height means full height in landscape.
-                    p.height = ViewGroup.LayoutParams.MATCH_PARENT
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                b.setState(3)
+                behavior.setState(3)
 
-                v.visibility = View.GONE
-                h.visibility = View.VISIBLE
+                verticalIndicator.visibility = View.GONE
+                horizontalIndicator.visibility = View.VISIBLE
             } else if (ctx.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 getDialog()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 bottomSheet.background = ctx.resources.getDrawable(R.drawable.wm_vertical_bottom_sheet_bg)
                 val statusBarHeight = StatusBarHelper.getStatusBarHeight()
                 // Top margin is the default peek minus the status bar, never below 0. E.g. 144 -
                 // 72 gives 72.
-                p.setMargins(0, if (defaultPeekHeight - statusBarHeight > 0) defaultPeekHeight - statusBarHeight else 0, 0, 0)
-                val b = BottomSheetBehavior.from(bottomSheet)
+                params.setMargins(0, if (defaultPeekHeight - statusBarHeight > 0) defaultPeekHeight - statusBarHeight else 0, 0, 0)
+                val behavior = BottomSheetBehavior.from(bottomSheet)
                 // 0: portrait
-                b.setPeekHeight(scaledDimension(
+                behavior.setPeekHeight(scaledDimension(
                     0,
                     DisplayUtil.getScreenWidth(ctx),
                     DisplayUtil.getScreenHeight(ctx)
                 ))
                 // Returns -1, which is MATCH_PARENT, so the sheet spans the full width.
-                p.width = limitDimension(
+                params.width = limitDimension(
                     0,
                     DisplayUtil.getScreenWidth(ctx),
                     DisplayUtil.getScreenHeight(ctx)
                 )
                 val fixedHeight = fixedHeight()
                 if (fixedHeight != 0) {
-                    p.height = fixedHeight
+                    params.height = fixedHeight
                 }
-                b.setState(3)
+                behavior.setState(3)
 
-                v.visibility = toVisibility(isVerticalIndicatorVisible())
-                h.visibility = View.GONE
+                verticalIndicator.visibility = toVisibility(isVerticalIndicatorVisible())
+                horizontalIndicator.visibility = View.GONE
             }
         }
     }
