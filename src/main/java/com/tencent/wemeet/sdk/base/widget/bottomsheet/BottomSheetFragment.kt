@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMDialog
 import com.tencent.wemeet.sdk.base.ActivityHolder
@@ -149,7 +150,7 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
                     // Any non-zero fixed height means full height in landscape.
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                behavior.setState(3)
+                behavior.setState(STATE_EXPANDED)
 
                 verticalIndicator.visibility = View.GONE
                 horizontalIndicator.visibility = View.VISIBLE
@@ -177,7 +178,7 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
                 if (fixedHeight != 0) {
                     params.height = fixedHeight
                 }
-                behavior.setState(3)
+                behavior.setState(STATE_EXPANDED)
 
                 verticalIndicator.visibility = toVisibility(isVerticalIndicatorVisible())
                 horizontalIndicator.visibility = View.GONE
