@@ -61,14 +61,15 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val v = animator.animatedValue as Float
+        val fraction = animator.animatedValue as Float
 
-        // v runs 0→1, so the top bar slides up by exactly its own bottom edge and ends fully off
-        // screen; e.g. with a bottom of 120px, halfway through the animation it sits at -60px.
-        translateTop(-1 * v * binding.headerView.bottom)
+        // fraction runs 0→1, so the top bar slides up by exactly its own bottom edge and ends fully
+        // off screen; e.g. with a bottom of 120px, halfway through the animation it sits at -60px.
+        translateTop(-1 * fraction * binding.headerView.bottom)
         // The bottom container slides down by the distance from its top to the view's bottom, so
-        // at v = 1 it is fully hidden; when the layout has no bottom container the shift is 0.
-        translateBottom(v * (binding.landControlContainer?.let { height - it.top } ?: 0))
+        // at fraction = 1 it is fully hidden; when the layout has no bottom container the shift is
+        // 0.
+        translateBottom(fraction * (binding.landControlContainer?.let { height - it.top } ?: 0))
     }
 
     private fun startAnimation() {
