@@ -535,9 +535,9 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         allTogetherAdapter.items.clear()
 
         list.forEachIndexed { index, variant ->
-            val v = variant.asMap()
-            allTogetherAdapter.items.add(v.copy())
-            if (v.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState") == 1) {
+            val itemData = variant.asMap()
+            allTogetherAdapter.items.add(itemData.copy())
+            if (itemData.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState") == 1) {
                 LoggerHolder.log(
                     6, LogTag.DEFAULT.name, "onListChanged: $index", null,
                     "unknown_file", "unknown_method", 0
@@ -547,7 +547,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
                 if (allTogetherSelectedPos == -1) {
                     allTogetherSelectedPos = index
                     binding.tvToolTips.text =
-                        v.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataToolTip")
+                        itemData.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataToolTip")
                 }
             }
         }
@@ -570,16 +570,16 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         recentTogetherAdapter.items.clear()
 
         list.forEachIndexed { index, variant ->
-            val v = variant.asMap()
-            recentTogetherAdapter.items.add(v.copy())
+            val itemData = variant.asMap()
+            recentTogetherAdapter.items.add(itemData.copy())
 
             // As in the full list, only the first item with state 1 is taken and only when nothing
             // is selected yet; the tooltip is shared, so whichever list arrives last sets its
             // text.
-            if (v.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState") == 1 && recentSelectedPos == -1) {
+            if (itemData.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState") == 1 && recentSelectedPos == -1) {
                 recentSelectedPos = index
                 binding.tvToolTips.text =
-                    v.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataToolTip")
+                    itemData.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataToolTip")
             }
         }
 
