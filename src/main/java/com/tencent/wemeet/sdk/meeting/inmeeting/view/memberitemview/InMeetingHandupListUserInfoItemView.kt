@@ -31,12 +31,12 @@ class InMeetingHandupListUserInfoItemView @JvmOverloads constructor(ctx: Context
         binding = InMeetingHandupListUserInfoItemBinding.bind(this)
     }
 
-    fun setUserIndexValue(inx: Int, userRole: Int) {
+    fun setUserIndexValue(index: Int, userRole: Int) {
         // Without an attached view model the request is dropped silently, so an index set too
         // early has no effect.
         if (this.isViewModelAttached()) {
             val m = Variant.CREATOR.newMap()
-            m["RaiseHandListItemGetUserInfoAtIndexFields_kIntegerIndex"] = inx
+            m["RaiseHandListItemGetUserInfoAtIndexFields_kIntegerIndex"] = index
             m["RaiseHandListItemGetUserInfoAtIndexFields_kIntegerUserRole"] = userRole
             getViewModel().handle(557993, m)
         }
