@@ -22,15 +22,15 @@ internal abstract class BaseItemFormat {
             return SpannableString("")
         }
         try {
-            val t = formatValue(value)
-            if (t.isNotEmpty()) {
-                val tt = t + txCN
-                val format = SpannableStringBuilder(tt)
+            val formatted = formatValue(value)
+            if (formatted.isNotEmpty()) {
+                val text = formatted + txCN
+                val format = SpannableStringBuilder(text)
                 format.setSpan(
-                    CustomTypefaceSpan("", Typeface.DEFAULT), 0, t.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    CustomTypefaceSpan("", Typeface.DEFAULT), 0, formatted.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 format.setSpan(
-                    AbsoluteSizeSpan(24), t.length, tt.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    AbsoluteSizeSpan(24), formatted.length, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 return format
             }
