@@ -199,27 +199,27 @@ public class ShareSheet {
      * view model is gone.
      */
     public void show() {
-        IActionSheet s;
+        IActionSheet actionSheet;
         if (view == null) {
-            s = ActionSheetProvider.showInActivity(activity);
+            actionSheet = ActionSheetProvider.showInActivity(activity);
         } else if (center) {
-            s = ActionSheetProvider.showInViewWithCenter(view, land);
+            actionSheet = ActionSheetProvider.showInViewWithCenter(view, land);
         } else {
-            s = ActionSheetProvider.showInView(view);
+            actionSheet = ActionSheetProvider.showInView(view);
         }
-        if (s == null) {
+        if (actionSheet == null) {
             return;
         }
-        sheet = s;
-        context = s.getActivity();
+        sheet = actionSheet;
+        context = actionSheet.getActivity();
         initView();
-        s.setActionContentView(contentView, center, land);
-        s.setOnDialogDismissListener(() -> {
+        actionSheet.setActionContentView(contentView, center, land);
+        actionSheet.setOnDialogDismissListener(() -> {
             sheet = null;
             onSheetDismissed();
             return Unit.INSTANCE;
         });
-        s.showAnimated();
+        actionSheet.showAnimated();
     }
 
     public void dismiss() {
