@@ -768,8 +768,8 @@ object AppInitializer {
         })
     }
 
-    private fun onCookieCleared(it: Boolean?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "clear main process cookie: $it", null, "unknown_file", "unknown_method", 0)
+    private fun onCookieCleared(cleared: Boolean?) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "clear main process cookie: $cleared", null, "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 1879048264)
