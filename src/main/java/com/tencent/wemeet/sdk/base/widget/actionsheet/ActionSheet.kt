@@ -311,8 +311,7 @@ class ActionSheet(
 
     }
 
-    private fun dp2px(dp2: Int): Int {
-        var dp = dp2
+    private fun dp2px(dp: Int): Int {
         val scale: Float = getResources().displayMetrics.density
         // The 0.5 rounds to the nearest pixel. Example: 14 dp at density 2.75 gives 38.5 + 0.5 =
         // 39 px.
