@@ -55,13 +55,13 @@ internal object PackageUpgradeNotification {
     fun init() {
     }
 
-    private fun handlePackagePath(it: Variant.Map) {
-        installPackage(it.getString("package_path"))
+    private fun handlePackagePath(data: Variant.Map) {
+        installPackage(data.getString("package_path"))
     }
 
-    private fun handleAlertMessage(it: Variant.Map) {
-        if (it.getBoolean("show")) {
-            showNotification(it)
+    private fun handleAlertMessage(data: Variant.Map) {
+        if (data.getBoolean("show")) {
+            showNotification(data)
         } else {
             cancelNotification()
         }
