@@ -143,10 +143,10 @@ open class PackageUpgradeView @JvmOverloads constructor(
 
         // Returning true for every back-key event consumes it, so back never closes the prompt,
         // even when "later" is offered.
-        dialog.setOnKeyListener { di: DialogInterface?, i: Int, event: KeyEvent? ->
+        dialog.setOnKeyListener { dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent? ->
             isBackKey(
-                di,
-                i,
+                dialogInterface,
+                keyCode,
                 event
             )
         }
@@ -161,7 +161,7 @@ open class PackageUpgradeView @JvmOverloads constructor(
         }
     }
 
-    private fun isBackKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
-        return i == KeyEvent.KEYCODE_BACK
+    private fun isBackKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return keyCode == KeyEvent.KEYCODE_BACK
     }
 }
