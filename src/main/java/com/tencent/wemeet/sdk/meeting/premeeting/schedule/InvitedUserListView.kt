@@ -270,11 +270,11 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
         }
     }
 
-    private fun setEditMode(m: Int) {
-        editMode = m
-        binding.userList.setEditMode(m)
-        binding.inviteUserList.visibility = if (1 == m) View.VISIBLE else View.GONE
-        binding.deleteButton.visibility = if (1 != m) View.GONE else View.VISIBLE
+    private fun setEditMode(mode: Int) {
+        editMode = mode
+        binding.userList.setEditMode(mode)
+        binding.inviteUserList.visibility = if (1 == mode) View.VISIBLE else View.GONE
+        binding.deleteButton.visibility = if (1 != mode) View.GONE else View.VISIBLE
         refreshHeader()
         // Every mode change resubmits the fragment's saved invitees with an empty
         // tmp_select_contact_list. Entering or leaving remove mode therefore always starts from
