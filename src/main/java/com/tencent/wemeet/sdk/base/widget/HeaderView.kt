@@ -100,18 +100,18 @@ class HeaderView @JvmOverloads constructor(
     /**
      * 修改三栏的占比，即修改layout_weight属性
      */
-    fun setLayoutWeight(g1: Float, g2: Float, g3: Float) {
+    fun setLayoutWeight(leftWeight: Float, middleWeight: Float, rightWeight: Float) {
         // Each container must be a direct child of this LinearLayout, or these casts throw.
         // Reassigning layoutParams triggers a new layout.
         var layoutParams =
             leftContainer.layoutParams as LinearLayout.LayoutParams
-        layoutParams.weight = g1
+        layoutParams.weight = leftWeight
         leftContainer.layoutParams = layoutParams
         layoutParams = middleContainer.layoutParams as LinearLayout.LayoutParams
-        layoutParams.weight = g2
+        layoutParams.weight = middleWeight
         middleContainer.layoutParams = layoutParams
         layoutParams = rightContainer.layoutParams as LinearLayout.LayoutParams
-        layoutParams.weight = g3
+        layoutParams.weight = rightWeight
         rightContainer.layoutParams = layoutParams
     }
 
