@@ -228,8 +228,8 @@ class MeetingInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun copyToClipboard(s: String) {
-        ClipboardHelper.copyText(context, s)
+    private fun copyToClipboard(text: String) {
+        ClipboardHelper.copyText(context, text)
     }
 
     private fun updateContainerPadding() {
