@@ -9,10 +9,10 @@ class OtherQuestionTextWatcher(
     /**
      * The listener is given the cursor position with the text, so it can restore the caret.
      */
-    override fun afterTextChanged(s: Editable) {
-        super.afterTextChanged(s)
-        dialog.onListener?.onQuestionChanged(s.toString(), dialog.binding.etQuestion.selectionStart)
+    override fun afterTextChanged(editable: Editable) {
+        super.afterTextChanged(editable)
+        dialog.onListener?.onQuestionChanged(editable.toString(), dialog.binding.etQuestion.selectionStart)
         // The preview mirrors the raw input on every edit, including when it is emptied.
-        dialog.binding.tvQuestion.text = s.toString()
+        dialog.binding.tvQuestion.text = editable.toString()
     }
 }
