@@ -55,10 +55,10 @@ class LiveRecordListView @JvmOverloads constructor(
         /**
          * Only the index is sent, so it must match the order of the list passed to setData.
          */
-        override fun onClick(pos: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             viewModel?.handle(
                 306574,
-                Variant.ofInt(pos)
+                Variant.ofInt(position)
             )
         }
 

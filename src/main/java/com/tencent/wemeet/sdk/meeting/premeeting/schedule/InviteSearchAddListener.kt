@@ -9,7 +9,7 @@ class InviteSearchAddListener(private val view: InviteSearchUserListView) :
     /**
      * The tapped row's position is passed to the view model as command 6.
      */
-    override fun onUserClick(pos: Int) {
-        view.getViewModel().handle(6, Variant.ofInt(pos))
+    override fun onUserClick(position: Int) {
+        view.getViewModel().handle(6, Variant.ofInt(position))
     }
 }

@@ -9,8 +9,8 @@ class InvitedUserAddListener(private val view: InvitedUserListView) :
     /**
      * Uses command 6, the same add command as the search list's add listener.
      */
-    override fun onUserClick(pos: Int) {
-        view.getViewModel().handle(6, Variant.ofInt(pos))
+    override fun onUserClick(position: Int) {
+        view.getViewModel().handle(6, Variant.ofInt(position))
     }
 
 

@@ -9,15 +9,15 @@ class InvitedUsersListener(private val view: InvitedUserListView) :
     /**
      * Unselect, select and delete become view-model commands 2, 3 and 7 with the row position.
      */
-    override fun onItemUnselected(pos: Int) {
-        view.getViewModel().handle(2, Variant.ofInt(pos))
+    override fun onItemUnselected(position: Int) {
+        view.getViewModel().handle(2, Variant.ofInt(position))
     }
 
-    override fun onItemSelected(pos: Int) {
-        view.getViewModel().handle(3, Variant.ofInt(pos))
+    override fun onItemSelected(position: Int) {
+        view.getViewModel().handle(3, Variant.ofInt(position))
     }
 
-    override fun onItemDelete(pos: Int) {
-        view.getViewModel().handle(7, Variant.ofInt(pos))
+    override fun onItemDelete(position: Int) {
+        view.getViewModel().handle(7, Variant.ofInt(position))
     }
 }
