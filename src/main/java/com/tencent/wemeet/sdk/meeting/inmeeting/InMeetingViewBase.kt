@@ -183,17 +183,17 @@ open class InMeetingViewBase @JvmOverloads constructor(
         }
     }
 
-    override fun translateTop(dx: Float, dy: Float) {
-        super.translateTop(dx, dy)
-        binding.floatContainer.applyTranslationY(dy)
-        binding.mainContainer.smallVideoProvider?.translateTop(dx, dy)
+    override fun translateTop(fraction: Float, topDelta: Float) {
+        super.translateTop(fraction, topDelta)
+        binding.floatContainer.applyTranslationY(topDelta)
+        binding.mainContainer.smallVideoProvider?.translateTop(fraction, topDelta)
     }
 
-    override fun translateBottom(dx: Float, dy: Float) {
-        super.translateBottom(dx, dy)
-        binding.mainContainer.videoProvider?.onTranslationChanged(dx, dy)
-        binding.mainContainer.smallVideoProvider?.translateBottom(dx, dy)
-        binding.floatContainer.bulletProvider?.translateBottom(dx, dy)
+    override fun translateBottom(fraction: Float, bottomDelta: Float) {
+        super.translateBottom(fraction, bottomDelta)
+        binding.mainContainer.videoProvider?.onTranslationChanged(fraction, bottomDelta)
+        binding.mainContainer.smallVideoProvider?.translateBottom(fraction, bottomDelta)
+        binding.floatContainer.bulletProvider?.translateBottom(fraction, bottomDelta)
     }
 
     private fun setBulletEnabled(visible: Boolean) {

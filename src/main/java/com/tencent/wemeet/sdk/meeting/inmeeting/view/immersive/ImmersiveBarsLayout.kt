@@ -599,19 +599,19 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         // -60. Bottom-area views move down by half the distance from the bottom view's top to the
         // layout's bottom.
         val fraction = animator.animatedValue as Float
-        val delta0 = -fraction * (topView?.bottom ?: 0)
-        val delta1 = if (bottomView != null) fraction * (height - bottomView!!.top) else 0f
-        translateTop(fraction, delta0)
-        translateBottom(fraction, delta1)
+        val topDelta = -fraction * (topView?.bottom ?: 0)
+        val bottomDelta = if (bottomView != null) fraction * (height - bottomView!!.top) else 0f
+        translateTop(fraction, topDelta)
+        translateBottom(fraction, bottomDelta)
         for (view in translatedViews) {
             val params = getLayoutParamsOf(view)
             when (params?.area) {
                 1 -> {
-                    view.translationY = delta0
+                    view.translationY = topDelta
                 }
 
                 2 -> {
-                    view.translationY = delta1
+                    view.translationY = bottomDelta
                 }
 
                 else -> {
@@ -621,12 +621,12 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         }
     }
 
-    protected open fun translateTop(fraction: Float, delta0: Float) {
-        topView?.translationY = delta0
+    protected open fun translateTop(fraction: Float, topDelta: Float) {
+        topView?.translationY = topDelta
     }
 
-    protected open fun translateBottom(fraction: Float, delta1: Float) {
-        bottomView?.translationY = delta1
+    protected open fun translateBottom(fraction: Float, bottomDelta: Float) {
+        bottomView?.translationY = bottomDelta
     }
 
     override fun onAnimationUpdate(viewAnimator: ValueAnimator?) {
