@@ -248,8 +248,8 @@ open class HorizontalBottomSheetBehavior<V : View>() : BottomSheetBehaviorBase<V
         return resultBool
     }
 
-    override fun setCallback(cb: BottomSheetCallback?) {
-        this.callback = cb
+    override fun setCallback(callback: BottomSheetCallback?) {
+        this.callback = callback
     }
 
     /**
