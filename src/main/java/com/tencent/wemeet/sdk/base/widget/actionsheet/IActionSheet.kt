@@ -55,7 +55,7 @@ interface IActionSheet {
 
     fun addButtonWithIcon(text: CharSequence, resId: Int, styleType: Int, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
-    fun addButtonWithTextInRightIcon(text: CharSequence, resId: Int, viewId: Int, limitFreeButtonStyle: LimitFreeButtonStyle, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
+    fun addButtonWithTextInRightIcon(text: CharSequence, styleType: Int, viewId: Int, limitFreeButtonStyle: LimitFreeButtonStyle, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
     fun addButtonWithLeftCompoundDrawable(text: CharSequence, leftCompoundDrawable: Drawable?, padding: Int, styleType: Int, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
