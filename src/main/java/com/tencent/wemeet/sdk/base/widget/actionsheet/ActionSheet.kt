@@ -440,13 +440,13 @@ class ActionSheet(
 
     override fun addButtonWithTextInRightIcon(
         text: CharSequence,
-        btnStyleType: Int,
-        itemId: Int,
+        styleType: Int,
+        viewId: Int,
         icon: LimitFreeButtonStyle,
         listener: ((view: View, id: Int, item: ActionSheetButton) -> Unit)?
     ) {
         if (mContents == null) mContents = ArrayList()
-        val button = ActionSheetButton(text, icon.resId, btnStyleType, itemId, listener)
+        val button = ActionSheetButton(text, icon.resId, styleType, viewId, listener)
         if (!mContents!!.contains(button)) {
             mContents!!.add(button)
         }
