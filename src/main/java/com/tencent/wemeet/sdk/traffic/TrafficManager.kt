@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 suspend fun endScene(sceneStartTime: Long) {
     val currentTime = System.currentTimeMillis()
-    // Counters run from the start of today, so a scene's usage is end minus start. For example,
+    // Counters run from the start of the month, so a scene's usage is end minus start. For example,
     // 5000 - 1200 = 3800 WiFi bytes.
-    val endWifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.todayStartMillis, currentTime).totalBytes
-    val endMobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.todayStartMillis, currentTime).totalBytes
+    val endWifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.monthStartMillis, currentTime).totalBytes
+    val endMobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.monthStartMillis, currentTime).totalBytes
 
     sceneMap.values.forEach { record ->
         LoggerHolder.log(
@@ -53,8 +53,8 @@ suspend fun getOverallTraffic(beginTime: Long, endTime: Long) {
 
 fun startScene(sceneId: String) {
     val currentTime = System.currentTimeMillis()
-    val startWifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.todayStartMillis, currentTime).totalBytes
-    val startMobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.todayStartMillis, currentTime).totalBytes
+    val startWifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.monthStartMillis, currentTime).totalBytes
+    val startMobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.monthStartMillis, currentTime).totalBytes
 
     // Replaces any existing record with the same sceneId.
     sceneMap[sceneId] =
@@ -63,8 +63,8 @@ fun startScene(sceneId: String) {
 
 suspend fun switchScene(from: String, to: String) {
     val now = System.currentTimeMillis()
-    val wifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.todayStartMillis, now).totalBytes
-    val mobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.todayStartMillis, now).totalBytes
+    val wifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.monthStartMillis, now).totalBytes
+    val mobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.monthStartMillis, now).totalBytes
     // 1. 更新旧场景状态
     updateScene(from, now, mobile, wifi)
     // 2. 检查是否需要刷新缓冲区

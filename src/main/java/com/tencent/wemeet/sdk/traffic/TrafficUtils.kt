@@ -6,9 +6,9 @@ internal object TrafficUtils {
     /**
      * 获取本月1日0点的时间戳
      */
-    val todayStartMillis: Long get() {
-        // Sets the time to 00:00:00 and then the day to the first of the month, so the name says
-        // today but the result is the start of the current month in local time.
+    val monthStartMillis: Long get() {
+        // Sets the time to 00:00:00 and then the day to the first of the month, so the result is
+        // the start of the current month in local time.
         val calendar = Calendar.getInstance()
         calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 0, 0] =
             0
