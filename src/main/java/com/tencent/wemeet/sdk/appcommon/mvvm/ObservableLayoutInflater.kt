@@ -163,24 +163,24 @@ class ObservableLayoutInflater : LayoutInflater {
         val oldChildCount = root?.childCount ?: 0
         // If action throws, the pushed root is never popped and later calls of getCurrentRootView
         // report a stale root.
-        val v = action()
+        val inflated = action()
         if (!creatingView) {
             inflationRootViews.pop()
         }
-        // When v equals root the base inflater attached the tree to root and returned root itself,
-        // so the newly inflated tree is taken as the first child added after root's previous
-        // children; if nothing was added, root itself is used.
-        val view: View = if (v == root && !creatingView) {
-            (v as ViewGroup).getChildAt(oldChildCount) ?: v
+        // When inflated equals root the base inflater attached the tree to root and returned root
+        // itself, so the newly inflated tree is taken as the first child added after root's
+        // previous children; if nothing was added, root itself is used.
+        val view: View = if (inflated == root && !creatingView) {
+            (inflated as ViewGroup).getChildAt(oldChildCount) ?: inflated
         } else {
-            v
+            inflated
         }
         // 判断ViewStub
         view.viewTreeChildren.forEach { view ->
             (view as? ViewStub)?.layoutInflater = this
         }
         listeners.forEach { it.onViewTreeInflated(view, root, creatingView) }
-        return v
+        return inflated
     }
 
     private inline fun dispatchViewCreation(viewCreator: () -> View?): View? {
