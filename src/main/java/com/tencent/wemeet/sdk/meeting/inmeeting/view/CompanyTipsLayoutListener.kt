@@ -13,12 +13,12 @@ class CompanyTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, 
      */
     override fun onGlobalLayout() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
-        val v = userInfoView.orgInfoTipsAnchor
-        if (null == v) {
+        val anchor = userInfoView.orgInfoTipsAnchor
+        if (null == anchor) {
             return
         }
         // Start-aligned, offset 10dp.
-        userInfoView.showTips(userInfoView.context, v, text, viewId, gravity = Gravity.START, marginPx = DensityUtil.dpToPx(10f))
+        userInfoView.showTips(userInfoView.context, anchor, text, viewId, gravity = Gravity.START, marginPx = DensityUtil.dpToPx(10f))
         userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
 }

@@ -11,11 +11,11 @@ class OrgInfoTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, 
      */
     override fun onGlobalLayout() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[org_info_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
-        val v = userInfoView.orgInfoTipsAnchor
-        if (null == v) {
+        val anchor = userInfoView.orgInfoTipsAnchor
+        if (null == anchor) {
             return
         }
-        userInfoView.showTips(userInfoView.context, v, text, viewId)
+        userInfoView.showTips(userInfoView.context, anchor, text, viewId)
         userInfoView.onUserInfoBound()
         userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
