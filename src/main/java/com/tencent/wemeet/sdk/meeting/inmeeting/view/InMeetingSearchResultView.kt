@@ -49,15 +49,15 @@ class InMeetingSearchResultView @JvmOverloads constructor(
         val host = hostView as SearchListHost
         // Inflated with no root, so the layout's root params are dropped. The explicit
         // MATCH_PARENT params below make it fill the container.
-        val v = inflate(context, host.searchListlayoutId, null) as SearchListView
+        val searchListView = inflate(context, host.searchListlayoutId, null) as SearchListView
         val lp = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.inMeetingSearchResultFirst.addView(v, lp)
+        binding.inMeetingSearchResultFirst.addView(searchListView, lp)
         // Clicks are forwarded to whichever observer is set when they fire. With no observer, they
         // are dropped.
-        v.setCallBack(object : SearchListView.SearchListCallback {
+        searchListView.setCallBack(object : SearchListView.SearchListCallback {
             override fun onInMeetingItemClick(item: Variant.Map) {
                 observer?.onInMeetingItemClick(item)
             }
@@ -72,14 +72,14 @@ class InMeetingSearchResultView @JvmOverloads constructor(
 
             override fun onSceneStateChanged(inMeeting: Boolean, waitingRoom: Boolean, invite: Boolean) {
                 // The list is rebuilt before the observer hears of the new state.
-                v.rebuildList()
+                searchListView.rebuildList()
                 observer?.onSceneStateChanged(inMeeting, waitingRoom, invite)
             }
 
         })
         // The host is handed the list only after it is in the container and wired to the observer.
-        host.attachSearchList(v)
-        v
+        host.attachSearchList(searchListView)
+        searchListView
     }
 
     private fun onErrorViewClick(view: View) {
