@@ -114,9 +114,9 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun getSelf(): Variant.Map {
-        val v = Variant.newMap()
-        viewModel.handle(3, v)
-        return v
+        val selfInfo = Variant.newMap()
+        viewModel.handle(3, selfInfo)
+        return selfInfo
     }
 
     private fun checkAuthState() {
@@ -204,14 +204,14 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun openPendingMeeting() {
-        val v = Variant.newMap()
-        AppInitializer.applicationVm.handle(10, v)
+        val pendingMeeting = Variant.newMap()
+        AppInitializer.applicationVm.handle(10, pendingMeeting)
         // Nothing is started unless the application view model returns a non-null meeting_item;
         // join_param may be absent, and then no nickname is passed.
-        if (v.has("meeting_item")) {
-            val item = v.getMap("meeting_item")
+        if (pendingMeeting.has("meeting_item")) {
+            val item = pendingMeeting.getMap("meeting_item")
             item?.let {
-                val joinParams = v.getMap("join_param")
+                val joinParams = pendingMeeting.getMap("join_param")
                 context.startActivity(
                     Intent(context, InMeetingActivity::class.java).putExtra(InMeetingController.needJoinKey, false)
                         .putExtra("meetingItem", item.variant)
