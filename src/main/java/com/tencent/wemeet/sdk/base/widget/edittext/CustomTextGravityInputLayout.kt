@@ -38,7 +38,7 @@ class CustomTextGravityInputLayout : FrameLayout, TextWatcher {
         init(attrs)
     }
 
-    private fun showKeyboard(view: CustomTextGravityInputLayout, it: View) {
+    private fun showKeyboard(view: CustomTextGravityInputLayout, clickedView: View) {
         view.editText.showSoftInputOnFocus = true
         view.editText.requestFocus()
         (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
