@@ -103,10 +103,10 @@ internal abstract class ModuleManager {
 
     /**
      * load module
-     * @param path  path of dex in module
-     * @param moduleName  name of module
+     * @param name  name of module
+     * @param libPath  path of dex in module
      */
-    abstract fun loadModule(path: String, moduleName: String)
+    abstract fun loadModule(name: String, libPath: String)
 
     /**
      * update module list
