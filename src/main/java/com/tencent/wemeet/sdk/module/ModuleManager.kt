@@ -110,9 +110,9 @@ internal abstract class ModuleManager {
 
     /**
      * update module list
-     * @param dateList  list of ModuleMetaData
+     * @param modules  list of ModuleMetaData
      */
-    abstract fun updateModuleList(dateList: List<ModuleMetaData>)
+    abstract fun updateModuleList(modules: List<ModuleMetaData>)
 
     /**
      * notify error info
