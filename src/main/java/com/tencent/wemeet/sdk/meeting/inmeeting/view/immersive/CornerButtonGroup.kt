@@ -215,9 +215,9 @@ class CornerButtonGroup @JvmOverloads constructor(
     }
 
     /**
-     * Only paddingBottom is returned, whatever height and params are passed.
+     * Only paddingBottom is returned, whatever area and params are passed.
      */
-    override fun adjustHeight(height: Int, params: ImmersiveBarsLayout.ImmersiveLayoutParams) = paddingBottom
+    override fun adjustHeight(area: Int, params: ImmersiveBarsLayout.ImmersiveLayoutParams) = paddingBottom
 
     /**
      * 启用或禁用当前集合中的所有按钮。
