@@ -113,7 +113,7 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
         mThirdPartLayout.removeAllViews()
 
         val officialItems = children[MoreAppListType.OFFICIAL]?.takeIf { it.isNotEmpty() }
-        val size1 = officialItems?.size?.let {
+        val officialSize = officialItems?.size?.let {
             val numColumns = columnCount
             // The row count is integer division, so 7 items over 5 columns passes 1.
             val sweetSheet = ActionSheet2.create(anchorView, 0, numColumns, it / numColumns, officialItems)
@@ -123,14 +123,14 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
 
 
         val tpItems = children[MoreAppListType.THIRD_PART]?.takeIf { it.isNotEmpty() }
-        val size2 = tpItems?.size?.let {
+        val thirdPartSize = tpItems?.size?.let {
             val numColumns = columnCount
             val sweetSheet = ActionSheet2.create(anchorView, 0, numColumns, it / numColumns, tpItems)
             mThirdPartLayout.addView(sweetSheet.createView(mThirdPartLayout))
             it
         }?:0
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "more app update , officialSize=$size1 ,thirdPartSize=$size2 ", null, "unknown_file", "unknown_method", 0)
-        updateMenuSize(maxLines, size1, size2)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "more app update , officialSize=$officialSize ,thirdPartSize=$thirdPartSize ", null, "unknown_file", "unknown_method", 0)
+        updateMenuSize(maxLines, officialSize, thirdPartSize)
         // Without setShowTitle(false) this is true exactly when tpItems is non-null.
         val showThirdPartTitle= showTitle && (children[MoreAppListType.THIRD_PART]?.isNotEmpty() ?: false)
         mLineLeft.visible = showThirdPartTitle
