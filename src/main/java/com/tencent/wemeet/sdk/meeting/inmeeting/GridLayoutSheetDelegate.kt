@@ -138,10 +138,10 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
         mTvTitle.visible = showThirdPartTitle
     }
 
-    private fun updateMenuSize(maxLines: Int, officSize: Int, thirdPartSize: Int) {
+    private fun updateMenuSize(maxLines: Int, officialSize: Int, thirdPartSize: Int) {
         // Rows needed by both grids, each rounded up to whole rows
         var totalLines =
-            officSize/columnCount + (if (officSize % columnCount == 0) 0 else 1) + (thirdPartSize / columnCount + if (thirdPartSize % columnCount == 0) 0 else 1)
+            officialSize/columnCount + (if (officialSize % columnCount == 0) 0 else 1) + (thirdPartSize / columnCount + if (thirdPartSize % columnCount == 0) 0 else 1)
         // A maxLines of 2 cuts the 3 rows above to 2. Any extra rows are reached by scrolling
         // mAppScrollView.
         totalLines = totalLines.coerceAtMost(maxLines)
