@@ -379,12 +379,12 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
                     // prevHeight 100 and prevId 1.
                     val heightAtBarId = heightsById.indexOfKey(targetId)
                     if (heightAtBarId >= 0) {
-                        val item1 = heightsById.valueAt(heightAtBarId)
+                        val dependencyHeight = heightsById.valueAt(heightAtBarId)
                         maxHeightId = maxHeightId or targetId
-                        if (item1 > prevHeight) {
-                            prevHeight = item1
+                        if (dependencyHeight > prevHeight) {
+                            prevHeight = dependencyHeight
                             prevId = targetId
-                        } else if (item1 == prevHeight) {
+                        } else if (dependencyHeight == prevHeight) {
                             prevId = prevId or targetId
                         }
                     }
