@@ -12,10 +12,10 @@ internal object CurrentDeviceIdProvider : Function0<String?> {
         val deviceInfoCache = application.getDeviceInfoCache()
         // -1 marks that no pid was stored and never equals a real pid, so the settings read is
         // used.
-        val pid = deviceInfoCache.getInt("first_get_android_id_pid", -1)
-        val pid2 = ProcessKiller.getMyPid()
+        val storedPid = deviceInfoCache.getInt("first_get_android_id_pid", -1)
+        val myPid = ProcessKiller.getMyPid()
         // Only the process whose pid was stored on the first read uses the cached Android ID
-        return if (pid == pid2) {
+        return if (storedPid == myPid) {
             val app = AppGlobals.getApplication()
             DeviceInfo.getCachedAndroidId(app)
         } else {
