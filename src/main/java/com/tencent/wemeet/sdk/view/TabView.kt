@@ -282,17 +282,17 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The tab is read again because the handle call above may have filled in its view; the
             // random-colored view is used only if it is still missing.
             val view = _tabs[position].view
-            val view1 = view ?: run {
+            val tabView = view ?: run {
                 val view = View(context).apply {
                     setBackgroundColor(Color.argb(255, Random.nextInt(256), Random.nextInt(256), Random.nextInt(256)))
                 }
                 view
             }
 
-            addViewToPager(view1)
+            addViewToPager(tabView)
 
 
-            return view1
+            return tabView
         }
 
         /**
