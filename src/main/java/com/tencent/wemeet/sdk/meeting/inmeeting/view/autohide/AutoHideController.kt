@@ -241,19 +241,19 @@ class AutoHideController(private val context: Context) {
      */
     private fun layoutShareRight()
     {
-        val params1 = RelativeLayout.LayoutParams(
+        val windowParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             DensityUtil.dp2px(R.dimen.wm_inmeeting_floating_window_height)
         )
-        params1.addRule(RelativeLayout.RIGHT_OF, hideLine.id)
-        mainWindow.layoutParams = params1
+        windowParams.addRule(RelativeLayout.RIGHT_OF, hideLine.id)
+        mainWindow.layoutParams = windowParams
 
-        val params2 = RelativeLayout.LayoutParams(
+        val arrowParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             DensityUtil.dp2px(R.dimen.wm_inmeeting_floating_window_height)
         )
-        params2.addRule(RelativeLayout.RIGHT_OF, mainWindow.id)
-        floatingShareArrow.layoutParams = params2
+        arrowParams.addRule(RelativeLayout.RIGHT_OF, mainWindow.id)
+        floatingShareArrow.layoutParams = arrowParams
         floatingShareArrow.background = context.getDrawable(R.drawable.wm_floating_sharing_arrow_right_bg)
         floatingShareArrow.isSelected = false
         mainWindow.background = context.getDrawable(R.drawable.wm_floating_sharing_window_left_bg)
@@ -265,21 +265,21 @@ class AutoHideController(private val context: Context) {
      */
     private fun layoutShareLeft()
     {
-        val params2 = RelativeLayout.LayoutParams(
+        val arrowParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             DensityUtil.dp2px(R.dimen.wm_inmeeting_floating_window_height)
         )
-        params2.addRule(RelativeLayout.RIGHT_OF, hideLine.id)
-        floatingShareArrow.layoutParams = params2
+        arrowParams.addRule(RelativeLayout.RIGHT_OF, hideLine.id)
+        floatingShareArrow.layoutParams = arrowParams
         floatingShareArrow.background = context.getDrawable(R.drawable.wm_floating_sharing_arrow_left_bg)
         floatingShareArrow.isSelected = true
         mainWindow.background = context.getDrawable(R.drawable.wm_floating_sharing_window_right_bg)
-        val params1 = RelativeLayout.LayoutParams(
+        val windowParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             DensityUtil.dp2px(R.dimen.wm_inmeeting_floating_window_height)
         )
-        params1.addRule(RelativeLayout.RIGHT_OF, floatingShareArrow.id)
-        mainWindow.layoutParams = params1
+        windowParams.addRule(RelativeLayout.RIGHT_OF, floatingShareArrow.id)
+        mainWindow.layoutParams = windowParams
     }
 
     private fun getSideOfScreen(): Int {
