@@ -41,7 +41,7 @@ object StyleableBinder {
 
     // Reads the attribute according to the bound value class and styleable type, then pushes it into the property.
     private fun applyBinding(binding: StyleableBinding, a: TypedArray) {
-        val k = binding.index
+        val index = binding.index
         val type = binding.type
         val prop = binding.prop
         val value: Any? = when (binding.typeClass) {
@@ -49,30 +49,30 @@ object StyleableBinder {
             // through to the else branch and throws.
             Int::class.javaObjectType -> {
                 when (type) {
-                    StyleableType.COLOR -> a.getColor(k, 0)
+                    StyleableType.COLOR -> a.getColor(index, 0)
                     // An Int DIMEN is rounded to whole pixels. A Float DIMEN keeps the fraction.
-                    StyleableType.DIMEN -> a.getDimensionPixelSize(k, 0)
-                    StyleableType.REF -> a.getResourceId(k, 0)
-                    StyleableType.INTEGER -> a.getInt(k, 0)
+                    StyleableType.DIMEN -> a.getDimensionPixelSize(index, 0)
+                    StyleableType.REF -> a.getResourceId(index, 0)
+                    StyleableType.INTEGER -> a.getInt(index, 0)
                     else -> throw StyleableBindingException("cannot handle int type $type when binding $binding")
                 }
             }
 
             Float::class.javaObjectType -> {
                 when (type) {
-                    StyleableType.DIMEN -> a.getDimension(k, 0f)
-                    StyleableType.FLOAT -> a.getFloat(k, 0f)
+                    StyleableType.DIMEN -> a.getDimension(index, 0f)
+                    StyleableType.FLOAT -> a.getFloat(index, 0f)
                     else -> throw StyleableBindingException("cannot handle float type $type when binding $binding")
                 }
             }
 
             String::class.java, CharSequence::class.java -> {
                 // getString can return null, and that null is passed on unchanged.
-                a.getString(k)
+                a.getString(index)
             }
 
             Boolean::class.javaObjectType -> {
-                a.getBoolean(k, false)
+                a.getBoolean(index, false)
             }
 
             else -> throw StyleableBindingException("cannot handle type ${binding.typeClass} when binding $binding")
