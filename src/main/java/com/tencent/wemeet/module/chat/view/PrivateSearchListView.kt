@@ -44,12 +44,12 @@ class PrivateSearchListView @JvmOverloads constructor(
 		// Rows are rebuilt from scratch on every call, so the count and the adapter data always
 		// come from the same snapshot.
 		if (mInMeetingData.isNotEmpty()) {
-			if (mNeedSetionHeader) {
+			if (mNeedSectionHeader) {
 				val section = Variant.newMap()
 				section.set("section_title", inMeetingSectionDesc)
 				section.set("in_meeting_search_ui_type", 0)
 				val showMoreTitle =
-					if (mInWaitingData.size > 0 || isWebianr) mInMeetingMoreDesc else ""
+					if (mInWaitingData.size > 0 || isWebinar) mInMeetingMoreDesc else ""
 				// The in-meeting list is cut to mInMeetingMaxCount only when waiting members also
 				// exist; e.g. max 3, 5 in meeting and 1 waiting gives 3 rows plus a header, while
 				// 0 waiting shows all 5.
@@ -58,7 +58,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 				section.set("show_more_title", showMoreTitle)
 				section.set(
 					"section_had_more",
-					showMoreTitle.isNotEmpty() && (specialInMeetingData || isWebianr)
+					showMoreTitle.isNotEmpty() && (specialInMeetingData || isWebinar)
 				)
 				list.add(section)
 				if (specialInMeetingData) {
@@ -86,7 +86,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 			section.set("show_more_title", mInWaitingMoreDesc)
 			section.set(
 				"section_had_more",
-				mInWaitingMoreDesc.isNotEmpty() && (specialInwaitingData || isWebianr)
+				mInWaitingMoreDesc.isNotEmpty() && (specialInwaitingData || isWebinar)
 			)
 			list.add(section)
 			if (specialInwaitingData) {

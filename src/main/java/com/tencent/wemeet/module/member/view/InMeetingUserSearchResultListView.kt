@@ -56,7 +56,7 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
         if (mInMeetingData.isNotEmpty()) {
             // Without the header flag, every in-meeting result is added with no header row and no
             // truncation.
-            if (mNeedSetionHeader) {
+            if (mNeedSectionHeader) {
                 // section header
                 val sectionHeader: Variant.Map = Variant.CREATOR.newMap()
                 sectionHeader.set("section_title", inMeetingSectionDesc)

@@ -45,7 +45,7 @@ open class SearchListView @JvmOverloads constructor(
     protected var mInviteMoreDesc = ""
     protected var mInviteSectionDesc = ""
 
-    protected var mNeedSetionHeader: Boolean = false
+    protected var mNeedSectionHeader: Boolean = false
 
     init {
         overScrollMode = OVER_SCROLL_NEVER
@@ -70,7 +70,7 @@ open class SearchListView @JvmOverloads constructor(
     }
 
     fun setNeedSectionHeader(open: Boolean) {
-        mNeedSetionHeader = open
+        mNeedSectionHeader = open
     }
 
     fun setScene(scene: Int) {
@@ -88,7 +88,7 @@ open class SearchListView @JvmOverloads constructor(
     }
 
     fun setIsWebinar(webinar: Boolean) {
-        isWebianr = webinar
+        isWebinar = webinar
     }
 
     fun isDefaultScene() = mScene == 0
@@ -292,5 +292,5 @@ open class SearchListView @JvmOverloads constructor(
         return tmpSectionCount - 1
     }
 
-    protected var isWebianr: Boolean = false
+    protected var isWebinar: Boolean = false
 }
