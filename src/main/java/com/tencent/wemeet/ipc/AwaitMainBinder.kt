@@ -16,7 +16,7 @@ public suspend fun awaitMainBinder(factoryClsName:String, params: Bundle? = null
     // On the main thread with no connection the call would have to connect and block the UI, so it
     // logs and returns null instead.
     if (Looper.myLooper() == Looper.getMainLooper() && !RemoteCommunicateCtrl.isConnected()) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "RemoteCommunicateCtrl::createMainBinderBlock, can't be called at ui thread when disconnected", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "RemoteCommunicateCtrl::createMainBinderBlock, can't be called at ui thread when disconnected", null, "unknown_file", "unknown_method", 0)
         return null
 
     }

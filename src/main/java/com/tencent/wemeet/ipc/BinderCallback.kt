@@ -13,7 +13,7 @@ internal class BinderCallback(
      * Only the first completion counts; any later call leaves the result unchanged.
      */
     override fun createBinder(binder: IBinder?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "callback, factoryClsName = $factoryClsName, binder = $binder", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "callback, factoryClsName = $factoryClsName, binder = $binder", null, "unknown_file", "unknown_method", 0)
         deferred.complete(binder)
     }
 }

@@ -14,7 +14,7 @@ private fun createFactory(factoryClsName: String): IBinderFactory? {
             isAccessible = true
         }.newInstance() as IBinderFactory
     } catch (e: Exception) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "failed, factoryClsName = $factoryClsName. \n${e.stackTraceToString()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "failed, factoryClsName = $factoryClsName. \n${e.stackTraceToString()}", null, "unknown_file", "unknown_method", 0)
         null
     }
 }
@@ -23,9 +23,9 @@ private fun createFactory(factoryClsName: String): IBinderFactory? {
  * 使用继承IBinderFactory的类名实例化
  */
 fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (IBinder?) -> Unit) {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
     val factory = createFactory(factoryClsName) ?: run {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "create factory failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "create factory failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
         // The callback still gets null on failure, so callers waiting for a binder are never left
         // hanging.
         callback(null)
@@ -36,7 +36,7 @@ fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (
             factory.createBinder(bundle, callback)
         }
     } else {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "call factory.createBinder immediate, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "call factory.createBinder immediate, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
         // Otherwise createBinder runs on the caller's thread.
         factory.createBinder(bundle, callback)
     }

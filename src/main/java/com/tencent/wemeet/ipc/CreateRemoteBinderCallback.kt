@@ -9,7 +9,7 @@ internal class CreateRemoteBinderCallback(
     private val factoryClsName: String
 ) : (IBinder?) -> Unit {
     override fun invoke(binder: IBinder?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteCommunicateCtrl::createRemoteBinder, callback, factoryClsName = $factoryClsName, it = $binder", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteCommunicateCtrl::createRemoteBinder, callback, factoryClsName = $factoryClsName, it = $binder", null, "unknown_file", "unknown_method", 0)
         // The binder may be null when creation failed; callSafely still forwards it so the remote
         // side always gets an answer.
         service.callSafely { createBinder(binder) }

@@ -32,7 +32,7 @@ object CrossCallTaskQueue {
         }
         uiTaskList.apply {
             if (this.size > 0) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "runUiTask, uiTaskList.size > 0, size = ${this.size}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "runUiTask, uiTaskList.size > 0, size = ${this.size}", null, "unknown_file", "unknown_method", 0)
             }
             // addFirst plus takeFirst makes the deque LIFO, so the awake task pushed last runs
             // before older ones.
@@ -57,7 +57,7 @@ object CrossCallTaskQueue {
                 if (it.takeFirst()()) break
             }
             if (it.size > 0) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "waitUiTask, uiTaskList.size > 0, size = ${it.size}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "waitUiTask, uiTaskList.size > 0, size = ${it.size}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -70,7 +70,7 @@ object CrossCallTaskQueue {
     fun runBinderTask(binderId: Long, action: () -> Boolean) {
         getBinderTaskList(binderId).apply {
             if (this.size > 0) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "runBinderTask, binderTaskList.size > 0, size = ${this.size}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "runBinderTask, binderTaskList.size > 0, size = ${this.size}", null, "unknown_file", "unknown_method", 0)
             }
             addFirst(action)
         }
@@ -86,7 +86,7 @@ object CrossCallTaskQueue {
                 if (it.takeFirst()()) break
             }
             if (it.size > 0) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "waitBinderTask, binderTaskList.size > 0, size = ${it.size}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "waitBinderTask, binderTaskList.size > 0, size = ${it.size}", null, "unknown_file", "unknown_method", 0)
             }
         }
 

@@ -14,11 +14,11 @@ private fun <T : IInterface, R> T?.invokeIfAlive(function: T.() -> R?):R? {
         return try {
             this@invokeIfAlive.function()
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "this = $this, crossCall failed. \n${e.stackTraceToString()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "this = $this, crossCall failed. \n${e.stackTraceToString()}", null, "unknown_file", "unknown_method", 0)
             null
         }
     }
-    LoggerHolder.log(3, LogTag.DEFAULT.name, "this = $this, binder is not alive", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "this = $this, binder is not alive", null, "unknown_file", "unknown_method", 0)
     return null
 }
 

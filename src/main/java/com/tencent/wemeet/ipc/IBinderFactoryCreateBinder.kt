@@ -15,7 +15,7 @@ private class IBinderFactoryCreateBinder(
         // Level 6 with placeholder file and method names, so this entry carries no real source
         // location.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "call factory.createBinder on ui thread, factoryClsName = $factoryClassName",
             null,

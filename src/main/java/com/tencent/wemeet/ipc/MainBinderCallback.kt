@@ -24,7 +24,7 @@ internal class MainBinderCallback(
      */
     override fun createBinder(binder: IBinder?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderSafely, callback, factoryClsName = $factoryClsName, binder = $binder",
             null, "unknown_file", "unknown_method", 0
         )

@@ -49,7 +49,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         factoryClsName: String,
         bundle: Bundle?
     ): IBinder? {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
         // Blocks the calling thread for up to 10000 ms waiting for the remote process to register,
         // plus however long the remote factory takes to call back.
         return runBlocking {
@@ -70,7 +70,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         remoteId: Int,
         timeoutMillis: Long
     ): IRemoteCommunicateCtrl? {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, timeoutMillis = $timeoutMillis", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId, timeoutMillis = $timeoutMillis", null, "unknown_file", "unknown_method", 0)
         // getOrPut leaves a pending deferred behind, so a later registerCallback completes the
         // same one that waiters hold.
         val remoteCommunicateCtrl = synchronized(lock) {
@@ -89,15 +89,15 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
                 remoteCommunicateCtrl.await()
             }
         } catch (e: CancellationException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "CancellationException", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "CancellationException", null, "unknown_file", "unknown_method", 0)
             null
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ret = $ret, timeoutMillis = $timeoutMillis", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ret = $ret, timeoutMillis = $timeoutMillis", null, "unknown_file", "unknown_method", 0)
         return ret
     }
 
     override fun registerCallback(remoteId: Int, remoteCommunicateCtrl: IRemoteCommunicateCtrl?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, remoteCommunicateCtrl = $remoteCommunicateCtrl", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId, remoteCommunicateCtrl = $remoteCommunicateCtrl", null, "unknown_file", "unknown_method", 0)
         // A null or dead binder is handled like a disconnect, which clears any earlier entry.
         if (remoteCommunicateCtrl == null || remoteCommunicateCtrl.isBinderAvailable().not()) {
             disconnect(remoteId, "setNull")
@@ -112,7 +112,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
             // A completed entry belongs to an earlier registration, so it is replaced; a pending
             // one is kept so current waiters receive this binder.
             if (deferred?.isCompleted == true) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "remoteCommunicateCtrl is completed, remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "remoteCommunicateCtrl is completed, remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
                 val oldBinder = runCatching { runBlocking { deferred?.await() } }.getOrNull()?.asBinder()
                 deathRecipients.remove(remoteId)?.let { oldBinder?.unlinkToDeath(it, 0) }
                 remoteCtrls.remove(remoteId)
@@ -154,7 +154,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         val binder = runBlocking {
             getRemoteCommunicateCtrl(remoteId, 0L)?.asBinder()
         }
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remoteId = $remoteId, callFrom = $callFrom, binder = $binder", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remoteId = $remoteId, callFrom = $callFrom, binder = $binder", null, "unknown_file", "unknown_method", 0)
         synchronized(lock) {
             // 取消调用ctrl方法，这样会抛CancellationException，同步方法主动退出
             remoteCtrls.remove(remoteId)?.cancel()
@@ -175,7 +175,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
     }
 
     override fun sendMessage(factoryClsName: String, bundle: Bundle?, callback: ICreateBinderCallback) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
         BinderFactoryLauncher.createBinderFromFactory(
             factoryClsName,
             bundle,
@@ -188,7 +188,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         factoryClsName: String,
         bundle: Bundle?
     ): IBinder? {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteCommunicateCtrl = $remoteCommunicateCtrl, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteCommunicateCtrl = $remoteCommunicateCtrl, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
         val deferred = CompletableDeferred<IBinder?>()
         val callback = BinderCallback(deferred, factoryClsName)
         // A null result means the cross-process call failed, so the callback will never fire and
@@ -197,20 +197,20 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
             createRemoteBinder(factoryClsName, bundle, callback)
         }
         if (res == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "crossCall failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "crossCall failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
             deferred.complete(null)
         }
         return deferred.await()
     }
 
     internal suspend fun createRemoteBinderInternal(remoteId: Int, factoryClsName: String, bundle: Bundle?, autoConnect: Boolean): IBinder? {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, factoryClsName = $factoryClsName, autoConnect = $autoConnect", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId, factoryClsName = $factoryClsName, autoConnect = $autoConnect", null, "unknown_file", "unknown_method", 0)
         val connected = isConnected(remoteId)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "connected = $connected", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "connected = $connected", null, "unknown_file", "unknown_method", 0)
         // Only starts the process; the wait below is what observes its later registerCallback.
         if (connected.not() && autoConnect) {
             // 自动拉起子进程
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "auto connect remote process", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "auto connect remote process", null, "unknown_file", "unknown_method", 0)
             RemoteManager.startRemoteProcess(remoteId)
         }
         val remoteCommunicateCtrl = getRemoteCommunicateCtrl(remoteId, 10000L)

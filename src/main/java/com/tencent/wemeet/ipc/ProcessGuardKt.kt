@@ -27,7 +27,7 @@ fun isMainProcessAlive(): Boolean {
         }
     } catch (e: DeadObjectException) {
         LoggerHolder.log(
-            3,
+            LogTag.LEVEL_ERROR,
             LogTag.DEFAULT.name,
             "isMainProcessAlive DeadObjectException, \n${e.stackTraceToString()}",
             null,
@@ -40,7 +40,7 @@ fun isMainProcessAlive(): Boolean {
     // Both branches return false; below API 23 the only difference is the extra log line.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         LoggerHolder.log(
-            3,
+            LogTag.LEVEL_ERROR,
             LogTag.DEFAULT.name,
             "isMainProcessAlive os not support",
             null,

@@ -42,7 +42,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
      */
     suspend fun getMainCommunicateCtrl(timeoutMillis: Long): IMainCommunicateCtrl? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::getMainCommunicateCtrl, timeoutMillis = $timeoutMillis",
             null, "unknown_file", "unknown_method", 0
         )
@@ -65,14 +65,14 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
             }
         } catch (e: CancellationException) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                 "RemoteCommunicateCtrl::getMainCommunicateCtrl, CancellationException",
                 null, "unknown_file", "unknown_method", 0
             )
             null
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::getMainCommunicateCtrl, ret = $ret, timeoutMillis = $timeoutMillis",
             null, "unknown_file", "unknown_method", 0
         )
@@ -93,7 +93,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
      */
     fun setMainCommunicateCtrl(mainCommunicateCtrl: IMainCommunicateCtrl?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::setMainCommunicateCtrl, mainCommunicateCtrl = $mainCommunicateCtrl",
             null, "unknown_file", "unknown_method", 0
         )
@@ -112,7 +112,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
             // uncompleted one is kept so waiters already suspended on it get the new interface.
             if (mainCommunicateCtrlDeferred?.isCompleted == true) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "RemoteCommunicateCtrl::setMainCommunicateCtrl, mainCommunicateCtrlDeferred is completed",
                     null, "unknown_file", "unknown_method", 0
                 )
@@ -175,7 +175,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         }
 
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::onDisconnected, callFrom = $callFrom, binder = $binder",
             null, "unknown_file", "unknown_method", 0
         )
@@ -211,7 +211,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         callback: ICreateBinderCallback
     ) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createRemoteBinder, factoryClsName = $factoryClsName",
             null, "unknown_file", "unknown_method", 0
         )
@@ -243,7 +243,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         initParams: Bundle?
     ): IBinder? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderSafely, mainCommunicateCtrl = $mainCommunicateCtrl, factoryClsName = $factoryClsFullName",
             null, "unknown_file", "unknown_method", 0
         )
@@ -257,7 +257,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         }
         if (crossResult == null) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                 "RemoteCommunicateCtrl::createMainBinderSafely, crossCall failed, factoryClsName = $factoryClsFullName",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -291,7 +291,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         autoConnect: Boolean
     ): IBinder? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderInternal, factoryClsName = $factoryClsFullName, autoConnect = $autoConnect",
             null, "unknown_file", "unknown_method", 0
         )
@@ -300,14 +300,14 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         // can start without waiting.
         var connected = isConnected()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderInternal, connected = $connected",
             null, "unknown_file", "unknown_method", 0
         )
         if (!connected && autoConnect) {
             // Ensure connection to main process
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "RemoteCommunicateCtrl::createMainBinderInternal, auto connect main process",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -315,7 +315,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
 
             if (!connected) {
                 LoggerHolder.log(
-                    3, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                     "RemoteCommunicateCtrl::createMainBinderInternal, connect failed",
                     null, "unknown_file", "unknown_method", 0
                 )
@@ -341,7 +341,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         callback: (IBinder?) -> Unit
     ) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderAsync, factoryClsName = $factoryClsName, autoConnect = $autoConnect",
             null, "unknown_file", "unknown_method", 0
         )
@@ -363,7 +363,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         initParams: Bundle?
     ): IBinder? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteCommunicateCtrl::createMainBinderBlock, factoryClsName = $factoryClsFullName",
             null, "unknown_file", "unknown_method", 0
         )

@@ -26,7 +26,7 @@ abstract class RemoteCommunicateService : Service() {
      * to ten seconds.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteCommunicateService::onStartCommand", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteCommunicateService::onStartCommand", null, "unknown_file", "unknown_method", 0)
         scope.launch {
             RemoteManager.connectMainProcess()
         }
@@ -36,7 +36,7 @@ abstract class RemoteCommunicateService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteCommunicateService::onBind", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteCommunicateService::onBind", null, "unknown_file", "unknown_method", 0)
         return null
     }
 }

@@ -32,20 +32,20 @@ object RemoteManager {
      * Callable only from the main process; a failure to start the service is logged and swallowed.
      */
     fun startRemoteProcess(remoteId: Int = 1) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
         requireMainProcess("RemoteManager::startRemoteProcess")
         val application = AppGlobals.application
         val intent = Intent(application, getRemoteServiceClass(remoteId))
         try {
             application.startService(intent)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "start remote process failed.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "start remote process failed.", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     suspend fun connectMainProcess(): Boolean {
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, status = $status", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, status = $status", null, "unknown_file", "unknown_method", 0)
 
         requireRemoteProcess("RemoteManager::connectMainProcess")
 
@@ -53,13 +53,13 @@ object RemoteManager {
 
         // A remote process without a live main process has nothing to serve, so it kills itself.
         if (!isMainProcessAlive()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, main process is not alive", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, main process is not alive", null, "unknown_file", "unknown_method", 0)
             ProcessKiller.killSelf(true)
             return false
         }
 
         if (RemoteCommunicateCtrl.isConnected()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, already connected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, already connected", null, "unknown_file", "unknown_method", 0)
             return true
         }
 
@@ -67,7 +67,7 @@ object RemoteManager {
         // controller below.
         if (status.compareAndSet(Status.Disconnected, Status.Connecting)) {
             if (!connectWithRetry()) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, connect failed, status = $status", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, connect failed, status = $status", null, "unknown_file", "unknown_method", 0)
                 // Reset so a later call can try to bind again.
                 status.set(Status.Disconnected)
                 return false
@@ -78,17 +78,17 @@ object RemoteManager {
         val controller = RemoteCommunicateCtrl.getMainCommunicateCtrl(10000)
         // Null after the ten-second wait counts as not connected.
         val result = controller?.isBinderAvailable() == true
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, result = $result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, result = $result", null, "unknown_file", "unknown_method", 0)
         return result
     }
 
     // Binds the main process service, retrying up to two more times on failure.
     private fun connectWithRetry(retryCount: Int = 0): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, retryCount = $retryCount", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, retryCount = $retryCount", null, "unknown_file", "unknown_method", 0)
         return if (bindMainService()) {
             true
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, retryCount = $retryCount, failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, retryCount = $retryCount, failed", null, "unknown_file", "unknown_method", 0)
             if (retryCount >= 2) {
                 false
             } else {
@@ -98,7 +98,7 @@ object RemoteManager {
     }
 
     private fun bindMainService(): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess", null, "unknown_file", "unknown_method", 0)
         val application = AppGlobals.application
         val intent = Intent(application, MainCommunicateService::class.java)
         intent.setPackage(application.packageName)
@@ -108,13 +108,13 @@ object RemoteManager {
             try {
                 application.unbindService(old)
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, unbind old connection failed", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, unbind old connection failed", null, "unknown_file", "unknown_method", 0)
             }
         }
         val newConnection = RemoteServiceConnection()
         connection = newConnection
         val result = application.bindService(intent, newConnection, Context.BIND_AUTO_CREATE)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, bindService result = $result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, bindService result = $result", null, "unknown_file", "unknown_method", 0)
         return result
     }
 
@@ -123,15 +123,15 @@ object RemoteManager {
      * scope.
      */
     internal fun handleConnected(service: IBinder) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
         // Ignores callbacks that arrive while not Connecting, such as a rebind after a disconnect.
         if (!status.compareAndSet(Status.Connecting, Status.Initing)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, illegal status, status = $status", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, illegal status, status = $status", null, "unknown_file", "unknown_method", 0)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, before launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, before launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
         scope.launch {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, at launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, at launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
             val ctrl = IMainCommunicateCtrl.Stub.asInterface(service)
             // Order matters: the runtime is told of the connection before the callback is
             // registered and before the controller is published to waiters.
@@ -143,9 +143,9 @@ object RemoteManager {
             // returns to Disconnected.
             val newStatus = if (RemoteCommunicateCtrl.isConnected()) Status.Connected else Status.Disconnected
             status.set(newStatus)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, newStatus = $newStatus", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, newStatus = $newStatus", null, "unknown_file", "unknown_method", 0)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, after launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteManager::onConnected, after launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -153,13 +153,13 @@ object RemoteManager {
      * kills this process.
      */
     internal fun handleDisconnected(from: String) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, from = $from, status = $status", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, from = $from, status = $status", null, "unknown_file", "unknown_method", 0)
         val oldStatus = status.getAndSet(Status.Disconnected)
         if (oldStatus == Status.Connected) {
             RemoteCommunicateCtrl.setMainCommunicateCtrl(null)
             RemoteRuntime.handleDisconnected()
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, kill self", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, kill self", null, "unknown_file", "unknown_method", 0)
             // A disconnect before setup finishes leaves no usable state, so the process is ended.
             ProcessKiller.killSelf(true)
         }

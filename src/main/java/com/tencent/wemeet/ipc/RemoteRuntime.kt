@@ -13,7 +13,7 @@ internal object RemoteRuntime {
     // 主进程连接
     fun handleConnected() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteRuntime::handleConnected, begin",
             null, "unknown_file", "unknown_method", 0
         )
@@ -24,7 +24,7 @@ internal object RemoteRuntime {
         requireRemoteRuntime("RemoteRuntime")
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteRuntime::handleConnected, end",
             null, "unknown_file", "unknown_method", 0
         )
@@ -33,7 +33,7 @@ internal object RemoteRuntime {
     // 主进程断开
     fun handleDisconnected() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "RemoteRuntime::handleDisconnected",
             null, "unknown_file", "unknown_method", 0
         )

@@ -18,8 +18,8 @@ internal suspend fun appCheck(
     val riskAppList: Set<String> = EnvironmentChecker.riskAppPackages union riskList
     val antiFraudAppList: Set<String> = EnvironmentChecker.antiFraudPackages union antiFraudList
 
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "kAppCheck risk_app_list_package: ${riskAppList.size}", null, "unknown_file", "unknown_method", 0)
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "kAppCheck anti_fraud_app_list_package: ${antiFraudAppList.size}", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kAppCheck risk_app_list_package: ${riskAppList.size}", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kAppCheck anti_fraud_app_list_package: ${antiFraudAppList.size}", null, "unknown_file", "unknown_method", 0)
 
     EnvironmentChecker.checkApp(riskAppList, antiFraudAppList, true)
 }

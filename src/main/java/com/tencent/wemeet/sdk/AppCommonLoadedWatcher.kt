@@ -20,7 +20,7 @@ object AppCommonLoadedWatcher {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAppCommonLoadedEvent(event: AppCommonLoadedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
         // Once set, the flag never goes back to false.
         appCommonLoaded = true
         // Unregisters after the first event, so later events are not observed.

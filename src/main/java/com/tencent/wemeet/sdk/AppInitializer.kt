@@ -137,13 +137,13 @@ object AppInitializer {
         // neither, it tries the top BaseActivity, and returns null when none is alive.
         val activity: Activity? = AppGlobals.currentActivity ?: ActivityStackManager.findTopActivity()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "buildAlert -> ${AppGlobals.currentActivity} , $activity",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "buildAlert -> ${AppGlobals.currentActivity} , $activity",
             null, "unknown_file", "unknown_method", 0
         )
         if (activity == null) {
             val baseActivity = ActivityStackManager.findTopActivity(true) as? BaseActivity
             if (baseActivity == null) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "no activity alive", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no activity alive", null, "unknown_file", "unknown_method", 0)
                 return null
             }
             return baseActivity.createAlertDialog(listener, map)
@@ -169,14 +169,14 @@ object AppInitializer {
             val output = FileOutputStream(resFile)
             FileUtil.copyStream(assets.open("wemeet.res"), output)
         } catch (e: FileNotFoundException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "wemeet.res not found. $e", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "wemeet.res not found. $e", e, "unknown_file", "unknown_method", 0)
         } catch (e: ErrnoException) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "IoBridge.open wemeet.res failed. $e", e,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "IoBridge.open wemeet.res failed. $e", e,
                 "unknown_file", "unknown_method", 0
             )
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
         // list() may return null, in which case nothing is copied.
         assets.list("strings")?.forEach { name ->
@@ -196,13 +196,13 @@ object AppInitializer {
     }
 
     fun pause() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Application paused", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Application paused", null, "unknown_file", "unknown_method", 0)
         PlatformExt.onAppPause()
     }
 
     fun resume() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "Application resumed ${AppCommonLoadedWatcher.appCommonLoaded}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Application resumed ${AppCommonLoadedWatcher.appCommonLoaded}",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -214,7 +214,7 @@ object AppInitializer {
     }
 
     fun start() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Application start", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Application start", null, "unknown_file", "unknown_method", 0)
         // start and stop do nothing until startup has finished.
         if (!isInitialized) {
             return
@@ -233,7 +233,7 @@ object AppInitializer {
     }
 
     fun stop() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Application stop", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Application stop", null, "unknown_file", "unknown_method", 0)
         if (!isInitialized) {
             return
         }
@@ -249,7 +249,7 @@ object AppInitializer {
     fun onAuthorizedEvent(event: AppInfoEvent) {
         // For example, appId 1 and appUid 2 give "1_2".
         val userId = "${event.getAppId()}_${event.getAppUid()}"
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "userId = $userId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "userId = $userId", null, "unknown_file", "unknown_method", 0)
         var application = AppGlobals.application
         application.openAppSettings()
             .edit()
@@ -268,7 +268,7 @@ object AppInitializer {
         // once it completes. So this coroutine runs at most once however many pauses arrive.
         if (!rootCheckPassed && !sendRootCheckMsgDeferred.isActive) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "receive onApplicationPaused, activity: ${event.activity} onPaused",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "receive onApplicationPaused, activity: ${event.activity} onPaused",
                 null, "unknown_file", "unknown_method", 0
             )
             sendRootCheckMsgDeferred.start()
@@ -333,7 +333,7 @@ object AppInitializer {
      */
     private fun initializing(vararg block: () -> Unit): Boolean {
         if (mInitialized) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "already initialized", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "already initialized", null, "unknown_file", "unknown_method", 0)
             return true
         }
         block.forEach {
@@ -347,7 +347,7 @@ object AppInitializer {
         if (type == 6) {
             val path: String =
                 newValue.get("data").asMap().getString("path")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "package_ready = $path", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "package_ready = $path", null, "unknown_file", "unknown_method", 0)
             if (path.isNotEmpty()) {
                 AppConfig.installApk(path)
             }
@@ -361,7 +361,7 @@ object AppInitializer {
     @VMProperty(name = 1879048196)
     fun onParesScheme(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "receive app vm parse scheme: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "receive app vm parse scheme: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
         // A copy is posted so later changes to the VM map do not reach subscribers. Sticky posting
@@ -377,7 +377,7 @@ object AppInitializer {
     @VMProperty(name = 1879048197)
     fun onAuthFinish(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "auth finish: $newValue, mDisablePush: $disablePush",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "auth finish: $newValue, mDisablePush: $disablePush",
             null, "unknown_file", "unknown_method", 0
         )
         val uid = newValue.get("unique_id").asString()
@@ -398,7 +398,7 @@ object AppInitializer {
     @VMProperty(name = 1879048202)
     fun onRootCheck(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "root check root_emulator_check_switch: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "root check root_emulator_check_switch: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
         val key = "root_emulator_check_switch"
@@ -412,7 +412,7 @@ object AppInitializer {
     @VMProperty(name = 1879048222)
     fun onAppCheck(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "kAppCheck app_list_package: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kAppCheck app_list_package: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
         val riskApps = ArrayList<String>()
@@ -423,7 +423,7 @@ object AppInitializer {
             }
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "kAppCheck risk_app_list_package: ${riskApps.size}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kAppCheck risk_app_list_package: ${riskApps.size}",
             null, "unknown_file", "unknown_method", 0
         )
         if (newValue.has("anti_fraud_app_list_package")) {
@@ -432,7 +432,7 @@ object AppInitializer {
             }
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "kAppCheck anti_fraud_app_list_package: ${antiFraudApps.size}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kAppCheck anti_fraud_app_list_package: ${antiFraudApps.size}",
             null, "unknown_file", "unknown_method", 0
         )
         // Package lists are collected here and the check itself runs in a new main-thread
@@ -452,7 +452,7 @@ object AppInitializer {
     @VMProperty(name = 1879048206)
     fun onEnableReportMeetingTraffic(newValue: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "traffic report , kEnableReportMeetingTraffic=$newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "traffic report , kEnableReportMeetingTraffic=$newValue",
             null, "unknown_file", "unknown_method", 0
         )
         TrafficReporter2.reportEnabled = newValue
@@ -472,7 +472,7 @@ object AppInitializer {
                 .wechatResults()
                 .onResult { sendWechatAuthCode(it.authCode) }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "topActivity is $activity", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "topActivity is $activity", null, "unknown_file", "unknown_method", 0)
             val code: Variant.Map = Variant.ofMap("code" to 1)
             applicationVm.handle(30, code)
         }
@@ -480,7 +480,7 @@ object AppInitializer {
 
     private fun sendWechatLoginFailed(errorCode: Int) {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "login wechat failed: $errorCode",
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "login wechat failed: $errorCode",
             null, "unknown_file", "unknown_method", 0
         )
         var code = 1
@@ -518,7 +518,7 @@ object AppInitializer {
         // BaseActivity, and 2 when the app is not installed.
         if (PushMsgManager.isWxAppInstalled()) {
             if (activity is BaseActivity) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "do open wechat", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "do open wechat", null, "unknown_file", "unknown_method", 0)
                 val intent = Intent()
                 val cmp = ComponentName(
                     "com.tencent.mm",
@@ -534,14 +534,14 @@ object AppInitializer {
                 applicationVm.handle(31, code)
             } else {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "topActivity is $activity",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "topActivity is $activity",
                     null, "unknown_file", "unknown_method", 0
                 )
                 val code: Variant.Map = Variant.ofMap("code" to 1)
                 applicationVm.handle(31, code)
             }
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "wechat is not installed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "wechat is not installed", null, "unknown_file", "unknown_method", 0)
             val code: Variant.Map = Variant.ofMap("code" to 2)
             applicationVm.handle(31, code)
         }
@@ -605,7 +605,7 @@ object AppInitializer {
         // Zero or a negative count clears the launcher badge instead.
         if (count > 0) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "ApplicationVm_kLaunchIconRedDotCount",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ApplicationVm_kLaunchIconRedDotCount",
                 null, "unknown_file", "unknown_method", 0
             )
             applicationVm.handle(32)
@@ -618,7 +618,7 @@ object AppInitializer {
     @VMProperty(name = 1879048257)
     fun onEnableReleaseLogcat(enableLogcat: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "appinitializer: enableLogcat = $enableLogcat",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "appinitializer: enableLogcat = $enableLogcat",
             null, "unknown_file", "unknown_method", 0
         )
         enableLogcat.also {
@@ -640,14 +640,14 @@ object AppInitializer {
     fun onMainlandSwitchLocaleLanguage(newValue: Boolean) {
         LocaleManager.getDefaultLanguage()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "enableMainlandSwitchLocaleLanguage:$newValue" +
                 " >>${newValue} >> ${LocaleManager.isMainlandSwitchEnabled(AppGlobals.application)}",
             null, "unknown_file", "unknown_method", 0
         )
         LocaleManager.setMainlandSwitchEnabled(AppGlobals.application, newValue)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "enableMainlandSwitchLocaleLanguage:$newValue" +
                 " >>${newValue} >> ${LocaleManager.isMainlandSwitchEnabled(AppGlobals.application)}",
             null, "unknown_file", "unknown_method", 0
@@ -656,7 +656,7 @@ object AppInitializer {
 
     @VMProperty(name = 1879048217)
     fun onCancelForegroundNotification(newValue: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "kDisposeInMeetingView $newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kDisposeInMeetingView $newValue", null, "unknown_file", "unknown_method", 0)
         // False is ignored; only true cancels, clears and stops the in-meeting service, in that
         // order.
         if (newValue) {
@@ -683,7 +683,7 @@ object AppInitializer {
         updateTimezone()
         mInitialized = true
         startRootCheck()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[INITIALIZE] onStartupFinished", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[INITIALIZE] onStartupFinished", null, "unknown_file", "unknown_method", 0)
         for (callback in pendingCallbacks) {
             callback()
         }
@@ -698,7 +698,7 @@ object AppInitializer {
 
     @VMProperty(name = 1879048279)
     fun onTPNSDoNotify(newValue: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tpns info $newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tpns info $newValue", null, "unknown_file", "unknown_method", 0)
         PushManager.getInstance().doNotify(
             newValue.getInt("notification_id")
         )
@@ -710,7 +710,7 @@ object AppInitializer {
         // versus unregister in onAuthFinish.
         disablePush = !newValue.getBoolean("enable_push_sdk")
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "realtime config change, mDisablePush = $disablePush",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "realtime config change, mDisablePush = $disablePush",
             null, "unknown_file", "unknown_method", 0
         )
         if(!disablePush) {
@@ -769,7 +769,7 @@ object AppInitializer {
     }
 
     private fun onCookieCleared(cleared: Boolean?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "clear main process cookie: $cleared", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clear main process cookie: $cleared", null, "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 1879048264)
@@ -789,7 +789,7 @@ object AppInitializer {
         if (newValue.has(launchSceneCode)) {
             val launchSceneOptions = newValue.getInt(launchSceneCode)
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "launch scene option $launchSceneOptions",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "launch scene option $launchSceneOptions",
                 null, "unknown_file", "unknown_method", 0
             )
             StartupTimeStatisticUtil.setTraceEnabled(launchSceneOptions)
@@ -827,7 +827,7 @@ object AppInitializer {
         try {
             val path = newValue.get("path").asString()
             val md5 = newValue.get("md5").asString()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tinker path = $path md5 = $md5", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tinker path = $path md5 = $md5", null, "unknown_file", "unknown_method", 0)
             TinkerManager.onReceiveUpgradePatch(AppGlobals.application, path, md5)
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -840,7 +840,7 @@ object AppInitializer {
         try {
             val path = newValue.get("path").asString()
             val md5 = newValue.get("md5").asString()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tinker path = $path, md5 = $md5", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tinker path = $path, md5 = $md5", null, "unknown_file", "unknown_method", 0)
             TinkerManager.cleanPatch(AppGlobals.application, path, md5, false)
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -904,7 +904,7 @@ object AppInitializer {
         // 28800000 / 60000 = 480 minutes, sent as the string "480".
         val offset = timezone.rawOffset / 60000
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "setTimezone $displayName | $displayString | $id | ${offset.toString()}",
             null, "unknown_file", "unknown_method", 0
         )

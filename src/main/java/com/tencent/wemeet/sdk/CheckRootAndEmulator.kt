@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun checkRootAndEmulator(){
     // root检测，模拟器检测
     val st = System.currentTimeMillis()
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "check root or emulator or app start", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "check root or emulator or app start", null, "unknown_file", "unknown_method", 0)
     // Called before the flag reads below so they reflect this run's check.
     EnvironmentChecker.checkEnvironment()
 
@@ -18,8 +18,8 @@ internal suspend fun checkRootAndEmulator(){
     val isEmu = EnvironmentChecker.isEmulator
     val isRiskApp = EnvironmentChecker.isUsingRiskApp
     val antiFraudAppNumber = EnvironmentChecker.antiFraudResult
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "isRoot? $isRoot isEmulator $isEmu cost time " + (System.currentTimeMillis() - st), null, "unknown_file", "unknown_method", 0)
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "isUsingRiskApp? $isRiskApp usingAntiFraudAppNumber: $antiFraudAppNumber", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isRoot? $isRoot isEmulator $isEmu cost time " + (System.currentTimeMillis() - st), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isUsingRiskApp? $isRiskApp usingAntiFraudAppNumber: $antiFraudAppNumber", null, "unknown_file", "unknown_method", 0)
     // Reports go to the view model on the main thread; root status is sent as the string "1" or
     // "0".
     withContext(Dispatchers.Main) {
@@ -32,11 +32,11 @@ internal suspend fun checkRootAndEmulator(){
         )
         // Action 45 is sent only when the checker asks for an environment check.
         if (EnvironmentChecker.shouldCheckEnvironment()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ActionExecAppCheck", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActionExecAppCheck", null, "unknown_file", "unknown_method", 0)
             AppInitializer.applicationVm.handle(45)
         }
         // Set after reporting, whatever the root or emulator result.
         AppInitializer.setRootCheckPassed(true)
     }
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "send root and emulator event", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "send root and emulator event", null, "unknown_file", "unknown_method", 0)
 }

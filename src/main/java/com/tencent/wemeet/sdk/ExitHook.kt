@@ -8,6 +8,6 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class ExitHook internal constructor() : Thread() {
     override fun run() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "exit", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "exit", null, "unknown_file", "unknown_method", 0)
     }
 }

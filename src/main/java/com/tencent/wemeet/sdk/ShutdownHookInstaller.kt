@@ -15,14 +15,14 @@ object ShutdownHookInstaller {
     }
 
     private fun installHook() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "add", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "add", null, "unknown_file", "unknown_method", 0)
 
         // Adding an already registered hook or adding during shutdown throws; this is logged and
         // otherwise ignored.
         try {
             Runtime.getRuntime().addShutdownHook(hooker)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, " add hooker error ", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, " add hooker error ", e, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -89,7 +89,7 @@ object TMSDK : CommonService {
         if (ProcessHelper.isWeMeetProcess(application)) {
             ProcessLauncher.start()
             AppLifecycleHolder.init(application)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "app channel = " + AppChannelInfo.channel, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "app channel = " + AppChannelInfo.channel, null, "unknown_file", "unknown_method", 0)
             ApplicationLifeCycleManager.getInstance()?.initInternalService(application)
         } else if (ProcessHelper.isSubProcess(application)) {
             VmLauncher.launch()

@@ -26,7 +26,7 @@ object CookieManagerWrapper : CookieStore {
     }
 
     init {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Runs after the delegate field is set, because property initializers and init blocks
         // execute in source order.
         delegate.init()
@@ -34,9 +34,9 @@ object CookieManagerWrapper : CookieStore {
 
 
     override fun setCookies(url: String, params: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url, params.size = ${params.size}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url, params.size = ${params.size}", null, "unknown_file", "unknown_method", 0)
         val cookieManager = CookieManager.getInstance()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "raw cookies length: ${cookieManager.getCookie(url)?.length ?: 0}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "raw cookies length: ${cookieManager.getCookie(url)?.length ?: 0}", null, "unknown_file", "unknown_method", 0)
         // Accepting cookies is switched on before writing, so the writes below are not dropped.
         cookieManager.setAcceptCookie(true)
         params.forEach {
@@ -45,7 +45,7 @@ object CookieManagerWrapper : CookieStore {
         // Flushes so the new cookies are persisted before the length is logged and the call
         // returns.
         cookieManager.flush()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "new cookies length: ${CookieManager.getInstance().getCookie(url)?.length ?: 0}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "new cookies length: ${CookieManager.getInstance().getCookie(url)?.length ?: 0}", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -65,18 +65,18 @@ object CookieManagerWrapper : CookieStore {
                 if (k == "name" || k == "value") return@forEach
                 value = "$value;$k=$v"
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "set cookie: ${transMap["name"]}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "set cookie: ${transMap["name"]}", null, "unknown_file", "unknown_method", 0)
             CookieManager.getInstance().setCookie(url, value)
         } else {
             // Entries missing either name or value are logged and skipped without failing the
             // whole batch.
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid cookie. has name = ${transMap.containsKey("name")}, has value = ${transMap.containsKey("value")}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid cookie. has name = ${transMap.containsKey("name")}, has value = ${transMap.containsKey("value")}", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     override fun getCookies(url: String): Variant.List {
         val value = CookieManager.getInstance().getCookie(url) ?: ""
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url, value.length = ${value.length}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url, value.length = ${value.length}", null, "unknown_file", "unknown_method", 0)
         val list = mutableListOf<Variant>()
         // Pieces are trimmed, so names after the first have no leading space. Example: "a=1; b"
         // gives "a"/"1" and "b"/"".
@@ -98,7 +98,7 @@ object CookieManagerWrapper : CookieStore {
     }
 
     override fun removeAllCookies(callback: ValueCallback<Boolean>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         val cookieManager = CookieManager.getInstance()
         // Mirrors setCookies; the flush runs right after the removal is requested, not after the
         // callback reports.

@@ -40,7 +40,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         // Runs once when the class is loaded, so CookieManagerWrapper is initialized before any
         // TmWebView is built.
         init {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             // 触发CookieManagerWrapper的初始化
             CookieManagerWrapper
         }
@@ -50,24 +50,24 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         // Ignored while refCount is above zero, including after onPause(), so bridge.init() runs
         // at most once per cycle.
         if (refCount > 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid call init, refCount = $refCount", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid call init, refCount = $refCount", null, "unknown_file", "unknown_method", 0)
             return
         }
         refCount++
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Sent as "sdkVersion:coreVersion".
         val coreVersion = "${QbSdk.getTbsSdkVersion()}:${QbSdk.getTbsVersion(AppGlobals.getApplication())}"
         bridge.init(coreVersion)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
     }
 
     fun release() {
         // Unbalanced calls are logged and ignored, so refCount never drops below zero.
         if (refCount <= 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid call unInit, refCount = $refCount", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid call unInit, refCount = $refCount", null, "unknown_file", "unknown_method", 0)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
         refCount--
         if (refCount == 0) { bridge.unInit() }
     }
@@ -86,7 +86,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         private set
 
     override fun onPause() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
         // This reference is dropped again by release() at the end of onResume().
         refCount++
         webView = WmProxyWebView(context)
@@ -107,7 +107,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
     }
 
     override fun onResume() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refCount = $refCount, nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
         // Undoes onPause() step by step. release() comes last, so bridge.unInit() can only run
         // once the view is gone.
         removeView(webView)
@@ -122,7 +122,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         get() = webView?.getUrl() ?: ""
 
     override fun loadUrl(url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
         webView?.loadUrl(url)
     }
 
@@ -179,7 +179,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             // to canGoBack().
             webView?.getBackForwardList()?.let { it.currentIndex > 0 && it.size > 1 } ?: false
         } catch (e: NullPointerException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
             webView?.canGoBack() ?: false
         }
     }
@@ -189,7 +189,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             // For example, with size 3 and currentIndex 1 this is true; at index 2 it is false.
             webView?.getBackForwardList()?.let { it.currentIndex < it.size - 1 && it.size > 1 } ?: false
         } catch (e: NullPointerException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
             webView?.canGoForward() ?: false
         }
     }

@@ -50,7 +50,7 @@ open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
     }
 
     private fun interceptUrl(url: String?, redirect: Boolean, isMainFrame: Boolean): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url, redirect = $redirect", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url, redirect = $redirect", null, "unknown_file", "unknown_method", 0)
         // The async action is always posted, never run inline. When called on the main thread, it
         // runs after the blocking action below has returned.
         TmUtils.runOnMainThreadAsync(TmWebViewClientShouldOverrideUrlLoading(url, this))
@@ -73,7 +73,7 @@ open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
      */
     override fun onPageStarted(view: WmWebView?, url: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, url, bitmap)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
         TmUtils.runOnMainThread(TmWebViewClientOnPageStarted(url, this))
     }
 
@@ -82,7 +82,7 @@ open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
      */
     override fun onPageFinished(view: WmWebView?, url: String) {
         super.onPageFinished(view, url)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
         TmUtils.runOnMainThread(TmWebViewClientOnPageFinished(url, this))
     }
 
@@ -97,7 +97,7 @@ open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
     ) {
         super.onReceivedResourceError(webview, request, error)
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "url = ${request.url?.toString()}, errCode = ${error.errorCode}, errMsg = ${error.description}",
             null,
@@ -120,7 +120,7 @@ open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
         sslError: SslError?,
     ) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "url = ${view?.getUrl()}, errCode = ${sslError?.primaryError}, errMsg = ${sslError?.certificate?.toString()}",
             null,

@@ -12,7 +12,7 @@ object AppEntry {
     fun launch(context: Context) {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         if (intent == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "no launcher activity in ${context.packageName}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no launcher activity in ${context.packageName}", null, "unknown_file", "unknown_method", 0)
             return
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)

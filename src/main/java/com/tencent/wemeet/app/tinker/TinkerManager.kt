@@ -18,7 +18,7 @@ object TinkerManager {
      * 6 with placeholder file and method names.
      */
     fun checkInstallTinker(context: Context): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "no installTinker $context", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no installTinker $context", null, "unknown_file", "unknown_method", 0)
         return false
     }
 
@@ -26,7 +26,7 @@ object TinkerManager {
      * Only logs the arguments; the patch at path is neither applied nor verified against md5.
      */
     fun onReceiveUpgradePatch(application: Application, path: String, md5: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "no receiveUpgradePatch $application , $path, $md5", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no receiveUpgradePatch $application , $path, $md5", null, "unknown_file", "unknown_method", 0)
     }
 
     fun cleanPatch(
@@ -37,7 +37,7 @@ object TinkerManager {
     ) {
         // Logs and does nothing else: no file at path is removed, whatever flag is.
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "no cleanPatch $application , $path , $md5, $flag",
             null, "unknown_file", "unknown_method", 0
         )

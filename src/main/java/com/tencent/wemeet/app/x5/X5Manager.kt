@@ -10,24 +10,24 @@ import com.tencent.wemeet.websdk.core.WebSdkManager
  */
 object X5Manager {
     fun initX5Config(context: Context) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5Config-nothing to do! $context ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initX5Config-nothing to do! $context ", null, "unknown_file", "unknown_method", 0)
     }
     fun registerCallback(context: Context, fromBackground: Boolean, callback: X5Callback) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$context $fromBackground $callback", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$context $fromBackground $callback", null, "unknown_file", "unknown_method", 0)
     }
     /**
      * Logs the requested feature id and always reports it unsupported, as isFeatureEnabled does.
      */
     fun isFeatureSupported(feature: Int): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, feature.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, feature.toString(), null, "unknown_file", "unknown_method", 0)
         return false
     }
     fun isFeatureEnabled(feature: Int): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$feature", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$feature", null, "unknown_file", "unknown_method", 0)
         return false
     }
     fun initX5(context: Context, fromBackground: Boolean, callback: X5Callback) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5-nothing to do! $context $fromBackground $callback", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initX5-nothing to do! $context $fromBackground $callback", null, "unknown_file", "unknown_method", 0)
     }
     fun clearCache() { }
     fun releaseX5() { }
@@ -39,6 +39,6 @@ object X5Manager {
         // The web SDK is initialized before the log entry; this is the only method here that does
         // real work.
         WebSdkManager.init()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "init", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "init", null, "unknown_file", "unknown_method", 0)
     }
 }

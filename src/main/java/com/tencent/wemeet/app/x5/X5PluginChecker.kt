@@ -12,7 +12,7 @@ object X5PluginChecker {
     ): Boolean {
         // Only logs the arguments; nothing is installed from filePath and the result is always
         // false.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$context, $version, $filePath", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$context, $version, $filePath", null, "unknown_file", "unknown_method", 0)
         return false
     }
     /**

@@ -17,7 +17,7 @@ class NameBadgeBackgroundTarget internal constructor(
      * A failed load only logs at priority 6, so the item keeps whatever background it already had.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "background load failed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "background load failed", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -33,6 +33,6 @@ class NameBadgeBackgroundTarget internal constructor(
      * placeholder.
      */
     override fun onResourceCleared(placeholder: Drawable?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "background cleared", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "background cleared", null, "unknown_file", "unknown_method", 0)
     }
 }

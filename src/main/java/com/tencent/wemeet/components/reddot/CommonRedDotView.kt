@@ -101,7 +101,7 @@ class CommonRedDotView @JvmOverloads constructor(
         // dropped and the UI is left as it was.
         if (redDotPath.isNotBlank()) {
             if (pathNew != redDotPath) {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "view path:${redDotPath} and vm path:${pathNew} is mismatch ",
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "view path:${redDotPath} and vm path:${pathNew} is mismatch ",
                     null, "unknown_file", "unknown_method", 0)
                 return
             }
@@ -230,7 +230,7 @@ class CommonRedDotView @JvmOverloads constructor(
     private fun showImageRedDot(localPath: String) {
         LogTag.DEFAULT.v("show image reddot:$localPath")
         if (localPath.isBlank()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "local path is blank", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "local path is blank", null, "unknown_file", "unknown_method", 0)
             return
         }
         // An image dot without an explicit size is never shown; onMeasure only applies the image

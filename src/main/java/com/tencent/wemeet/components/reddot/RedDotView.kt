@@ -46,11 +46,11 @@ class RedDotView @JvmOverloads constructor(
      */
     @VMProperty(name = 90000)
     fun updateRedDotUiData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "red dot view update data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "red dot view update data:$data", null, "unknown_file", "unknown_method", 0)
         val path = data["path"].asString()
         // 只处理与当前view路径一致的数据
         if (path != redDotPath) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, " view path($redDotPath) and vm path ($path) is mismatch ", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, " view path($redDotPath) and vm path ($path) is mismatch ", null, "unknown_file", "unknown_method", 0)
             return
         }
         // A hidden dot clears the background to transparent instead of keeping the last drawable.

@@ -28,7 +28,7 @@ object AdRecommendationBridge {
         ) {
             return false
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleJsBridge = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleJsBridge = $url", null, "unknown_file", "unknown_method", 0)
         val svcClient = WebClient.getServiceClient(28)
         if (svcClient == null) {
             return false
@@ -55,7 +55,7 @@ object AdRecommendationBridge {
             val ret = svcClient.callSync(1, req)
             result = ret as? Map<String, Any>
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
         val callback = parseCallback(url)
         val resultObj = JSONObject()
         if (result != null) {

@@ -12,7 +12,7 @@ internal suspend fun decodeUrlParams(arg: String): Map<*, *>? {
         // A reply that is not a map also yields null.
         serviceClient.callSync(15, arg) as? Map<*, *>
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         // Logged first, then the whole process is killed.
         ProcessKiller.killSelf()
         null

@@ -11,7 +11,7 @@ internal suspend fun execClearCookieFlag() {
         // The reply is ignored, so callers cannot tell whether the flag was cleared.
         serviceClient.callSync(12, null)
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         ProcessKiller.killSelf()
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun queryClearCookieFlag(): Boolean {
         // A null or non-Boolean reply counts as false, the same answer as a missing service.
         serviceClient.callSync(11, null) as? Boolean ?: false
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         ProcessKiller.killSelf()
         false
     }

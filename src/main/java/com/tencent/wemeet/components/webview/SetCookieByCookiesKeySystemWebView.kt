@@ -33,10 +33,10 @@ internal suspend fun setCookieByCookiesKeySystemWebView(cookiesKey: String) {
             val setVal = "$name=$value;Path=$path;Max-Age=$expiredTime;Domain=$domain"
             cookieManager.setCookie(scheme + domain, setVal)
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "setCookie success, domain: $domain, name: $name", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setCookie success, domain: $domain, name: $name", null, "unknown_file", "unknown_method", 0)
         }
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         ProcessKiller.killSelf()
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun setCookieByUrlSystemWebView(url: String, forceUpdate: Boole
             )
         }
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         ProcessKiller.killSelf()
     }
 }

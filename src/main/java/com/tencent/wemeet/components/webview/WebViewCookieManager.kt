@@ -34,7 +34,7 @@ internal object WebViewCookieManager {
     // ========================= X5 WebView =========================
     private fun clearX5Cookies(callback: ValueCallback<Boolean>?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "clear all cookie in process: ${ProcessHelper.getProcessName(AppGlobals.application)}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -54,7 +54,7 @@ internal object WebViewCookieManager {
     private fun onCookiesRemoved(callback: ValueCallback<Boolean>?, aBoolean: Boolean?) {
         callback?.onReceiveValue(aBoolean)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "[cookie] remove all cookie result: $aBoolean",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[cookie] remove all cookie result: $aBoolean",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -63,7 +63,7 @@ internal object WebViewCookieManager {
 
     private fun clearSystemWebViewCookies(callback: ValueCallback<Boolean>?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "clear all cookie in process: ${ProcessHelper.getProcessName(AppGlobals.application)}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -78,7 +78,7 @@ internal object WebViewCookieManager {
     private fun onSystemCookiesRemoved(callback: ValueCallback<Boolean>?, aBoolean: Boolean?) {
         callback?.onReceiveValue(aBoolean)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "[cookie] remove all cookie result: $aBoolean",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[cookie] remove all cookie result: $aBoolean",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -109,7 +109,7 @@ internal object WebViewCookieManager {
         // A null expiry defaults to one day, for example 24 * 3600 = 86400 seconds in Max-Age.
         val expiresSeconds = expires ?: 24 * 3600L
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "url: $url, rawCookie: ${rawCookie.keys}, flush: $flush, expires: $expires",
             null, "unknown_file", "unknown_method", 0
         )
@@ -127,7 +127,7 @@ internal object WebViewCookieManager {
         // names were stored.
         val cookie = cookieManager.getCookie(url)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "set cookie result: ${!cookie.isNullOrEmpty()}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "set cookie result: ${!cookie.isNullOrEmpty()}",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -139,7 +139,7 @@ internal object WebViewCookieManager {
         cookieManager.setAcceptCookie(true)
         val expiresSeconds = expires ?: 24 * 3600L
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "url: $url, rawCookie: ${rawCookie.keys}, flush: $flush, expires: $expires",
             null, "unknown_file", "unknown_method", 0
         )
@@ -153,7 +153,7 @@ internal object WebViewCookieManager {
         }
         val cookie = cookieManager.getCookie(url)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "set cookie result: ${!cookie.isNullOrEmpty()}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "set cookie result: ${!cookie.isNullOrEmpty()}",
             null, "unknown_file", "unknown_method", 0
         )
     }

@@ -61,10 +61,10 @@ object WebviewOOMDetector {
         queue.addLast(memMessage)
         if (memMessage.isTimer) {
             queue.forEach {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "$it", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$it", null, "unknown_file", "unknown_method", 0)
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "$memMessage", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$memMessage", null, "unknown_file", "unknown_method", 0)
         }
         if (queue.size > 10) {
             queue.removeFirst()
@@ -83,7 +83,7 @@ object WebviewOOMDetector {
             }
             val result = list.asReversed().joinToString(",")
             withContext(Dispatchers.Main) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "$memMessage, jvm mem(KB): $result, count: $handledCount",
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$memMessage, jvm mem(KB): $result, count: $handledCount",
                     null, "unknown_file", "unknown_method", 0)
             }
         }

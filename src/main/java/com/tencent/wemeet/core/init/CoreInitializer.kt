@@ -20,7 +20,7 @@ object CoreInitializer {
             return
         }
         initialized = true
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "core init in ${application.packageName}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "core init in ${application.packageName}", null, "unknown_file", "unknown_method", 0)
         // The whiteboard engine loads its native libraries through the SDK's installer.
         LibraryLoaderHolder.setLoader(NativeLibraryLoaderBridge())
     }

@@ -23,7 +23,7 @@ object ActivityUriOpener {
         } catch(e: ActivityNotFoundException) {
             // When no app handles the Uri, the failure is only logged and the call returns
             // normally.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -34,7 +34,7 @@ object FileUriOpener {
         } catch (e: ActivityNotFoundException) {
             // Only a missing handler is caught; errors from toFile or the resolver propagate to
             // the caller.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -22,7 +22,7 @@ object ModuleViewRegistry {
     fun <T : View> registerView(viewClass: Class<T>, @LayoutRes layoutRes: Int) {
         // Duplicate registration is only logged; the later layout id replaces the earlier one.
         if (layoutResByName.containsKey(viewClass.name)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "ModuleView[${viewClass.name}] already register.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "ModuleView[${viewClass.name}] already register.", null, "unknown_file", "unknown_method", 0)
         }
         layoutResByName[viewClass.name] = layoutRes
     }

@@ -23,12 +23,12 @@ object ModuleLoadApi {
     }
 
     fun init(name: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "init module name = $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "init module name = $name", null, "unknown_file", "unknown_method", 0)
         try {
             // Underscores are dropped to form the package segment, e.g. "video_call" becomes
             // "videocall".
             val pkgName = name.replace("_", "")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "init module pkgName = $pkgName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "init module pkgName = $pkgName", null, "unknown_file", "unknown_method", 0)
             // Each module provides a ModuleInitBridge object whose init() is invoked reflectively
             val moduleInitBridgeClass = Class.forName("com.tencent.wemeet.module.${pkgName}.modules.ModuleInitBridge")
             // A Kotlin object exposes its singleton through the static INSTANCE field, so
@@ -40,7 +40,7 @@ object ModuleLoadApi {
         } catch (e: Exception) {
             // Any reflective failure, such as a missing class or method, is logged and swallowed,
             // so init never throws to the caller.
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "init module exception name = $name, e = ${e.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "init module exception name = $name, e = ${e.message}", null, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
         }
     }

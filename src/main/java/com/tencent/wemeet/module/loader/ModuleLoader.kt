@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class ModuleLoader(private val libLoader: () -> LibraryInstaller) {
     fun loadInternalModule(name: String, path: String): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "load internal module lib: $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "load internal module lib: $name", null, "unknown_file", "unknown_method", 0)
         // State moves 60 then 70; if loadLibrary throws, it stays at 60.
         state = 60 //开始加载so
         // The library name is the module name plus "_module", e.g. "login" loads "login_module".

@@ -104,7 +104,7 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
         // asks again.
         viewModel.handle(12, mapOf("url" to loadingUrl))
         getWebViewContainer()?.getReloadingBtn()?.setOnClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "btn_reloading", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "btn_reloading", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(
                 12,
                 mapOf("url" to loadingUrl)

@@ -18,11 +18,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 fun postToUiThread(context: Context?, func: () -> Unit) {
     val handlerContext = context?.asActivity()
     if (handlerContext == null) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "post, context is null, please check.", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "post, context is null, please check.", null, "unknown_file", "unknown_method", 0)
         return
     }
     if (handlerContext.window == null) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "window not attached, post to UI thread handler $func.", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "window not attached, post to UI thread handler $func.", null, "unknown_file", "unknown_method", 0)
         AppGlobals.postAction { postToUiThread(handlerContext, func) }
     } else {
         func()
@@ -38,7 +38,7 @@ fun isActivityInvalid(context: Context?): Boolean {
     if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
         return false
     } else {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "activity state error: please check ${context?.asActivity()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "activity state error: please check ${context?.asActivity()}", null, "unknown_file", "unknown_method", 0)
         return true
     }
 }
@@ -55,7 +55,7 @@ fun Context.startServiceCompat(context: Context, intent: Intent) {
         try {
             startService(intent)  // Android 8.0、8.1和配置中允许的版本直接调用startService
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     } else {
         ContextCompat.startForegroundService(
@@ -70,7 +70,7 @@ fun Context.getPackageInfo2(flags: Int = 0): PackageInfo {
 }
 
 private fun isSdkVersionAllowed(context: Context): Boolean {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, SecurePrefs.getEnableStartServiceSet(context).toString(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, SecurePrefs.getEnableStartServiceSet(context).toString(), null, "unknown_file", "unknown_method", 0)
     // The set holds SDK levels as strings, e.g. "29". A null set means not allowed.
     return SecurePrefs.getEnableStartServiceSet(context)?.contains(Build.VERSION.SDK_INT.toString()) ?: false
 }

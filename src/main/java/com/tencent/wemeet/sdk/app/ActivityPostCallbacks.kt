@@ -10,12 +10,12 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal class ActivityPostCallbacks : ActivityCallbacksAdapter() {
     override fun onActivityPostStarted(activity: Activity) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onActivityPostStarted: activity = $activity", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityPostStarted: activity = $activity", null, "unknown_file", "unknown_method", 0)
         AppLifecycleHolder.dispatchStart()
     }
 
     override fun onActivityPostResumed(activity: Activity) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onActivityPostResumed: activity = $activity", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityPostResumed: activity = $activity", null, "unknown_file", "unknown_method", 0)
         AppLifecycleHolder.dispatchResume()
     }
 }

@@ -140,7 +140,7 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
     }
 
     private fun dispatchStateChange(oldRecord: ActivityRecord?, newRecord: ActivityRecord) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, newRecord.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, newRecord.toString(), null, "unknown_file", "unknown_method", 0)
         val oldState = oldRecord?.lifecycleState ?: Lifecycle.State.INITIALIZED
         val newState = newRecord.lifecycleState
         // A repeated report of the same state notifies nobody and never removes the record.

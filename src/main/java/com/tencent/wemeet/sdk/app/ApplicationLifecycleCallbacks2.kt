@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class ApplicationLifecycleCallbacks2 : ActivityCallbacksAdapter() {
 
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onActivityPreCreated: activity = $activity", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityPreCreated: activity = $activity", null, "unknown_file", "unknown_method", 0)
         // onActivityPreCreated only runs from API 29. The per-activity callbacks then report start
         // and resume after the activity's own onStart and onResume.
         activity.registerActivityLifecycleCallbacks(ActivityPostCallbacks())

@@ -15,7 +15,7 @@ internal class PostOnUiThreadAfterWindowAttachedRunnable(
 ) : () -> Unit {
     override fun invoke() {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "run UI delayed runnable now $callback, window: ${activity.window}",
             null,

@@ -71,7 +71,7 @@ internal object ProcessActivityManager : ProcessActivityManager2.ProcessActivity
             try {
                 val processName = ProcessHelper.getCurrentProcessName(AppGlobals.application)
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "register $this($processName)", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "register $this($processName)", null,
                     "unknown_file", "unknown_method", 0
                 )
                 ApplicationActivityManager2.awaitManager().registerProcessManager(processName, this@ProcessActivityManager)

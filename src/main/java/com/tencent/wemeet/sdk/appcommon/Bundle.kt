@@ -24,7 +24,7 @@ fun Bundle.toMap(): Map<String, Any> {
             is Map<*, *> -> map[key] = value.toMap()
             is Variant -> map[key] = value
             is Bundle -> map[key] = value.toMap()
-            else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "Unsupported type${value?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
+            else -> LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Unsupported type${value?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
         }
     }
     // Nested lists become Variant.List and nested Bundles become maps, so the result mixes plain
@@ -100,7 +100,7 @@ fun Bundle.toVariant(): Variant.Map {
                 is Map<*, *> -> it[key] = Variant.ofMap(value as Map<String, *>)
                 is Variant -> it[key] = value
                 is Bundle -> it[key] = value.toVariant()
-                else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "Unsupported type${value?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
+                else -> LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Unsupported type${value?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -122,7 +122,7 @@ fun toList(data: ArrayList<*>): Variant.List {
                 is List<*> -> it.add(toList(item as ArrayList<*>))
                 is Map<*, *> -> it.add(Variant.ofMap(item as Map<String, *>))
                 is Variant -> it.add(item)
-                else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "Unsupported type${item?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
+                else -> LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Unsupported type${item?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

@@ -55,7 +55,7 @@ open class LocalStatefulViewModel protected constructor(private val runtime: Mod
     }
 
     private fun reportDestroyed(msg: String) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "view model ${this} has already destroyed: $msg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "view model ${this} has already destroyed: $msg", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun handle(action: Int, params: Variant) {
@@ -243,7 +243,7 @@ open class LocalStatefulViewModel protected constructor(private val runtime: Mod
     protected fun finalize() {
         ResourceMonitor.onFinalize(this)
         if (nativeRef != 0L) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "view model does not destroy", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "view model does not destroy", null, "unknown_file", "unknown_method", 0)
             destroy()
         }
     }

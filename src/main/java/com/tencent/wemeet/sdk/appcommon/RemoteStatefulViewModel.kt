@@ -249,7 +249,7 @@ class RemoteStatefulViewModel internal constructor(moduleName: String, viewModel
         // peer is read once, so the null check and the call use the same instance.
         val model = peer
         if (model == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "no peer attached, maybe main process is not alive", null,
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no peer attached, maybe main process is not alive", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
@@ -258,7 +258,7 @@ class RemoteStatefulViewModel internal constructor(moduleName: String, viewModel
         } catch (e: RemoteException) {
             // Only RemoteException is caught; any other exception from the block reaches the
             // caller.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -156,7 +156,7 @@ abstract class StatefulViewModel protected constructor(
                 // only variant types 7 and 0 are handled as maps
                 if (newValue.type() !in arrayListOf(7, 0)) {
                     LoggerHolder.log(
-                        1,
+                        LogTag.LEVEL_ASSERT,
                         LogTag.DEFAULT.name,
                         "${this@StatefulViewModel}: propName: $propName, variant: $newValue" +
                                 "the VariantType is not Map",
@@ -304,7 +304,7 @@ abstract class StatefulViewModel protected constructor(
             // is inline, so block is never called.
             val toast = toasts.get(id)?.get() ?: run {
                 LoggerHolder.log(
-                    1,
+                    LogTag.LEVEL_ASSERT,
                     LogTag.DEFAULT.name,
                     "no toast for id: $id",
                     null,
@@ -360,7 +360,7 @@ abstract class StatefulViewModel protected constructor(
             // in that case.
             val dialog = alerts.get(id)?.get() ?: run {
                 LoggerHolder.log(
-                    1,
+                    LogTag.LEVEL_ASSERT,
                     LogTag.DEFAULT.name,
                     "no alert for id: $id",
                     null,

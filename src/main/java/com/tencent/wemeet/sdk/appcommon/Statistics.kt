@@ -38,7 +38,7 @@ object Statistics {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAppCommonLoadedEvent(event: AppCommonLoadedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
         // Unregister first so a repeated loaded event cannot replay the queue; the queue is
         // cleared after flushing anyway.
         EventBus.getDefault().unregister(this)
@@ -74,7 +74,7 @@ object Statistics {
             if(sticky) {
                 lazyEvents += LazyEvent(eventKey, params)
             } else {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "libwemeet_app_sdk.so is not ready: key = $eventKey", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "libwemeet_app_sdk.so is not ready: key = $eventKey", null, "unknown_file", "unknown_method", 0)
             }
             return
         }

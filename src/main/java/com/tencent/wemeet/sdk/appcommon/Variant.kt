@@ -1126,7 +1126,7 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
             val list = variant.asList()
             return if (fromIndex < 0 || toIndex > list.sizeDeprecated() || fromIndex > toIndex) {
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     LogTag.DEFAULT.name,
                     "index exception, fromIndex : $fromIndex, toIndex : $toIndex, total size : ${list.sizeDeprecated()}",
                     null,

@@ -94,7 +94,7 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
                                 }
                             }
                         } else {
-                            LoggerHolder.log(1, LogTag.DEFAULT.name, "error data result", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error data result", null, "unknown_file", "unknown_method", 0)
                         }
                     }
                     // 取消后按上次的方式重新选择图片

@@ -295,7 +295,7 @@ class AvatarPreviewView @JvmOverloads constructor(
                 view.getViewModel()
             } else {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name, "vm is destroyed while showing hangup dialog", null,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "vm is destroyed while showing hangup dialog", null,
                     "unknown_file", "unknown_method", 0
                 )
                 null

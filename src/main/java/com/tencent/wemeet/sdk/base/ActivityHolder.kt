@@ -139,7 +139,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         fragmentVisibilityChangedListeners.forEach {
             it.onFragmentVisibilityChanged(this, this.visibleToUser)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $hidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $hidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -147,7 +147,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         fragmentVisibilityChangedListeners.forEach {
             it.onFragmentVisibilityChanged(this, this.visibleToUser)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: isVisibleToUser = $isVisibleToUser, hidden = $isHidden", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: isVisibleToUser = $isVisibleToUser, hidden = $isHidden", null, "unknown_file", "unknown_method", 0)
     }
 
     @CallSuper
@@ -189,7 +189,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
     override fun onStart() {
         super.onStart()
         fragmentState = FragmentState.STARTED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $isHidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $isHidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
     }
 
     @CallSuper
@@ -199,7 +199,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         // Replays a pop deferred while paused. State is now RESUMED, so the pop runs at once and
         // the tag is then cleared.
         pendingPopTag?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: tag = $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: tag = $it", null, "unknown_file", "unknown_method", 0)
             popBackStackWithTag(it)
             pendingPopTag = null
         }
@@ -216,7 +216,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
     override fun onStop() {
         super.onStop()
         fragmentState = FragmentState.STOPPED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
     }
 
     @CallSuper
@@ -224,11 +224,11 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         super.onDestroy()
         // onCreate never ran, so there is no FragmentStack or DialogManager entry to remove.
         if (fragmentState == FragmentState.UNINIT) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "fragment state is uninit", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "fragment state is uninit", null, "unknown_file", "unknown_method", 0)
             return
         }
         fragmentState = FragmentState.DESTROYED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
         FragmentStack.removeFragment(this)
         DialogManager.instance.removeDialogFragment(this)
     }
@@ -300,10 +300,10 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         view?.setBackgroundColor(ContextCompat.getColor(activity!!, android.R.color.white))
         // 已暂停时先记录tag，在onResume中再出栈
         if (fragmentState >= FragmentState.PAUSED) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
             pendingPopTag = tag
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "popBackStack: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "popBackStack: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
             // An empty tag pops only the top entry. A named tag pops back to and including the
             // entry with that name.
             if (tag.isEmpty()) {

@@ -23,7 +23,7 @@ object ActivityStackLifecycle : ActivityCallbacksAdapter() {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onCreate", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onCreate", null, "unknown_file", "unknown_method", 0)
         // Pushed on create and removed on destroy, so the manager tracks activities from creation
         // until destruction.
         ActivityStackManager.pushActivity(activity)
@@ -50,12 +50,12 @@ object ActivityStackLifecycle : ActivityCallbacksAdapter() {
 
     override fun onActivityResumed(activity: Activity) {
         super.onActivityResumed(activity)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onResumed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onResumed", null, "unknown_file", "unknown_method", 0)
         notifyMainProcessIfNeeded()
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onDestroyed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackLifecycle: $activity is onDestroyed", null, "unknown_file", "unknown_method", 0)
         ActivityStackManager.removeActivity(activity)
     }
 
@@ -64,6 +64,6 @@ object ActivityStackLifecycle : ActivityCallbacksAdapter() {
      * it.
      */
     init {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackLifecycle: ${getProcessName(AppGlobals.getApplication())}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackLifecycle: ${getProcessName(AppGlobals.getApplication())}", null, "unknown_file", "unknown_method", 0)
     }
 }

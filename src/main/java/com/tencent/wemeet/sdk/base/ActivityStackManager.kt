@@ -23,7 +23,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
 
     init {
         // 记录加载时所在的进程和时间
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: ${ProcessHelper.getProcessName(AppGlobals.getApplication())}, ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: ${ProcessHelper.getProcessName(AppGlobals.getApplication())}, ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -36,7 +36,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         // Only the web process registers itself as the remote target for stack sync requests.
         if (ProcessHelper.isWebProcess(AppGlobals.getApplication())) {
             WebServiceCallback.setRemoteControlStack(ActivityStackManager)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager web 进程初始化完成", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager web 进程初始化完成", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -54,8 +54,8 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         // Stamps the push time used later as the cut-off when syncing the web-process stack.
         val activityRecord = ActivityRecord(System.currentTimeMillis(), ProcessHelper.getProcessName(AppGlobals.getApplication()), activity)
         stack.add(activityRecord)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the stack size is ${size()}", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the detail of this activity is $activity", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: the stack size is ${size()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: the detail of this activity is $activity", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -68,8 +68,8 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         if (idx != -1)
             stack.removeAt(idx)
         else
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "this stack doesn't contain this element", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the stack size is ${size()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "this stack doesn't contain this element", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: the stack size is ${size()}", null, "unknown_file", "unknown_method", 0)
     }
 
     // 获取栈的大小
@@ -124,7 +124,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         if (idx < 0) {
             return null
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: get activity is ${stack[idx].activity}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: get activity is ${stack[idx].activity}", null, "unknown_file", "unknown_method", 0)
         return stack[idx].activity
     }
 
@@ -146,7 +146,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         // In the main process, web-process pages pushed after this activity are closed too, using
         // its push time as the cut-off.
         if (ProcessHelper.isMainProcess(AppGlobals.getApplication())) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManger: the main process begin to clean the web stack", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManger: the main process begin to clean the web stack", null, "unknown_file", "unknown_method", 0)
             val data = Bundle().apply {
                 putLong("time_stamp", timeStamp!!)
             }
@@ -175,11 +175,11 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
      */
     private fun finishAfterTime (timeStamp: Long?) {
         if (ProcessHelper.isWebProcess(AppGlobals.getApplication()) && timeStamp != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: Web finishAfterTimeOf : $timeStamp", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: Web finishAfterTimeOf : $timeStamp", null, "unknown_file", "unknown_method", 0)
             // Records are appended in push order, so creation times only grow toward the tail;
             // popping from the end stops at the first record not newer than the given time.
             while (stack.isNotEmpty() && (stack.peekLast()?.createTime!! > timeStamp)) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the popped activity is ${stack.peekLast()?.activity}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: the popped activity is ${stack.peekLast()?.activity}", null, "unknown_file", "unknown_method", 0)
                 stack.removeLast().activity.finish()
             }
         }
@@ -255,7 +255,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
      * 实现了IRemoteActivityStackManager，关闭在给定时间戳之后入栈的页面
      */
     override fun remoteSyncStack(params: Bundle?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the handleStackFun is called", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityStackManager: the handleStackFun is called", null, "unknown_file", "unknown_method", 0)
         // A missing "time_stamp" key reads as 0, which makes every record newer and finishes the
         // whole web-process stack.
         finishAfterTime(params?.getLong("time_stamp"))

@@ -150,7 +150,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * KEYBOARD_NOKEYS) or the soft keyboard is visible.
      */
     private fun dispatchKeyboardChange() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "keyboard=$keyboardType, $keyboardVisible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "keyboard=$keyboardType, $keyboardVisible", null, "unknown_file", "unknown_method", 0)
         onKeyboardStateChanged(keyboardType != Configuration.KEYBOARD_NOKEYS || keyboardVisible)
     }
 
@@ -187,7 +187,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_DOWN || ev.actionMasked == MotionEvent.ACTION_UP) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[EVENT TOUCH] $ev", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[EVENT TOUCH] $ev", null, "unknown_file", "unknown_method", 0)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -202,7 +202,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             conf.fontScale = 1f
             val metrics: DisplayMetrics = resources.displayMetrics
             baseContext.resources.updateConfiguration(conf, metrics)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resources update!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resources update!", null, "unknown_file", "unknown_method", 0)
         }
         // Runs on every call, including calls where the font scale was already 1.
         AssetsDispatcher.dispatchAssets(resources, this)
@@ -215,7 +215,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "${this::class.java.simpleName} time=${System.currentTimeMillis()}, this=$this" +
                     ", referrer = $referrerText" +
                     ", callingActivity = $callingActivity" +
@@ -290,7 +290,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             savedInstanceState
         } else {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "savedInstanceState not compatible: version = $savedVersion, current version = ${AppVersion.getFullVersion()}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -342,7 +342,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         if (isAppCommonLoaded()) {
             return false
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "app_common not load, finish", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "app_common not load, finish", null, "unknown_file", "unknown_method", 0)
         // Calls super.finish directly, so any finish override in a subclass is skipped on this
         // path.
         super.finish()
@@ -383,10 +383,10 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // The new intent is stored before the check. getIntent reflects it even when
         // super.onNewIntent is skipped.
         this.setIntent(intent)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "this=$this, intent = ${intentToString(intent)}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "this=$this, intent = ${intentToString(intent)}", null, "unknown_file", "unknown_method", 0)
 
         if (!isAppCommonLoaded()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "AppCommon not loaded, please check path", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "AppCommon not loaded, please check path", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -596,7 +596,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     internal fun showPermissionNotify(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$permission ${getPermissionKeyHash(permission)}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$permission ${getPermissionKeyHash(permission)}", null, "unknown_file", "unknown_method", 0)
         // Uses the same hash key as checkPermissionPrivacy, so it dismisses the item shown for
         // this permission.
         permissionNotifyView.scheduleItemDismiss(getPermissionKeyHash(permission))
@@ -643,7 +643,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             }
         }
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$permission ${getPermissionKeyHash(permission)}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$permission ${getPermissionKeyHash(permission)}", null, "unknown_file", "unknown_method", 0)
         permissionNotifyView.showNotify(
             PrivacyDynamicResManager.getPermissionWording(permission),
             getPermissionKeyHash(permission)
@@ -665,7 +665,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
 
     override fun startActivity(intent: Intent?, options: Bundle?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "component = ${intent?.component}, stack = ${Thread.currentThread().stackTrace.takeIf { it.size > 2 }?.let { it.slice(2 until it.size) }}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -704,7 +704,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     override fun onDestroy() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} mActivityState $activityState, this=$this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} mActivityState $activityState, this=$this", null, "unknown_file", "unknown_method", 0)
         super.onDestroy()
         // -1 means onCreate returned early. The state is left at -1 and the handler is not
         // cleared.
@@ -716,13 +716,13 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     override fun onStart() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this", null, "unknown_file", "unknown_method", 0)
         super.onStart()
         activityState = 1
     }
 
     override fun onResume() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this", null, "unknown_file", "unknown_method", 0)
         super.onResume()
         activityState = 2
         // Added on resume and removed on pause, so the listener is registered at most once and
@@ -731,14 +731,14 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     override fun onPause() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, hasWindowFocus = ${hasWindowFocus()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, hasWindowFocus = ${hasWindowFocus()}", null, "unknown_file", "unknown_method", 0)
         super.onPause()
         activityState = 3
         window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onStop() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, hasWindowFocus = ${hasWindowFocus()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, hasWindowFocus = ${hasWindowFocus()}", null, "unknown_file", "unknown_method", 0)
         super.onStop()
         // Pending action sheets are cleared whenever the activity is no longer visible.
         actionSheet.clear()
@@ -746,9 +746,9 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         val current = AppGlobals.currentActivity
 
         if (current != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName}: set invisible, current activity = $current", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName}: set invisible, current activity = $current", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName}: retain visible, current activity = null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName}: retain visible, current activity = null", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -779,7 +779,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             handler.post(keyboardRunnable)
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "${newConfig.orientation}" + " keyboard=${keyboardType}" + " ${this::class.java.simpleName}, this=$this",
             null, "unknown_file", "unknown_method", 0
         )
@@ -796,7 +796,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // The version tag is written last-in-wins over any same key from super.
         // checkSavedStateVersion needs it to accept this bundle on the next create.
         outState.putString(SAVED_INSTANCE_STATE_VERSION_TAG, version)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, version = $version", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, version = $version", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -804,14 +804,14 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         val version = AppVersion.getFullVersion()
         outState.putString(SAVED_INSTANCE_STATE_VERSION_TAG, version)
         ModuleRuntimeStateManager.onSaveInstanceState(outState)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, version = $version", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}, this=$this, version = $version", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
      * @brief 初始化Extra参数
      */
     open fun onInitParams() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
     }
 
     protected open fun onCreateComplete(savedInstanceState: Bundle?) {
@@ -831,18 +831,18 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * @brief 初始化控件
      */
     open fun onInitViews() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
      * @brief 初始化监听
      */
     open fun onInitListeners() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
     }
 
     protected open fun inflateContent() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -865,7 +865,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
 
     override fun onBackPressed() {
         super.onBackPressed()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 
     private val activityResultListeners = CopyOnWriteArraySet<ActivityResultListener>()
@@ -922,7 +922,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     fun showLoading(text: String = "", cancelable: Boolean = false) {
         // A finishing activity gets no loading dialog, and any existing one is left as is.
         if (isFinishing) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "showLoading: failed because isFinishing = true; activity = $this", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showLoading: failed because isFinishing = true; activity = $this", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Keeps at most one loading dialog by dismissing the previous one first.
@@ -938,7 +938,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             dialog.show()
         }
         loadingDialog = dialog
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showLoading: dialog = $loadingDialog, activity = $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showLoading: dialog = $loadingDialog, activity = $this", null, "unknown_file", "unknown_method", 0)
     }
 
     open fun createAlertDialog(listener: StatefulViewModel.UIActionListener, data: Variant.Map): StatefulViewModel.IAlertDialog {
@@ -954,9 +954,9 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     fun showAlert(title: String, content: String, positiveBtn: String, negativeBtn: String = ""): Dialog {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showAlert    isDestroyed ${isDestroyed}", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isFinishing $isFinishing", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "activity state ${activityState}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showAlert    isDestroyed ${isDestroyed}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isFinishing $isFinishing", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "activity state ${activityState}", null, "unknown_file", "unknown_method", 0)
 
         val dialog: Dialog = WmDialog(this).apply {
             if (title.isNotEmpty()) {
@@ -991,7 +991,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
 
     fun dismissLoading() {
         loadingDialog?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "dismissLoading: dialog = $it, activity = $this", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dismissLoading: dialog = $it, activity = $this", null, "unknown_file", "unknown_method", 0)
             it.dismiss()
         }
         // Cleared even when no dialog was set, so calling this twice is harmless.
@@ -999,8 +999,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     fun showToast(text: String, duration: Int = Toast.LENGTH_SHORT) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showToast context: $this", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showToast isFinishing: $isFinishing", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showToast context: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showToast isFinishing: $isFinishing", null, "unknown_file", "unknown_method", 0)
         // Toasts are skipped once the activity is finishing.
         if (isFinishing) return
         val toast = WmToast.makeToast(this, text, duration)
@@ -1008,8 +1008,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     fun showToast(textId: Int, duration: Int = Toast.LENGTH_SHORT) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showToast context: $this", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showToast isFinishing: $isFinishing", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showToast context: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showToast isFinishing: $isFinishing", null, "unknown_file", "unknown_method", 0)
         if (isFinishing) return
         showToast(getString(textId), duration)
     }
@@ -1024,7 +1024,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         val exitAnim = animations.second
         val preFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (preFragment == null) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "${this::class.java.simpleName}: fromFragment  is null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "${this::class.java.simpleName}: fromFragment  is null", null, "unknown_file", "unknown_method", 0)
         }
         val transaction = supportFragmentManager.beginTransaction()
         preFragment?.let {
@@ -1081,7 +1081,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * @brief 记录 saveState
      */
     open fun logSavedState(savedInstanceState: Bundle?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$this: $savedInstanceState", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$this: $savedInstanceState", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun getExtraName(): String? {

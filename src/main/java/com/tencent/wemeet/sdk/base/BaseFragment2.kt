@@ -132,7 +132,7 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
         fragmentVisibilityChangedListeners.forEach {
             it.onFragmentVisibilityChanged(this, this.visibleToUser)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $hidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $hidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -140,7 +140,7 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
         fragmentVisibilityChangedListeners.forEach {
             it.onFragmentVisibilityChanged(this, this.visibleToUser)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: isVisibleToUser = $isVisibleToUser, hidden = $isHidden", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: isVisibleToUser = $isVisibleToUser, hidden = $isHidden", null, "unknown_file", "unknown_method", 0)
     }
 
     @CallSuper
@@ -166,7 +166,7 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
     @CallSuper
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this.javaClass.simpleName} mViewCreated $isViewCreated", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this.javaClass.simpleName} mViewCreated $isViewCreated", null, "unknown_file", "unknown_method", 0)
         initViews()
         initData()
         bindEvents()
@@ -179,7 +179,7 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
     override fun onStart() {
         super.onStart()
         fragmentState = FragmentState.STARTED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $isHidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: hidden = $isHidden, userVisibleHint = $userVisibleHint", null, "unknown_file", "unknown_method", 0)
     }
 
     @CallSuper
@@ -189,7 +189,7 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
         // Replays a pop deferred while paused. State is now RESUMED, so the pop runs at once and
         // the tag is then cleared.
         pendingPopTag?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: tag = $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: tag = $it", null, "unknown_file", "unknown_method", 0)
             popBackStackWithTag(it)
             pendingPopTag = null
         }
@@ -205,15 +205,15 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
     override fun onStop() {
         super.onStop()
         fragmentState = FragmentState.STOPPED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
 
         // Only the logged message depends on whether a current activity exists; no state changes
         // here.
         val current = AppGlobals.getCurrentActivity()
         if (current != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: set to invisible, current activity = $current", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: set to invisible, current activity = $current", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.simpleName}: retain visible/invisible state, current activity = null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.simpleName}: retain visible/invisible state, current activity = null", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -222,11 +222,11 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
         super.onDestroy()
         // onCreate never ran, so no FragmentStack entry exists to remove.
         if (fragmentState == FragmentState.UNINIT) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "fragment state is uninit", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "fragment state is uninit", null, "unknown_file", "unknown_method", 0)
             return
         }
         fragmentState = FragmentState.DESTROYED
-        LoggerHolder.log(6, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
         FragmentStack.removeFragment(this)
     }
 
@@ -275,10 +275,10 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
         view?.setBackgroundColor(ContextCompat.getColor(activity!!, android.R.color.white))
         // 已暂停时先记录tag，在onResume中再出栈
         if (fragmentState >= FragmentState.PAUSED) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${javaClass.name}: popBackStackOnResumed: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
             pendingPopTag = tag
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "popBackStack: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "popBackStack: mFragmentState = $fragmentState, tag = $tag", null, "unknown_file", "unknown_method", 0)
             // An empty tag pops only the top entry. A named tag pops back to and including that
             // entry.
             if (tag.isEmpty()) {

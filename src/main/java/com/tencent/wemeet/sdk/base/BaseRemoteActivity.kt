@@ -36,19 +36,19 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
 
     override fun onCreateComplete(savedInstanceState: Bundle?) {
         super.onCreateComplete(savedInstanceState)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Web: RemoteActivity onCreate time ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Web: RemoteActivity onCreate time ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
         // 如果主进程已经死了，这个页面也不需要再显示了，且拿不到 ViewModelService，直接 finish 掉
         if (!isMainProcessAlive(this)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "main process died,finish self", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "main process died,finish self", null, "unknown_file", "unknown_method", 0)
             finish()
             // Returning here means the view model is never set, so onResume and onDestroy skip it.
             return
         }
 
         createVMService { viewModelService ->
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "BaseRemoteActivity: new2 viewModelService is $viewModelService", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "BaseRemoteActivity: new2 viewModelService is $viewModelService", null, "unknown_file", "unknown_method", 0)
             if (viewModelService == null) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "getViewModelService fail", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getViewModelService fail", null, "unknown_file", "unknown_method", 0)
                 // A missing service kills the whole process instead of just finishing this
                 // activity.
                 ProcessKiller.killSelf()
@@ -56,7 +56,7 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
             }
 
             // Fires when the viewModelService is ready
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "start create viewModelType:${viewModelType}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "start create viewModelType:${viewModelType}", null, "unknown_file", "unknown_method", 0)
 
             // A weak reference keeps the async callback from holding this activity alive. If it
             // has been collected, the view model is dropped.
@@ -64,7 +64,7 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
             RemoteViewModel.create(viewModelService, viewModelType) { viewModel ->
                 if (viewModel == null) {
                     // StartUpViewModel 对应的 RemoteVeiwModel 没有完成，其他的也没法获取
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "should wait StartUpActivity launch over", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "should wait StartUpActivity launch over", null, "unknown_file", "unknown_method", 0)
                     reference.get()?.finish()
                     return@create
                 }
@@ -104,7 +104,7 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
     }
 
     fun logInfo(content: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, content, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, content, null, "unknown_file", "unknown_method", 0)
     }
 
     /* 协程相关实现 */

@@ -67,7 +67,7 @@ object LocaleManager {
         // used.
         val result = if (language == "") getDefaultLanguage() else language
         selectedLanguage = result
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initLocale: $language, result=$result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initLocale: $language, result=$result", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -76,7 +76,7 @@ object LocaleManager {
     fun applyLocale(context: Context, forceApply: Boolean = false) {
         val language = selectedLanguage
         if (language == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "$context apply null locale", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$context apply null locale", null, "unknown_file", "unknown_method", 0)
             return
         }
         localeMap[language]?.let {

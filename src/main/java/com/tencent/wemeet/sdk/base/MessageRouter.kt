@@ -23,7 +23,7 @@ object MessageRouter {
     init {
         // Registration runs once, before any send can reach wwApi.
         wwApi.registerApp(AuthConstants.corpAuthScheme)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AUTH_WEWORK_SCHEMA = " + AuthConstants.corpAuthScheme, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AUTH_WEWORK_SCHEMA = " + AuthConstants.corpAuthScheme, null, "unknown_file", "unknown_method", 0)
     }
 
     fun getWwApi(): IWWAPI {

@@ -50,7 +50,7 @@ class PushMsgManager {
         }
 
         fun launchMiniProgramWithType(context: Context, path: String, miniprogramType: Int, userName: String): Boolean {
-            LoggerHolder.log(6, TAG.name, "WechatSdk: isWXAppInstalled: ${wxApi.isWXAppInstalled}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "WechatSdk: isWXAppInstalled: ${wxApi.isWXAppInstalled}", null, "unknown_file", "unknown_method", 0)
             if (!wxApi.isWXAppInstalled) {
                 WmToast.makeText(context, R.string.wm_wechat_not_installed).show()
                 return false
@@ -66,12 +66,12 @@ class PushMsgManager {
             req.userName = userName
             req.path = path
             val ret = wxApi.sendReq(req)
-            LoggerHolder.log(6, TAG.name, "WechatSdk: ret: $ret", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "WechatSdk: ret: $ret", null, "unknown_file", "unknown_method", 0)
             return ret
         }
 
         fun launchMiniProgram(context: Context, path: String, useMiniProgramType: Boolean, userName: String = "YOUR_MINI_PROGRAM_USER_NAME"): Boolean {
-            LoggerHolder.log(6, TAG.name, "WechatSdk: isWXAppInstalled: ${wxApi.isWXAppInstalled}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "WechatSdk: isWXAppInstalled: ${wxApi.isWXAppInstalled}", null, "unknown_file", "unknown_method", 0)
             if (!wxApi.isWXAppInstalled) {
                 WmToast.makeText(context, R.string.wm_wechat_not_installed).show()
                 return false
@@ -82,7 +82,7 @@ class PushMsgManager {
             if (useMiniProgramType) {
                 req.miniprogramType = 2
                 if(BuildChannelChecks.isPublishRelease()) {
-                    LoggerHolder.log(1, TAG.name, "use wrong type in release version!", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, TAG.name, "use wrong type in release version!", null, "unknown_file", "unknown_method", 0)
                     req.miniprogramType = 0
                 }
             } else {
@@ -91,7 +91,7 @@ class PushMsgManager {
             req.userName = userName
             req.path = path
             val ret = wxApi.sendReq(req)
-            LoggerHolder.log(6, TAG.name, "WechatSdk: ret: $ret", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "WechatSdk: ret: $ret", null, "unknown_file", "unknown_method", 0)
             return ret
         }
 
@@ -175,24 +175,24 @@ class PushMsgManager {
         }
 
         fun addRespCallback(callback: (BaseResp) -> Unit) {
-            LoggerHolder.log(6, TAG.name, "addRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "addRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
             respCallbacks.add(callback)
         }
 
         fun removeRespCallback(callback: (BaseResp) -> Unit): Boolean {
-            LoggerHolder.log(6, TAG.name, "removeRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "removeRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
             return respCallbacks.remove(callback)
         }
 
         fun addRespCallbackWrapper(callback: WechatRespWrapperCallback) {
-            LoggerHolder.log(6, TAG.name, "addRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "addRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
             // Registers the wrapper's own lambda. Removal only works with the same wrapper
             // instance, because each instance holds a distinct innerCallback.
             respCallbacks.add(callback.innerCallback)
         }
 
         fun removeRespCallbackWrapper(callback: WechatRespWrapperCallback): Boolean {
-            LoggerHolder.log(6, TAG.name, "removeRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, TAG.name, "removeRespCallback callback:${callback}", null, "unknown_file", "unknown_method", 0)
             return respCallbacks.remove(callback.innerCallback)
         }
 

@@ -23,7 +23,7 @@ private fun getSavedShowsDialogValue(): String? {
             result = savedShowDialogValue
         }
     } catch (e: Exception) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         result = ""
     }
     return result

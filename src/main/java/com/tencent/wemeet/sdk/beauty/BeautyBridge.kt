@@ -44,18 +44,18 @@ object BeautyBridge {
 
         // The auth result is only logged, and later calls go ahead whatever it returned.
         val ret_beauty = YTCommonInterface.initAuthByString(licStringMainland, "")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Youtu auth: $ret_beauty", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Youtu auth: $ret_beauty", null, "unknown_file", "unknown_method", 0)
 
     }
 
     fun setParam(param: Int, value: Int) {
         beauty.addEffect(param, value)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$param,val:$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$param,val:$value", null, "unknown_file", "unknown_method", 0)
     }
 
     fun updateFilter(param: Int, value: String) {
         beauty.addLut(param, value)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$param,val:$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$param,val:$value", null, "unknown_file", "unknown_method", 0)
     }
 
     private var sLastLog = 0L
@@ -70,7 +70,7 @@ object BeautyBridge {
             val now = System.currentTimeMillis()
             if (now - sLastLog > 5000) {
                 sLastLog = now
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "beauty do render return non zero , may be gl environment init fail", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "beauty do render return non zero , may be gl environment init fail", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -88,7 +88,7 @@ object BeautyBridge {
         }
 
         val ret = avatar?.loadAsset(avatar_bundle_path, "params.json")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateAvatar:$avatar_bundle_path, ret:$ret", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateAvatar:$avatar_bundle_path, ret:$ret", null, "unknown_file", "unknown_method", 0)
         return ret!!
     }
 
@@ -140,13 +140,13 @@ object BeautyBridge {
         try {
             System.load("$avatar_model_path/jni/${abi_path}/libYT3DAvatar.so")
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                 "avatar load ok: $avatar_model_path, $abi_path, version:${YT3DAvatar.getVersion()}",
                 null, "unknown_file", "unknown_method", 0
             )
         } catch (e: Throwable) {
             avatar_loaded = false
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "avatar load error, $avatar_model_path, $abi_path, error:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "avatar load error, $avatar_model_path, $abi_path, error:$e", null, "unknown_file", "unknown_method", 0)
         }
     }
 

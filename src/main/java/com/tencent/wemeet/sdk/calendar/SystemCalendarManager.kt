@@ -66,7 +66,7 @@ object SystemCalendarManager {
         // 通过上面获得实例对象获取该方法
         getApplicationMethod.invoke(activityThread) as Context
     } catch (e: Exception) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "Exception: $e", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "Exception: $e", null, "unknown_file", "unknown_method", 0)
         e.printStackTrace()
         null
     }
@@ -75,12 +75,12 @@ object SystemCalendarManager {
     @JvmStatic
     fun getAllCalendars(): String {
         if (appContext == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getAllCalendars: appContext init fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getAllCalendars: appContext init fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         if (!checkHasCalendarPermission()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getAllCalendars: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getAllCalendars: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
@@ -143,7 +143,7 @@ object SystemCalendarManager {
             LogHelper.logDebug("getAllCalendars: ret = $ret")
             return ret
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return "[]"
     }
@@ -154,19 +154,19 @@ object SystemCalendarManager {
         LogHelper.logInfo("getEventInstance")
 
         if (appContext == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         if (!checkHasCalendarPermission()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         val request = try {
             JSONObject(instanceRequest)
         } catch (e: JSONException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
             return "[]"
         }
@@ -188,7 +188,7 @@ object SystemCalendarManager {
         // -1 is the missing-value sentinel, so a literal start_time of -1 is also rejected.
         var requestStartTimeMillis = request.optLong("start_time", -1)
         if (requestStartTimeMillis == -1L) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getEventInstance: requestStartTimeMillis parse fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getEventInstance: requestStartTimeMillis parse fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         var requestEndTimeMillis = request.optLong("end_time", -1)
@@ -374,19 +374,19 @@ object SystemCalendarManager {
     @JvmStatic
     fun getHadEventInstance(overviewRequest: String): String {
         if (appContext == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         if (!checkHasCalendarPermission()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         val request = try {
             JSONObject(overviewRequest)
         } catch (e: JSONException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
             return "[]"
         }
@@ -403,21 +403,21 @@ object SystemCalendarManager {
         // Unlike getEventInstance, an empty id list is rejected here, so the selection is never
         // empty.
         if (calendarsNum == 0) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: calendarIds is empty.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: calendarIds is empty.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         LogHelper.logDebug("getHadEventInstance: calendarIds is ${calendarsIdsFormat.contentToString()}")
 
         val startMillis = request.optLong("start_time", -1)
         if (startMillis == -1L) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: startMillis parse fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: startMillis parse fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         LogHelper.logDebug("getHadEventInstance: startMillis is " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(startMillis))
         // Both ends are required here; there is no open window.
         val endMillis = request.optLong("end_time", -1)
         if (endMillis == -1L) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getHadEventInstance: endMillis parse fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getHadEventInstance: endMillis parse fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         LogHelper.logDebug("getHadEventInstance: endMillis is " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(endMillis))
@@ -492,19 +492,19 @@ object SystemCalendarManager {
     @JvmStatic
     fun searchEventInstance(searchRequest: String): String {
         if (appContext == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "searchEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "searchEventInstance: appContext init fail.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         if (!checkHasCalendarPermission()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "searchEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "searchEventInstance: no read calendar permission.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
 
         val request = try {
             JSONObject(searchRequest)
         } catch (e: JSONException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "searchEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "searchEventInstance: parse request fail: " + e.message, null, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
             return "[]"
         }
@@ -519,7 +519,7 @@ object SystemCalendarManager {
             ++idx
         }
         if (calendarsNum == 0) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "searchEventInstance: calendarIds is empty.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "searchEventInstance: calendarIds is empty.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         LogHelper.logDebug("searchEventInstance: calendarIds is ${calendarsIdsFormat.contentToString()}")
@@ -533,7 +533,7 @@ object SystemCalendarManager {
             ++idx
         }
         if (keysNum == 0) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "searchEventInstance: keywords is empty.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "searchEventInstance: keywords is empty.", null, "unknown_file", "unknown_method", 0)
             return "[]"
         }
         LogHelper.logDebug("searchEventInstance: keywords is ${keywordsFormat.contentToString()}")
@@ -725,7 +725,7 @@ object SystemCalendarManager {
                 }
             }
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "insert event error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "insert event error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         return retEventId
     }
@@ -763,7 +763,7 @@ object SystemCalendarManager {
                     val rrule = jsonEvent.optString("recurring_rule")
                     val timezone = jsonEvent.optString("timezone").let { return@let it.ifEmpty { TimeZone.getDefault().id } }
                     if (rrule.isNotEmpty()) {
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, "insert events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "insert events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
                         return retArr.toString()
                     }
                     // 插入日程
@@ -809,7 +809,7 @@ object SystemCalendarManager {
             }
         } catch (e: Throwable) {
             // A failing applyBatch lands here and leaves retArr empty.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "insert events error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "insert events error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         LogHelper.logDebug("insert events result: $retArr")
         return retArr.toString()
@@ -851,7 +851,7 @@ object SystemCalendarManager {
                     // This method reads the key "rrule", while insert reads "recurring_rule".
                     val rrule = jsonEvent.optString("rrule")
                     if (rrule.isNotEmpty()) {
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, "update events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "update events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
                         return retArr.toString()
                     }
                     // 更新日程
@@ -880,7 +880,7 @@ object SystemCalendarManager {
                 retArr.put(if (count >= 0) eventIds[index].toString() else "")
             }
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "update events error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "update events error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         LogHelper.logDebug("update events result: $retArr")
         return retArr.toString()
@@ -912,7 +912,7 @@ object SystemCalendarManager {
                     val calendarId = jsonEvent.optLong("calendar_id")
                     val rrule = jsonEvent.optString("rrule")
                     if (rrule.isNotEmpty()) {
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, "delete events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "delete events warning: contain rrule", null, "unknown_file", "unknown_method", 0)
                         return deleteResults.toString()
                     }
                     val deleteOperation = ContentProviderOperation
@@ -929,7 +929,7 @@ object SystemCalendarManager {
                 deleteResults.put(count >= 0)
             }
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "delete events error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "delete events error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         LogHelper.logDebug("delete events result: $deleteResults")
         return deleteResults.toString()
@@ -948,7 +948,7 @@ object SystemCalendarManager {
                 FUTURE_EVENT -> return updateFutureEvent(eventInfo)
             }
         } catch (e: java.lang.Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "update event error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "update event error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         return ""
     }
@@ -1143,7 +1143,7 @@ object SystemCalendarManager {
             }
             retEventId
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "update event error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "update event error: " + e.message, null, "unknown_file", "unknown_method", 0)
             ""
         }
     }
@@ -1160,7 +1160,7 @@ object SystemCalendarManager {
                 FUTURE_EVENT -> return deleteFutureEventById(eventInfo)
             }
         } catch (e: java.lang.Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "delete event by id error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "delete event by id error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         return false
     }
@@ -1285,7 +1285,7 @@ object SystemCalendarManager {
             LogHelper.logDebug("delete rows $rows")
             return ret
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "delete event error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "delete event error: " + e.message, null, "unknown_file", "unknown_method", 0)
             return false
         }
     }
@@ -1419,7 +1419,7 @@ object SystemCalendarManager {
                 LogHelper.logDebug("queryEventDetail: $retEvent")
             } ?: return retEvent
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "query event instance error: " + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "query event instance error: " + e.message, null, "unknown_file", "unknown_method", 0)
         }
         return retEvent
     }
@@ -1509,7 +1509,7 @@ object SystemCalendarManager {
     private fun checkHasCalendarPermission(): Boolean {
         val context = appContext
         if (context == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "checkHasCalendarPermission: appContext init fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "checkHasCalendarPermission: appContext init fail.", null, "unknown_file", "unknown_method", 0)
             return false
         }
         if (PackageManager.PERMISSION_GRANTED

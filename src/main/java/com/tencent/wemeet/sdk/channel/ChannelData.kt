@@ -37,7 +37,7 @@ internal class ChannelData(data: String?) {
             sdkSecret = reader.readNext()
         } catch (e: Exception) {
             // Decode, key, decrypt and parse failures all land here and are only logged.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
         this.channel = channel;
         this.sdkId = sdkId;

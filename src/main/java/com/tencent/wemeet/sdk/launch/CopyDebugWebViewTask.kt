@@ -24,7 +24,7 @@ internal class CopyDebugWebViewTask : Task("CopyDebugWebViewTask") {
             try {
                 FileUtil.copyAssets(AppGlobals.application.assets, "debug_webview/$file", toFile)
             } catch (e: IOException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "copy failed, msg is ${e.message}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "copy failed, msg is ${e.message}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

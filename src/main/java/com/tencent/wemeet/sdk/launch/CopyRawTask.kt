@@ -87,7 +87,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : Task(name) {
             executors.awaitTermination(Int.MAX_VALUE.toLong(), TimeUnit.MILLISECONDS)
         } catch (e: InterruptedException) {
             copySucceeded = false
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "$e", null, "unknown_file", "unknown_method", 0)
         }
 
         // is_update is "1" when no stamp had been recorded before.
@@ -102,7 +102,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : Task(name) {
         )
 
         if (!copySucceeded) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "copy failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "copy failed", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -110,7 +110,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : Task(name) {
         // again.
         val commit = preferences.edit().putString("app_version", appVersion).commit()
         if (!commit) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "refresh version_code failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "refresh version_code failed", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -158,7 +158,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : Task(name) {
             // rethrown outside the pool thread.
             task.copySucceeded = false
             task.copyApiFailed = true
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "threadId " + Thread.currentThread(), e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "threadId " + Thread.currentThread(), e, "unknown_file", "unknown_method", 0)
             AppGlobals.postAction {
                 throw e
             }

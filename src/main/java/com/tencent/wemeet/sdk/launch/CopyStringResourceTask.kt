@@ -47,10 +47,10 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
             // Params are handed over before the version check, so they are set even when
             // extraction is skipped.
             AppInitializer.putExtraParams(params)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "params $params", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "params $params", null, "unknown_file", "unknown_method", 0)
         }
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "copyAppCommonStringResource", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "copyAppCommonStringResource", null, "unknown_file", "unknown_method", 0)
 
         val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber()}"
         val recordAppVersion = preferences.getString(versionKey, "")
@@ -70,7 +70,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
         // repeats on the next run. A commit failure only logs.
         val commit = preferences.edit().putString(versionKey, appVersion).commit()
         if (!commit) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "refresh version_code failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "refresh version_code failed", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

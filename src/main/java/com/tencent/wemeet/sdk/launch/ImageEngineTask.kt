@@ -26,7 +26,7 @@ internal class ImageEngineTask(name: String = "ImageEngineTask") : Task(name) {
 
     override fun run() {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "enable_glide " + isGlideEnabled(),
             null,

@@ -15,7 +15,7 @@ class InitLogTask : Task("InitLogTask", true) {
         // Logs through the logger just initialized, so the timing message is written only after
         // init returns.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "init log: " + duration + "ms",
             null,

@@ -41,7 +41,7 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
                     exitInfos.forEach { exitInfo ->
                         val map = buildExitInfoMap(exitInfo)
                         LoggerHolder.log(
-                            6,
+                            LogTag.LEVEL_INFO,
                             LogTag.DEFAULT.name,
                             "ExitInfo: $map, processState: ${encodeProcessState(exitInfo)}",
                             null,
@@ -60,7 +60,7 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
                                         }
                                     } catch (e: Exception) {
                                         LoggerHolder.log(
-                                            3,
+                                            LogTag.LEVEL_ERROR,
                                             LogTag.DEFAULT.name,
                                             null,
                                             e,
@@ -126,7 +126,7 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
                 r.readLines()
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             emptyList()
         }
     }
@@ -141,12 +141,12 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
         lines.forEach {
             sb.append(it).append("\n")
             if (sb.length > 10000) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, sb.toString(), null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, sb.toString(), null, "unknown_file", "unknown_method", 0)
                 sb.clear()
             }
         }
         // Flushes the remainder, which may be empty when the last line triggered a flush.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, sb.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, sb.toString(), null, "unknown_file", "unknown_method", 0)
     }
 
     companion object {

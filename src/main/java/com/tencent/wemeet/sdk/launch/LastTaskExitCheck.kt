@@ -24,7 +24,7 @@ internal suspend fun checkLastExitInfos(activityManager: ActivityManager, exitHe
 
     for (i in exitInfos.indices) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$i ${exitInfos[i]} base64 state=${exitHelper.encodeProcessState(exitInfos[i])}",
             null, "unknown_file", "unknown_method", 0
         )

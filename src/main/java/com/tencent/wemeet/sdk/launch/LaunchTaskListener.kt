@@ -13,7 +13,7 @@ class LaunchTaskListener(private val taskGroup: Project) : ProjectListener {
 
     override fun onTaskFinish(name: String?, resultCode: Int) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "onTaskFinish: $name: $resultCode",
             null,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class LogExceptionHandler(key: CoroutineContext.Key<*>) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, null, exception, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, exception, "unknown_file", "unknown_method", 0)
     }
 
 }

@@ -23,7 +23,7 @@ class PreloadWebTask(name: String = "LaunchWebTask") : Task(name) {
             LoggerHolder.e(LogTag.DEFAULT, "pre load web service: PreloadWebProcessService")
         } catch (ex: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "pre load web service error:" + ex.message, null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pre load web service error:" + ex.message, null,
                 "unknown_file", "unknown_method", 0
             )
         }

@@ -9,6 +9,6 @@ internal suspend fun prepareLibrary() {
     try {
         ReLinkerLoader.prepareLibrariesIfNeeded()
     } catch (t: Throwable) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "prepare library failed", t, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "prepare library failed", t, "unknown_file", "unknown_method", 0)
     }
 }

@@ -41,7 +41,7 @@ object VmLauncher {
     fun launch() {
         if (launched) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "VmLaunch：App has Start Up!",
                 null,
@@ -121,7 +121,7 @@ object VmLauncher {
 
     private fun buildAfterLaunchTasks(): Project {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "onTaskFinish: afterLaunchProject",
             null,

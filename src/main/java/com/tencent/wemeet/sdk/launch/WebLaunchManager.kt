@@ -30,10 +30,10 @@ internal object WebLaunchManager : WebProcessInitializer {
     private var started = false
     fun launch() {
         if (started) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "VmLaunch：App has Start up", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "VmLaunch：App has Start up", null, "unknown_file", "unknown_method", 0)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "WebLaunchManager, web process begin initiated", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "WebLaunchManager, web process begin initiated", null, "unknown_file", "unknown_method", 0)
         // Registers this object as WebClient's web-process initializer. launch() never calls
         // initWeb() itself.
         WebClient.setInitWebProcess(this)
@@ -92,7 +92,7 @@ internal object WebLaunchManager : WebProcessInitializer {
      * then activity registration.
      */
     override fun initWeb() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Web: InitWebConfig start", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Web: InitWebConfig start", null, "unknown_file", "unknown_method", 0)
         WebViewConfig.initForWebProcess()
 
         WebRuntime.init()

@@ -14,7 +14,7 @@ internal class WebSplashAmsAdTask(name: String = "WebSplashAmsAdTask") : InitTas
      * Only logs. No SDK is initialised, and the web launch project above never adds this task.
      */
     private fun initAmsSdk() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "splash_ams start init ams sdk", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "no need to init ams in intune!", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "splash_ams start init ams sdk", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no need to init ams in intune!", null, "unknown_file", "unknown_method", 0)
     }
 }

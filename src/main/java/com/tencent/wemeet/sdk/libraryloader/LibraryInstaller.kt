@@ -20,7 +20,7 @@ class LibraryInstaller private constructor() {
         System.loadLibrary(name)
         loaded.add(name)
         ReLinkerLoader.recordLoad(name, SystemClock.elapsedRealtime() - start)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loaded library $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loaded library $name", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -32,7 +32,7 @@ class LibraryInstaller private constructor() {
             loadLibrary(name)
             findLibraryFile(name)?.absolutePath ?: ""
         } catch (e: UnsatisfiedLinkError) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "install library $name failed", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "install library $name failed", e, "unknown_file", "unknown_method", 0)
             ""
         }
     }

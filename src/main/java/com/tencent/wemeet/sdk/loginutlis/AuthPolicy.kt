@@ -65,7 +65,7 @@ internal abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract
     override fun perform(authParam: AuthParam?) {
         if (authParam == null) {
             LoggerHolder.log(
-                1,
+                LogTag.LEVEL_ASSERT,
                 LogTag.DEFAULT.name,
                 "success param is null", null, "unknown_file", "unknown_method", 0
             )
@@ -78,7 +78,7 @@ internal abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract
 
         if (result == null) {
             LoggerHolder.log(
-                1,
+                LogTag.LEVEL_ASSERT,
                 LogTag.DEFAULT.name,
                 "success param type is invalid", null, "unknown_file", "unknown_method", 0
             )

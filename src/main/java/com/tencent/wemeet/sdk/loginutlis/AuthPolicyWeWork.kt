@@ -70,7 +70,7 @@ internal class AuthPolicyWeWork() : AuthPolicy<AuthCallbackResult>("WW"), Contac
         // invoked.
         val processor = authHandle as? WWLoginProcessor
         if (processor == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid wework processor for picking contacts", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid wework processor for picking contacts", null, "unknown_file", "unknown_method", 0)
             return
         }
 

@@ -73,7 +73,7 @@ class LoginHelper private constructor(
         fun forView(view: MVVMView<*>): AuthPolicyBuilder {
             if (!view.isViewModelAttached()) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "try to auth when vm is detached", null, "unknown_file", "unknown_method", 0
                 )
                 // This instance has no activity or view model. withActivity disposes without
@@ -83,7 +83,7 @@ class LoginHelper private constructor(
             val act = view.getActivity() as? BaseActivity
             if (act == null) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "try to auth when activity type is invalid", null, "unknown_file", "unknown_method", 0
                 )
                 return LoginHelper(null, null)
@@ -94,7 +94,7 @@ class LoginHelper private constructor(
         fun forActivity(activity: BaseActivity, vm: StatefulViewModel): AuthPolicyBuilder {
             if (!vm.attached) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "try to auth when vm is not attached", null, "unknown_file", "unknown_method", 0
                 )
                 return LoginHelper(null, null)
@@ -171,7 +171,7 @@ class LoginHelper private constructor(
         // A collected activity returns without dispose(), so cleanup waits for the view model to
         // detach.
         val act = activityRef?.get() ?: return
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAuthSuccess", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAuthSuccess", null, "unknown_file", "unknown_method", 0)
 
         super<ActivityAuthTarget>.onSuccess(authParam)
 
@@ -183,7 +183,7 @@ class LoginHelper private constructor(
     }
 
     override fun onStart() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAuth", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAuth", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onCancel() {
@@ -192,7 +192,7 @@ class LoginHelper private constructor(
             return
         }
         val act = activityRef?.get() ?: return
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAuthCancel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAuthCancel", null, "unknown_file", "unknown_method", 0)
 
         act.dismissLoading()
 
@@ -216,7 +216,7 @@ class LoginHelper private constructor(
         val act = activityRef?.get() ?: return
 
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
             "onAuthError , code $code , detail $detail", null, "unknown_file", "unknown_method", 0
         )
 
@@ -273,7 +273,7 @@ class LoginHelper private constructor(
         // wechatResults, contactPicker or loginResults must be called before any action runs.
         if (delegate == null) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                 "policy should be initialized", null, "unknown_file", "unknown_method", 0
             )
             dispose()

@@ -71,7 +71,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
         override fun onAuthSuccess(code: String?) {
             owner.unbindWxService()
             if (code.isNullOrEmpty()) {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
                 owner.deliverResultMap(
                     mapOf(
                         "code" to 1
@@ -100,7 +100,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
 
         override fun onAuthError(code: Int, errMsg: String?) {
             owner.unbindWxService()
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthError code=$code msg=$errMsg", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthError code=$code msg=$errMsg", null, "unknown_file", "unknown_method", 0)
             owner.deliverResultMap(
                 mapOf(
                     "code" to 1

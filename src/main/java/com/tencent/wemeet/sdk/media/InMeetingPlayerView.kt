@@ -46,14 +46,14 @@ class InMeetingPlayerView @JvmOverloads constructor(
     @VMProperty(name = 772110)
     fun onPlayerURL(url: Variant) {
         val playerURL = url.asString()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingPlayerView onPlayerURL = $playerURL", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingPlayerView onPlayerURL = $playerURL", null, "unknown_file", "unknown_method", 0)
         this.playerUrl = playerURL
     }
 
     @VMProperty(name = 369156)
     fun onCacheVideoUrlUpdate(url: Variant) {
         val videoUrl = url.asString()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingPlayerView onCacheVideoUrlUpdate = $videoUrl", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingPlayerView onCacheVideoUrlUpdate = $videoUrl", null, "unknown_file", "unknown_method", 0)
         this.cachedVideoUrl = videoUrl
     }
 
@@ -61,7 +61,7 @@ class InMeetingPlayerView @JvmOverloads constructor(
     fun onGetCurrentPlayTime() {
         // Nothing is sent back when there is no host activity.
         val pos = activity?.getPlayerProgress() ?: return
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onGetCurrentPlayTime pos = $pos", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onGetCurrentPlayTime pos = $pos", null, "unknown_file", "unknown_method", 0)
         setCurrentPlayTime(pos)
     }
 
@@ -124,13 +124,13 @@ class InMeetingPlayerView @JvmOverloads constructor(
         if (data.has("TrailRoomUiDataFields_kBooleanVideoShow")) {
             val isShow = data.get("TrailRoomUiDataFields_kBooleanVideoShow").asBoolean()
             activity?.toggleTrailerLoading(isShow)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingPlayerView isShow = $isShow", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingPlayerView isShow = $isShow", null, "unknown_file", "unknown_method", 0)
 
             if (data.has("TrailRoomUiDataFields_kBooleanVideoPlaying")) {
                 // 是否播放
                 val isPlaying =
                     data.get("TrailRoomUiDataFields_kBooleanVideoPlaying").asBoolean()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingPlayerView isShow = $isPlaying", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingPlayerView isShow = $isPlaying", null, "unknown_file", "unknown_method", 0)
                 // Prefer the cached local file; an empty path or a file that no longer exists
                 // falls back to playerUrl. For example, with cachedVideoUrl "" and a non-empty
                 // playerUrl, event 270349 is sent and playerUrl is played if isPlaying. With both
@@ -145,7 +145,7 @@ class InMeetingPlayerView @JvmOverloads constructor(
                 }
                 // An empty URL never reaches playTrailer, even while playing is requested.
                 if (!TextUtils.isEmpty(mUrl) && isPlaying) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingPlayerView playVideo url = $mUrl", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingPlayerView playVideo url = $mUrl", null, "unknown_file", "unknown_method", 0)
                     activity?.playTrailer(mUrl)
                 }
             }

@@ -77,7 +77,7 @@ class RingtonePlayer(
     fun start() {
         // Repeated starts are ignored until stop clears the flag.
         if (started) return
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "start", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "start", null, "unknown_file", "unknown_method", 0)
         started = true
         // With focus requested, playback starts in onAudioFocusChange, which requestFocus calls at
         // once with the request result, or which is called later when delayed focus is granted.
@@ -92,7 +92,7 @@ class RingtonePlayer(
      * 停止播放铃声。
      */
     fun stop() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "stop", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "stop", null, "unknown_file", "unknown_method", 0)
         ringtone.stop()
         // Focus is given up after playback halts, and started is cleared, so a later start
         // requests again.
@@ -101,13 +101,13 @@ class RingtonePlayer(
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "focusChange = $focusChange", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "focusChange = $focusChange", null, "unknown_file", "unknown_method", 0)
         // A positive value means focus was gained or granted. Zero (a failed request) or a
         // negative value (a loss) takes the branches below.
         if (focusChange > 0)
             ringtone.play()
         else if (requestAudioFocusConfig.shouldRegainFocus()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "request audio focus", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "request audio focus", null, "unknown_file", "unknown_method", 0)
             // A failed request comes back here with 0. CountedRequest bounds these repeats, and
             // AlwaysRequest never regains.
             focusController.requestFocus()

@@ -153,7 +153,7 @@ open class AvatarView @JvmOverloads constructor(
             val textSize = this@AvatarView.getTextSize()
             if (textSize > 0f) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "${this@AvatarView}: uniqueId = ${this@AvatarView.uniqueId}, name = $name",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -196,7 +196,7 @@ open class AvatarView @JvmOverloads constructor(
 
     private fun loadAvatar(user: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "load avatar: user = $user, self = ${isSelfUser(user)}, this = $this",
             null, "unknown_file", "unknown_method", 0
         )
@@ -241,7 +241,7 @@ open class AvatarView @JvmOverloads constructor(
         // an earlier user cannot overwrite the current one.
         if (this.uniqueId != uniqueId || url == null) return
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$this: loaded: uniqueId = $uniqueId, url = $url",
             null, "unknown_file", "unknown_method", 0
         )
@@ -249,7 +249,7 @@ open class AvatarView @JvmOverloads constructor(
         // Returns before any image loading starts for a destroyed activity.
         if (activity?.isDestroyed == true) {
             LoggerHolder.log(
-                4, LogTag.DEFAULT.name,
+                LogTag.LEVEL_WARN, LogTag.DEFAULT.name,
                 "$this: activity destroyed: $activity",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -270,14 +270,14 @@ open class AvatarView @JvmOverloads constructor(
     override fun onDefaultAvatar(uniqueId: String, defaultAvatarName: String?) {
         if (this.uniqueId != uniqueId) return
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$this: loaded: uniqueId = $uniqueId, defaultAvatarName = $defaultAvatarName",
             null, "unknown_file", "unknown_method", 0
         )
         val activity = context.asActivity()
         if (activity?.isDestroyed == true) {
             LoggerHolder.log(
-                4, LogTag.DEFAULT.name,
+                LogTag.LEVEL_WARN, LogTag.DEFAULT.name,
                 "$this: activity destroyed: $activity",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -298,7 +298,7 @@ open class AvatarView @JvmOverloads constructor(
 
                     else -> {
                         LoggerHolder.log(
-                            1, LogTag.DEFAULT.name,
+                            LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                             "invalid default avatar name: $defaultAvatarName",
                             null, "unknown_file", "unknown_method", 0
                         )
@@ -318,14 +318,14 @@ open class AvatarView @JvmOverloads constructor(
     override fun onCorpAvatar(uniqueId: String, url: String?) {
         if (this.uniqueId != uniqueId) return
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$this: loaded: uniqueId = $uniqueId, url = ${url.orEmpty()}",
             null, "unknown_file", "unknown_method", 0
         )
         val activity = context.asActivity()
         if (activity?.isDestroyed == true) {
             LoggerHolder.log(
-                4, LogTag.DEFAULT.name,
+                LogTag.LEVEL_WARN, LogTag.DEFAULT.name,
                 "$this: activity destroyed: $activity",
                 null, "unknown_file", "unknown_method", 0
             )

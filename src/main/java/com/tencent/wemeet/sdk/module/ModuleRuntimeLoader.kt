@@ -19,15 +19,15 @@ internal object ModuleRuntimeLoader {
      * @param className class name of target
      */
     fun getRuntime(name: String, className: String): Any {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$name: $className", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$name: $className", null, "unknown_file", "unknown_method", 0)
         // Accepts JVM internal names, e.g. "a/b/C" becomes "a.b.C".
         var classNameRe = className.replace("/", ".")
         val clazz: Class<*>? = try {
             if (loaders[name] != null) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "use module loader", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "use module loader", null, "unknown_file", "unknown_method", 0)
                 loaders[name]?.loadClass(classNameRe)
             } else {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "use app loader", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "use app loader", null, "unknown_file", "unknown_method", 0)
                 Class.forName(classNameRe)
             }
         } catch (e: ClassNotFoundException) {

@@ -33,7 +33,7 @@ object AccessibilityEventLogger : AccessibilityEventListener {
 
         // One JSON line per event, for example
         // {"type_event":"TYPE_VIEW_CLICKED","view":...,"host_activity":"MainActivity"}.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, JSONObject().apply {
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, JSONObject().apply {
             put("type_event", typeEvent)
             put("view", view.toString())
             put("host_activity", hostActivity)

@@ -78,7 +78,7 @@ class GlobalLayoutMonitor(activity: AppCompatActivity) : ViewTreeObserver.OnGlob
                 try {
                     setAccessibilityDelegates()
                 } catch (e: Throwable) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

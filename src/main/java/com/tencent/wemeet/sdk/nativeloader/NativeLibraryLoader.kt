@@ -44,7 +44,7 @@ object NativeLibraryLoader {
     }
 
     private fun loadLibrary(lib: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loadLibrary: $lib", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadLibrary: $lib", null, "unknown_file", "unknown_method", 0)
         LibraryInstaller.install().loadLibrary(lib)
     }
 

@@ -15,7 +15,7 @@ internal inline fun <T> catchThrowable(printer: ExceptionPrinter, block: () -> T
         when (printer) {
             ExceptionPrinter.LOGCAT -> t.printStackTrace()
             ExceptionPrinter.GLOBAL_LOGGER ->
-                LoggerHolder.log(4, LogTag.DEFAULT.name, null, t, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, t, "unknown_file", "unknown_method", 0)
             ExceptionPrinter.NONE -> Unit
         }
         null

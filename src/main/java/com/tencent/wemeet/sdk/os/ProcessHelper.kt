@@ -18,7 +18,7 @@ private val processNameCache = CacheFactory
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val result = Application.getProcessName()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "getCurrentProcessNameBy Application.getProcessName(): $result", null,
                 "unknown_file", "unknown_method", 0
             )
@@ -29,14 +29,14 @@ private val processNameCache = CacheFactory
             if (byActivityThread.isNullOrEmpty()) {
                 val byActivityManager = application.getProcessNameViaActivityManager()
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "getCurrentProcessNameByActivityManager: $byActivityManager", null,
                     "unknown_file", "unknown_method", 0
                 )
                 byActivityManager
             } else {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "getCurrentProcessNameByActivityThread: $byActivityThread", null,
                     "unknown_file", "unknown_method", 0
                 )

@@ -43,7 +43,7 @@ class RebootService : Service() {
                     pendingIntent.send()
                 } catch (e: PendingIntent.CanceledException) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "send pending intent failed, already canceled. ${e.message}", null,
                         "unknown_file", "unknown_method", 0
                     )

@@ -9,7 +9,7 @@ fun detectsRomInfoByGetProp(): OsFeatureChecker.RomInfo? {
     return OsFeatureChecker.RomInfoProbe.matchProperties(OsFeatureChecker.SystemPropertyReader::getPropBySubProcess)
         .also {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "detectsRomInfoByGetProp: $it", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "detectsRomInfoByGetProp: $it", null,
                 "unknown_file", "unknown_method", 0
             )
         }
@@ -20,12 +20,12 @@ fun detectsRomInfoByGetProp(): OsFeatureChecker.RomInfo? {
  */
 suspend fun detectedRomInfo(): OsFeatureChecker.RomInfo? {
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "start rom detection", null,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "start rom detection", null,
         "unknown_file", "unknown_method", 0
     )
     val romInfo = OsFeatureChecker.RomInfoProbe.detectRomInfo()
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "rom info = $romInfo", null,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "rom info = $romInfo", null,
         "unknown_file", "unknown_method", 0
     )
     // Saved after detection, so stored info always matches what is returned.

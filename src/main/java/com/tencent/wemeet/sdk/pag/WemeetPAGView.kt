@@ -55,7 +55,7 @@ open class WemeetPAGView(context: Context?, attrs: AttributeSet?, defStyleAttr: 
                 val removed = container.removeLayerAt(0)
                 val name = if (removed is PAGFile) removed.path() else removed.javaClass.simpleName
                 val message = "composition add too many layers, remove oldest $name remains ${container.numChildren()}"
-                LoggerHolder.log(3, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
             }
 
             setComposition(container)
@@ -69,7 +69,7 @@ open class WemeetPAGView(context: Context?, attrs: AttributeSet?, defStyleAttr: 
             }
             return
         }
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "width or height not match container", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "width or height not match container", null, "unknown_file", "unknown_method", 0)
     }
 
     fun play(params: Variant.Map, startTime: Long = 0, maxLayers: Int = 100) {
@@ -102,7 +102,7 @@ open class WemeetPAGView(context: Context?, attrs: AttributeSet?, defStyleAttr: 
             if (file != null) {
                 addComposition(file, startTime, maxLayers)
             } else {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "no pag file: $params", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no pag file: $params", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

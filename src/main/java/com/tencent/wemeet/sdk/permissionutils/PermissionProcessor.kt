@@ -75,7 +75,7 @@ class PermissionProcessor(private val mController: PermissionController) {
                                     mController.shouldShowRationale(perm)
                                 }
                             }
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldShowRequestPermissionRationale：${showRationale}, ${"forceShowRationale: "}${forceShowRationale}${"   for "}${permissionHandler.getPermission()}", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "shouldShowRequestPermissionRationale：${showRationale}, ${"forceShowRationale: "}${forceShowRationale}${"   for "}${permissionHandler.getPermission()}", null, "unknown_file", "unknown_method", 0)
                             // True means request directly without showing a rationale first.
                             !showRationale && !forceShowRationale
                         }
@@ -176,13 +176,13 @@ class PermissionProcessor(private val mController: PermissionController) {
         val permission = handler.getPermission()
         // Handlers that can no longer get a rationale are kept for the settings guide.
         if (!shouldGuide) addToGuide(handler)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "permissionDenied for ${handler.getPermission()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "permissionDenied for ${handler.getPermission()}", null, "unknown_file", "unknown_method", 0)
         handler.onPermissionDenied(permission, shouldGuide)
         advanceQueue()
     }
 
     private fun onGranted(handler: PermissionTask) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "permissionGranted for ${handler.getPermission()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "permissionGranted for ${handler.getPermission()}", null, "unknown_file", "unknown_method", 0)
         handler.onPermissionGranted(handler.getPermission())
         // Sent without needPending, so a grant reported before app common loads is dropped.
         PermissionReporter.report(handler.getPermission(), "true")

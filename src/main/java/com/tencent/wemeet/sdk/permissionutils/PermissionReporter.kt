@@ -25,11 +25,11 @@ object PermissionReporter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAppCommonLoadedEvent(event: AppCommonLoadedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
         appService = ModuleRuntime.app.getService(23)
         // Unregistering after the first delivery means the queued events are flushed only once.
         EventBus.getDefault().unregister(this)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "the lazyevents: $lazyEvents", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the lazyevents: $lazyEvents", null, "unknown_file", "unknown_method", 0)
         lazyEvents.forEach {
             reportToService(appService!!, it)
         }
@@ -47,9 +47,9 @@ object PermissionReporter {
             reportToService(service, map)
         } else if (needPending) {
             lazyEvents.add(map)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "the lazyevents: $lazyEvents", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the lazyevents: $lazyEvents", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "the app common is not ready", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the app common is not ready", null, "unknown_file", "unknown_method", 0)
         }
     }
 

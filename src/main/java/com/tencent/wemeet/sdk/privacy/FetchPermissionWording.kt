@@ -12,6 +12,6 @@ suspend fun fetchPermissionWording(
     val serviceClient: ServiceClient? = WebClient.getServiceClient(4)
     val result = serviceClient?.queryRemotePermissionWording(permissionKey)
         ?: return Pair("", "")
-    LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
     return Pair(result["title"]?.toString() ?: "", result["content"]?.toString() ?: "")
 }

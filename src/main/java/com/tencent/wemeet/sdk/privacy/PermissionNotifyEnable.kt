@@ -13,6 +13,6 @@ suspend fun permissionNotifyEnable(): Boolean {
     val serviceClient: ServiceClient? = WebClient.getServiceClient(10)
     val result = serviceClient?.queryRemotePermissionWording("enable")
         ?: return false
-    LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
     return result["enable"] as? Boolean ?: false
 }

@@ -34,7 +34,7 @@ internal class PermissionNotifyView : View,
             try {
                 window.dismiss()
             } catch (ex: IllegalArgumentException) {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -58,7 +58,7 @@ internal class PermissionNotifyView : View,
         // An item with the same token that is still visible is not added a second time.
         if (this.container?.findItemByToken(token)?.isShown == true) {
             LoggerHolder.log(
-                4,
+                LogTag.LEVEL_WARN,
                 LogTag.DEFAULT.name,
                 "${value.first} is shown, waiting for hide",
                 null,
@@ -178,7 +178,7 @@ internal class PermissionNotifyView : View,
         try {
             popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
         } catch (ex: WindowManager.BadTokenException) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
             reset()
         }
     }

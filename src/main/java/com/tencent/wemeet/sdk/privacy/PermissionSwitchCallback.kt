@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class PermissionSwitchCallback : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$params", null, "unknown_file", "unknown_method", 0)
         PrivacyDynamicResManager.setCachedEnable(params.getBoolean("enable"))
     }
 }

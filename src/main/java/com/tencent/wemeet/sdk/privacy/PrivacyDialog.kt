@@ -99,7 +99,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             // The flag is stored under permissionName as the string "true", not as a boolean, and
             // it is written only on the positive button; the negative path saves nothing.
             SpUtil.save(permissionName, "true", true)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "the agreed is pressed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the agreed is pressed", null, "unknown_file", "unknown_method", 0)
         }
 
         negativeBtn(context.getString(R.string.wm_permissionDialogNegative)) { _, _ ->

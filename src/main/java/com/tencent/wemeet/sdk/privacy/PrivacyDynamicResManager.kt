@@ -81,7 +81,7 @@ object PrivacyDynamicResManager : ServiceServer.PermissionResourceCallback {
                 )
             }
         }
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "not found wording $permissionKey, $wordingRes", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "not found wording $permissionKey, $wordingRes", null, "unknown_file", "unknown_method", 0)
         // No match gives an empty title and content, not an error.
         return Pair("", "")
     }

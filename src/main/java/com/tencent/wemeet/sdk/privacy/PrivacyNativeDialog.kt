@@ -55,7 +55,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
         // Button actions are 2 for positive and 0 for negative. Checkbox rows report action 4.
         if (positiveText.isNotEmpty()) positiveBtn(positiveText, false) {_,_->
             listener.onAction(2)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "the agreed is pressed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the agreed is pressed", null, "unknown_file", "unknown_method", 0)
         }
         if (negativeText.isNotEmpty()) negativeBtn(negativeText, false) {_,_->
             listener.onAction(0)

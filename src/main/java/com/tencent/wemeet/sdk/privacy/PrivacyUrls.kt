@@ -52,8 +52,8 @@ object PrivacyUrls {
             }
             // Both the input and the mapped value are logged, so a fallback can be seen in the
             // log.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "androidLanguage=$androidLanguage", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "webLanguage=$webLanguage", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "androidLanguage=$androidLanguage", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webLanguage=$webLanguage", null, "unknown_file", "unknown_method", 0)
             return webLanguage
         }
 

@@ -25,7 +25,7 @@ object NotificationCancelHandler : MessageHandler {
                 )
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "don't cancel notification", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "don't cancel notification", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -21,7 +21,7 @@ object SystemPushDialog {
 
 
     fun handleEnablePush(enable: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[push dialog] enable ： = $enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[push dialog] enable ： = $enable", null, "unknown_file", "unknown_method", 0)
 
         val preferenceManager = PreferenceManager.getDefaultSharedPreferences(AppGlobals.application)
         val lastVersionCode = preferenceManager.getLong("lastVersionCode", 0L)

@@ -78,7 +78,7 @@ abstract class QimeiQuery {
                 }
             instance = sdk
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "qimei: init with permission $agreementGranted, instance = ${instance?.hashCode()}",
                 null,
@@ -100,7 +100,7 @@ abstract class QimeiQuery {
         @Synchronized
         private fun dispose(scene: String) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "qimei: dispose [$scene] instance = ${instance?.hashCode()}, holder_wp = ${holder.toPtrString()}",
                 null,
@@ -126,7 +126,7 @@ abstract class QimeiQuery {
         @Synchronized
         private fun doTriggerCallback(result: Qimei) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "qimei: trigger holder_wp = ${holder.toPtrString()}",
                 null,
@@ -136,7 +136,7 @@ abstract class QimeiQuery {
             )
             holder.takeIfNotNullPtr()?.let {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "qimei: result holder_wp = ${holder.toPtrString()}",
                     null,
@@ -160,7 +160,7 @@ abstract class QimeiQuery {
             return instance?.let { inst ->
                 holder = ptr
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "qimei: fetch holder = ${holder.toPtrString()}",
                     null,

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 fun Context.containsInstalledApp(packageNameList: Set<String>): Boolean {
     for (packageName in packageNameList) {
         if (isAppInstalled(this, packageName)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "checkRiskApp isInstallThisApp:$packageName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkRiskApp isInstallThisApp:$packageName", null, "unknown_file", "unknown_method", 0)
             return true
         }
     }
@@ -30,12 +30,12 @@ fun Context.countInstalledApps(packageNameList: Set<String>): Long {
     var appInstalledNumber: Long = 0
     // An empty set is logged and yields 0 without querying the package manager.
     if (packageNameList.isEmpty()) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkAntiFraud packageNameList:${packageNameList.size}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkAntiFraud packageNameList:${packageNameList.size}", null, "unknown_file", "unknown_method", 0)
     } else {
         for (packageName in packageNameList) {
             val isInstalled = isAppInstalled(this, packageName)
             if (isInstalled) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "checkAntiFraud isInstallThisApp:$packageName", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkAntiFraud isInstallThisApp:$packageName", null, "unknown_file", "unknown_method", 0)
                 appInstalledNumber++
             }
         }
@@ -54,7 +54,7 @@ private fun isAppInstalled(context: Context, packageName: String): Boolean {
             packageManager.getPackageInfo(packageName, PackageManager.GET_GIDS)
         packageInfo != null
     } catch (e: PackageManager.NameNotFoundException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "NameNotFoundException error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "NameNotFoundException error: ${e.message}", null, "unknown_file", "unknown_method", 0)
         false
     }
 }

@@ -42,7 +42,7 @@ suspend fun isEmulator(appContext: Context): Boolean = withContext(Dispatchers.D
         }
     } catch (e: Exception) {
 
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "isEmulator: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "isEmulator: ${e.message}", null, "unknown_file", "unknown_method", 0)
 
     }
 
@@ -57,7 +57,7 @@ suspend fun isEmulator(appContext: Context): Boolean = withContext(Dispatchers.D
 suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.Default) {
     // A positive build check returns at once, so none of the scored checks below run.
     if (EmulatorDetector.isEmulatorBuild(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkDeviceInfo", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkDeviceInfo", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     // Score where each weak signal adds 1 and each strong signal adds 10. For example, no camera,
@@ -65,23 +65,23 @@ suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.D
     // at least 10.
     var num = 0
     if (EmulatorDetector.hasFewSensors(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "getSensorNumber", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "getSensorNumber", null, "unknown_file", "unknown_method", 0)
         num++
     }
     if (!EmulatorDetector.hasCamera(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "supportCamera", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "supportCamera", null, "unknown_file", "unknown_method", 0)
         num++
     }
     if (!EmulatorDetector.hasBluetooth(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "supportBluetooth", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "supportBluetooth", null, "unknown_file", "unknown_method", 0)
         num++
     }
     if (!EmulatorDetector.hasCameraFlash(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "supportCameraFlash", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "supportCameraFlash", null, "unknown_file", "unknown_method", 0)
         num++
     }
     if (!EmulatorDetector.hasLightSensor(appContext)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hasLightSensor", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hasLightSensor", null, "unknown_file", "unknown_method", 0)
         num++
     }
     if (EmulatorDetector.isProductEmulator()) {
@@ -103,7 +103,7 @@ suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.D
         num++
     }
     if (EmulatorDetector.hasGoldfishDriverFile()) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hasEth0Interface", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hasEth0Interface", null, "unknown_file", "unknown_method", 0)
         num++
     }
     // Both conditions must hold for this single point; either one alone adds nothing.
@@ -114,12 +114,12 @@ suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.D
         num++
     }
     if (EmulatorDetector.hasTaintClass()) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkOpenGL", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkOpenGL", null, "unknown_file", "unknown_method", 0)
         // Weighted 10 so this signal alone passes the threshold.
         num += 10
     }
     if (EmulatorDetector.isMonkeyUser()) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isUserAMonkey", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isUserAMonkey", null, "unknown_file", "unknown_method", 0)
         num += 10
     }
     // These checks touch the file system, so they run on the IO dispatcher
@@ -127,15 +127,15 @@ suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.D
         // Weighted 10 like the other checks in this block, so any one of them alone decides the
         // result.
         if (EmulatorDetector.hasEth0Interface()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "checkShareFolder", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkShareFolder", null, "unknown_file", "unknown_method", 0)
             num += 10
         }
         if (EmulatorDetector.isX86Cpu()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "checkIsNotRealPhone", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkIsNotRealPhone", null, "unknown_file", "unknown_method", 0)
             num += 10
         }
         if (EmulatorDetector.hasX86Abi()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "checkCpuAbiX86", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkCpuAbiX86", null, "unknown_file", "unknown_method", 0)
             num += 10
         }
     }
@@ -149,29 +149,29 @@ suspend fun checkBasic(appContext: Context): Boolean = withContext(Dispatchers.D
 suspend fun checkAdvanced(): Boolean = withContext(Dispatchers.Default) {
     // Each check returns true on its own, with no scoring, so the order only decides which log
     // line is written and how many file lookups run.
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "checkAdvanced", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkAdvanced", null, "unknown_file", "unknown_method", 0)
     if (EmulatorDetector.fileExists(EmulatorDetector.genySockets)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkFiles(GENY_FILES)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkFiles(GENY_FILES)", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     if (EmulatorDetector.fileExists(EmulatorDetector.andyFiles)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkFiles(ANDY_FILES)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkFiles(ANDY_FILES)", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     if (EmulatorDetector.fileExists(EmulatorDetector.noxFiles)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkFiles(NOX_FILES)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkFiles(NOX_FILES)", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     if (EmulatorDetector.isGoldfish()) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkQEmuDrivers", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkQEmuDrivers", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     if (EmulatorDetector.fileExists(EmulatorDetector.qemuSockets)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkFiles(PIPES)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkFiles(PIPES)", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     if (EmulatorDetector.fileExists(EmulatorDetector.x86Files)) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkFiles(X86_FILES)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkFiles(X86_FILES)", null, "unknown_file", "unknown_method", 0)
         return@withContext true
     }
     // No marker matched.
@@ -496,10 +496,10 @@ object EmulatorDetector {
                     input.read(buffer)
                     input.close()
                 } catch (e: FileNotFoundException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "file not found: " + e.message, null,
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "file not found: " + e.message, null,
                         "unknown_file", "unknown_method", 0)
                 } catch (e: IOException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "io exception: " + e.message, null,
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "io exception: " + e.message, null,
                         "unknown_file", "unknown_method", 0)
                 } finally {
                     input?.close()
@@ -559,7 +559,7 @@ object EmulatorDetector {
             NetworkInterface.getNetworkInterfaces()?.toList()
                 ?.findLast { intf -> intf.name == "eth0" } != null
         } catch (e: SocketException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "eth0 not found: " + e.message, null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "eth0 not found: " + e.message, null,
                 "unknown_file", "unknown_method", 0)
             false
         }
@@ -577,7 +577,7 @@ object EmulatorDetector {
             // for a package that is not installed, and the returned installer name is discarded.
             context.packageManager.getInstallerPackageName(packageName)
         } catch (e: IllegalArgumentException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "hasPackageNameInstalled not found: " + e.message, null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "hasPackageNameInstalled not found: " + e.message, null,
                 "unknown_file", "unknown_method", 0)
             return false
         }
@@ -593,7 +593,7 @@ object EmulatorDetector {
             Class.forName("dalvik.system.Taint")
             true
         } catch (e: ClassNotFoundException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "hasTaintClass: " + e.message, null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "hasTaintClass: " + e.message, null,
                 "unknown_file", "unknown_method", 0)
             false
         }
@@ -604,7 +604,7 @@ object EmulatorDetector {
         return try {
             (File("${Environment.getExternalStorageDirectory()}${File.separatorChar}windows${File.separatorChar}BstSharedFolder").exists())
         } catch (e: NullPointerException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "checkShareFolder: " + e.message, null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "checkShareFolder: " + e.message, null,
                 "unknown_file", "unknown_method", 0)
             false
         }

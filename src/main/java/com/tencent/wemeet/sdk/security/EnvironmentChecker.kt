@@ -60,7 +60,7 @@ internal object EnvironmentChecker {
                     hasVpnTransport(cm.activeNetwork, cm)
                 }
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 return false
             }
         }
@@ -69,14 +69,14 @@ internal object EnvironmentChecker {
     suspend fun shouldCheckEnvironment(): Boolean {
         val now = System.currentTimeMillis()
         val oldTime = prefs.getLong("CHECK_LAST_TIME", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: checkEnvironment now:${now} old:$oldTime check:${now - oldTime}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: checkEnvironment now:${now} old:$oldTime check:${now - oldTime}", null, "unknown_file", "unknown_method", 0)
         val privacyAgreed = AppGlobals.application.isPrivacyAgreementGranted()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "privacyAgreed $privacyAgreed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "privacyAgreed $privacyAgreed", null, "unknown_file", "unknown_method", 0)
         // The interval is 86,400,000 ms. If nothing was stored, oldTime is 0, so the first check
         // always passes this test.
         val lessOneDay = now - oldTime < 24 * 60 * 60 * 1000
         if (lessOneDay) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "check interval less than 1 day", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "check interval less than 1 day", null, "unknown_file", "unknown_method", 0)
         }
         // Both a day since the stored time and privacy consent are required.
         return !lessOneDay && privacyAgreed
@@ -95,7 +95,7 @@ internal object EnvironmentChecker {
     }
 
     private suspend fun checkRoot() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: start checkRoot", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: start checkRoot", null, "unknown_file", "unknown_method", 0)
         // Root, emulator and package checks touch files and system services, so they run on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
@@ -104,7 +104,7 @@ internal object EnvironmentChecker {
                 isRootDevice()
             } catch (e: Exception) {
                 e.printStackTrace()
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 false
             }
             prefs.edit().putBoolean("xq5WdzP0vzhlPqZy3bml", result).apply()
@@ -112,10 +112,10 @@ internal object EnvironmentChecker {
     }
 
     private suspend fun checkEmulator() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: start checkEmulator", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: start checkEmulator", null, "unknown_file", "unknown_method", 0)
         withContext(Dispatchers.IO) {
             val result = EmulatorDetector.isEmulator(AppGlobals.application)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: checkEmulator: $result", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: checkEmulator: $result", null, "unknown_file", "unknown_method", 0)
             prefs.edit().putBoolean("1et6nvRyegmX9YPhfVQk", result).apply()
         }
     }
@@ -148,7 +148,7 @@ internal object EnvironmentChecker {
         antiFraudPackages: Set<String>,
         updateCheckTime: Boolean
     ) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: start check app", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: start check app", null, "unknown_file", "unknown_method", 0)
         withContext(Dispatchers.IO) {
             val checkRiskAppResult =
                 AppGlobals.application.containsInstalledApp(riskPackages)
@@ -161,7 +161,7 @@ internal object EnvironmentChecker {
             if (updateCheckTime) {
                 prefs.edit().putLong("CHECK_LAST_TIME", System.currentTimeMillis()).apply()
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "EnvironmentChecker: end check app checkRiskAppResult:$checkRiskAppResult checkAntiFraudResult:$checkAntiFraudResult", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "EnvironmentChecker: end check app checkRiskAppResult:$checkRiskAppResult checkAntiFraudResult:$checkAntiFraudResult", null, "unknown_file", "unknown_method", 0)
         }
     }
 

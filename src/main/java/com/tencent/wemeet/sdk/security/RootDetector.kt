@@ -21,19 +21,19 @@ fun isRootDevice(): Boolean {
         // The get method is static, so the receiver is null.
         getValue = get.invoke(null, "ro.secure")
     } catch (e: ClassNotFoundException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "class not found: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "class not found: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: NoSuchMethodException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "no such method: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no such method: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: SecurityException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "security error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "security error: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: IllegalAccessException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "illegal access error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "illegal access error: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: IllegalArgumentException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "illegal argument error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "illegal argument error: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: InvocationTargetException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "invocation target error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "invocation target error: ${e.message}", null, "unknown_file", "unknown_method", 0)
     } catch (e: RuntimeException) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "runtime error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "runtime error: ${e.message}", null, "unknown_file", "unknown_method", 0)
     }
     // Only when ro.secure is "1" do the su binaries decide the result; "0", null or any other
     // value returns true.

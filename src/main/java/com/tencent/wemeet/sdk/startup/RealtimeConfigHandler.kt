@@ -20,7 +20,7 @@ object RealtimeConfigHandler {
     fun applyVariant(variant: Variant.Map) {
         val enablePushSdk = variant.getBoolean("enable_push_sdk")
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "enablePushSdk: $enablePushSdk", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enablePushSdk: $enablePushSdk", null,
             "unknown_file", "unknown_method", 0
         )
         // This runs on every config apply, so switching the flag off later also unregisters push.
@@ -34,7 +34,7 @@ object RealtimeConfigHandler {
         }
         val needVerifyFileSize = variant.getBoolean("android_copy_raw_file_size_verify")
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "needVerifyFileSize: $needVerifyFileSize", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "needVerifyFileSize: $needVerifyFileSize", null,
             "unknown_file", "unknown_method", 0
         )
         // Saved so code reading this preference later can see it; apply() writes asynchronously.

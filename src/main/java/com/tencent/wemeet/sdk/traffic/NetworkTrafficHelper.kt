@@ -49,7 +49,7 @@ object NetworkTrafficHelper {
         // Until this is set, appUid is -1 and querySummary matches buckets against that value.
         appUid = ApkInstaller.getPackageUid(packageName, context.applicationContext)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "traffic init result success=${statsManager != null}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "traffic init result success=${statsManager != null}",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -94,7 +94,7 @@ object NetworkTrafficHelper {
             // Sums gathered before the failure are still returned; the error is only logged and
             // reported.
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                 "traffic networkStatsManager querySummary failed,networkType=$networkType , message=${e.message}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -106,7 +106,7 @@ object NetworkTrafficHelper {
         val txByte = txTotalBytes / 1024
         val totalByte = totalBytes / 1024
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "traffic result," +
                     " networkType=$networkType," +

@@ -27,7 +27,7 @@ suspend fun endScene(sceneStartTime: Long) {
 
     sceneMap.values.forEach { record ->
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "traffic end all scene=${record.sceneName}",
             null,
@@ -76,7 +76,7 @@ suspend fun switchScene(from: String, to: String) {
     }
     finishedScenes.forEach { record ->
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "traffic switch from=$from to=$to, buffer=${record.sceneName} ,size=${record.endMonthWifi - record.startMonthWifi}",
             null,
@@ -159,7 +159,7 @@ object TrafficManager {
             return
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "traffic scene, start=$scene",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "traffic scene, start=$scene",
             null, "unknown_file", "unknown_method", 0
         )
         // 耗时操作，放到工作线程
@@ -240,7 +240,7 @@ object TrafficManager {
             return
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "traffic scene, end=${scene}",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "traffic scene, end=${scene}",
             null, "unknown_file", "unknown_method", 0
         )
         // 耗时操作，放到工作线程
@@ -287,7 +287,7 @@ object TrafficManager {
         // 场景时长小于2秒则不进行上报
         if (duration < 2 * 1000) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "traffic report ignore , duration less than 2000 ms , duration=${duration}ms",
                 null, "unknown_file", "unknown_method", 0
             )

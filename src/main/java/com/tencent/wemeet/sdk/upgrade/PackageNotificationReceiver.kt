@@ -34,7 +34,7 @@ class PackageNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val appCommonLoaded = AppCommonStates.appCommonLoaded
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "intent = $intent, action = ${intent.action}, appCommonLoaded = $appCommonLoaded",
             null, "unknown_file", "unknown_method", 0
         )

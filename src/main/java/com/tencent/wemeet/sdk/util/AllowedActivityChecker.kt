@@ -32,7 +32,7 @@ object AllowedActivityChecker {
             Class.forName(this).name
         } catch (e: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "get class fail, name=$this, error=$e", null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "get class fail, name=$this, error=$e", null,
                 "unknown_file", "unknown_method", 0
             )
             ""
@@ -48,7 +48,7 @@ object AllowedActivityChecker {
         // allowed.
         val allowed = allowedActivityNames.contains(top::class.java.name)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "allow=${allowed}, name=${top::class.java.name}", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "allow=${allowed}, name=${top::class.java.name}", null,
             "unknown_file", "unknown_method", 0
         )
         return allowed

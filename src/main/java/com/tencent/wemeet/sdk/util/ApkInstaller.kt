@@ -51,7 +51,7 @@ object ApkInstaller {
         }
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "package_ready stat intent= $path", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "package_ready stat intent= $path", null,
             "unknown_file", "unknown_method", 0
         )
 
@@ -77,27 +77,27 @@ object ApkInstaller {
         try {
             if (!File(path).exists()) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "VersionCodeChecker: apk not exists: $path", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VersionCodeChecker: apk not exists: $path", null,
                     "unknown_file", "unknown_method", 0
                 )
                 return true
             }
             if (isApkVersionOlder(path)) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "VersionCodeChecker: will delete $path", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VersionCodeChecker: will delete $path", null,
                     "unknown_file", "unknown_method", 0
                 )
                 deleteApk(path)
                 return true
             } else {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "VersionCodeChecker: not delete $path", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VersionCodeChecker: not delete $path", null,
                     "unknown_file", "unknown_method", 0
                 )
             }
         } catch (e: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "VersionCodeChecker: check error, will delete apk $path", e,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "VersionCodeChecker: check error, will delete apk $path", e,
                 "unknown_file", "unknown_method", 0
             )
             deleteApk(path)
@@ -114,13 +114,13 @@ object ApkInstaller {
             val file = File(path)
             val delete = file.delete()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "delete apk $path: $delete", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "delete apk $path: $delete", null,
                 "unknown_file", "unknown_method", 0
             )
         } catch (e: Exception) {
             e.printStackTrace()
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "VersionCodeChecker: delete error: $path", e,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "VersionCodeChecker: delete error: $path", e,
                 "unknown_file", "unknown_method", 0
             )
         }
@@ -131,7 +131,7 @@ object ApkInstaller {
         val selfVersionCode = getVersionCode(context)
         val apkVersionCode = getApkVersionCode(context, path)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "VersionCodeChecker: selfVersionCode = $selfVersionCode, apkVersionCode = $apkVersionCode", null,
             "unknown_file", "unknown_method", 0
         )
@@ -191,7 +191,7 @@ object ApkInstaller {
             context.packageManager.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES)
         } catch (e: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "$e.toString", null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "$e.toString", null,
                 "unknown_file", "unknown_method", 0
             )
             null

@@ -17,7 +17,7 @@ object AppNameProvider {
             ai = packageManager.getApplicationInfo(packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
             ai = null
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "getAppName error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getAppName error: ${e.message}", null, "unknown_file", "unknown_method", 0)
         }
         return ai?.let { packageManager.getApplicationLabel(it).toString() } ?: default
     }

@@ -20,10 +20,10 @@ object ClipboardHelper {
             clipboard.setPrimaryClip(clip)
         } catch (ex: RemoteException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         } catch (ex: SecurityException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -34,10 +34,10 @@ object ClipboardHelper {
             clipboard.setPrimaryClip(clip)
         } catch (ex: RemoteException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         } catch (ex: SecurityException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -52,7 +52,7 @@ object ClipboardHelper {
                 clipboard.clearPrimaryClip()
             }
         } catch (ex: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -62,11 +62,11 @@ object ClipboardHelper {
 
             // An empty clipboard returns "" after logging.
             if (!clipboard.hasPrimaryClip()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "clipboard empty", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clipboard empty", null, "unknown_file", "unknown_method", 0)
                 return ""
             }
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "clipboard access", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clipboard access", null, "unknown_file", "unknown_method", 0)
 
             val clip = clipboard.primaryClip
             if (clip != null && clip.itemCount > 0) {
@@ -75,13 +75,13 @@ object ClipboardHelper {
             }
         } catch (ex: RemoteException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         } catch (ex: SecurityException) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         }
         // "" is returned for errors and clips with no items alike, so callers can't tell them
         // apart.

@@ -63,7 +63,7 @@ object ContactPicker {
     fun handleSelectContactResult(params: SelectContactParam) {
         if (params.resultCode != Activity.RESULT_OK) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "result code : ${params.resultCode}", null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "result code : ${params.resultCode}", null,
                 "unknown_file", "unknown_method", 0
             )
             params.callback(null)
@@ -71,14 +71,14 @@ object ContactPicker {
         }
 
         if (params.intent == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "intent is null.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "intent is null.", null, "unknown_file", "unknown_method", 0)
             params.callback(null)
             return
         }
 
         val uri = params.intent.data
         if (uri == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "uri is null.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "uri is null.", null, "unknown_file", "unknown_method", 0)
             params.callback(null)
             return
         }

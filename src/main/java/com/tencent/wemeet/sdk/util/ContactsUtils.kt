@@ -25,7 +25,7 @@ internal suspend fun selectContactForResult(
     } catch (e: java.lang.Exception) {
         // Only Exception is caught here, and the callback then gets null; Errors propagate with no
         // callback.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "select contact exception: + " + e.message, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "select contact exception: + " + e.message, null, "unknown_file", "unknown_method", 0)
         withContext(Dispatchers.Main) { params.callback.invoke(null) }
     }
 }

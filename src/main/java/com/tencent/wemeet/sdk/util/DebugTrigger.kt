@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 object DebugTrigger {
     interface Listener {
         fun onTriggered() {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "debug trigger fired", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "debug trigger fired", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -137,7 +137,7 @@ object DeviceInfo {
         // An empty cached value counts as missing, so a fetch that returned empty is retried on
         // every call.
         if (cachedValue != null && cachedValue.isNotEmpty()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "from cache", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "from cache", null, "unknown_file", "unknown_method", 0)
             return cachedValue
         }
         // Any exception from the fetcher is logged, and the value is treated as empty.
@@ -145,7 +145,7 @@ object DeviceInfo {
             default()
         } catch (e: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, " get $key exception, make it empty ", e,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, " get $key exception, make it empty ", e,
                 "unknown_file", "unknown_method", 0
             )
             ""

@@ -42,7 +42,7 @@ internal object EmailUtil {
             } catch (e: Exception) {
                 val tag = LogTag.DEFAULT
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     tag.name,
                     "exception happens when composeEmail: ${e.message}",
                     null,

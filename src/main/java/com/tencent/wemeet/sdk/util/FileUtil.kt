@@ -38,7 +38,7 @@ object FileUtil {
                 bytesRead = input.read(buffer)
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "$e", null, "unknown_file", "unknown_method", 0)
             return false
         } finally {
             input.closeQuietly()
@@ -57,7 +57,7 @@ object FileUtil {
         try {
             close()
         } catch (e: IOException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "close failed", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "close failed", e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -195,7 +195,7 @@ object FileUtil {
             // 这里默认用jpg格式
             flag = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
         } catch (e: FileNotFoundException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "${e}.message)", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "${e}.message)", null, "unknown_file", "unknown_method", 0)
         } finally {
             try {
                 // Flush and close run even when compress fails. An IOException here is logged and
@@ -203,7 +203,7 @@ object FileUtil {
                 fileOutputStream?.flush()
                 fileOutputStream?.close()
             } catch (e: IOException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "${e}.message)", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "${e}.message)", null, "unknown_file", "unknown_method", 0)
             }
         }
         return flag
@@ -230,7 +230,7 @@ object FileUtil {
         while (!success && retryCount-- > 0) {
             try {
                 if (!file.createNewFile()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "File %s already exists ${file.absolutePath}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "File %s already exists ${file.absolutePath}", null, "unknown_file", "unknown_method", 0)
                 }
                 success = true
             } catch (e: Exception) {
@@ -242,7 +242,7 @@ object FileUtil {
             // The last attempt's exception is carried as the cause.
             throw IOException("Failed to create file ${file.absolutePath}", exception)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "Succeed to create file ${file.absolutePath}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Succeed to create file ${file.absolutePath}", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -269,7 +269,7 @@ object FileUtil {
             }
         }
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Delete file: ${targetFile.absolutePath} ${if (success) "Succeed" else "Failed"}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Delete file: ${targetFile.absolutePath} ${if (success) "Succeed" else "Failed"}", null, "unknown_file", "unknown_method", 0)
         return success
     }
 }

@@ -19,7 +19,7 @@ object GaussianBlur {
 
         if (scaledWidth <= 0 || scaledHeight <= 0) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "invalid bitmap(${bitmap.width} x ${bitmap.height}) for gaussian blur.",
                 IllegalArgumentException("scaled width and height must be > 0"),

@@ -20,7 +20,7 @@ object InputMethodFixer {
         val imm: InputMethodManager? = try {
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "fixInputMethod failed, message=" + e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "fixInputMethod failed, message=" + e.message, null, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
             null
         }
@@ -50,7 +50,7 @@ object InputMethodFixer {
                 }
             } catch (e: Throwable) {
                 // A failure on one field is logged and the scan moves on to the next field.
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "fixInputMethod failed, message=" + e.message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "fixInputMethod failed, message=" + e.message, null, "unknown_file", "unknown_method", 0)
                 e.printStackTrace()
             }
         }

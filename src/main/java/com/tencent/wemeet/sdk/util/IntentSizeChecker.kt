@@ -16,10 +16,10 @@ object IntentSizeChecker {
         // the copy.
         extras.writeToParcel(parcel, 0)
         val size = parcel.dataSize()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "size = $size", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "size = $size", null, "unknown_file", "unknown_method", 0)
         // The limit is 300 × 1024 = 307200 bytes of serialized extras.
         if (size >= 300 * 1024) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "intent data is larger than 300k caller = $caller", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "intent data is larger than 300k caller = $caller", null, "unknown_file", "unknown_method", 0)
             Statistics.statSticky(
                 "meeting_intent_large_warning",
                 mapOf(
@@ -43,7 +43,7 @@ object IntentSizeChecker {
             mExtras.set(intent, fixedExtras)
         } catch (e: Exception) {
             e.printStackTrace()
-            LoggerHolder.log(1, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
         parcel.recycle()
     }

@@ -15,7 +15,7 @@ object IpcConnectionMonitor {
      */
     fun onDisconnected(fromRemote: Boolean) {
         val count = disconnections.incrementAndGet()
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "ipc disconnected, fromRemote = $fromRemote, count = $count", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "ipc disconnected, fromRemote = $fromRemote, count = $count", null, "unknown_file", "unknown_method", 0)
     }
 
     fun getDisconnectionCount(): Int = disconnections.get()

@@ -17,7 +17,7 @@ class JniUtil {
         @JvmStatic
         protected fun onPendingException(ex: Throwable) {
             ex.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "onPendingException", ex, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onPendingException", ex, "unknown_file", "unknown_method", 0)
             // The throwable is logged with its stack trace and then rethrown, so the caller still
             // sees the original failure.
             throw ex

@@ -54,7 +54,7 @@ object NotificationChannelHelper {
         try {
             context.startActivity(intent)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[notification_setting] open setting failed, error=${e.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[notification_setting] open setting failed, error=${e.message}", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

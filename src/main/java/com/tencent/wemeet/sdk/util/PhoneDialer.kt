@@ -16,7 +16,7 @@ object PhoneDialer {
             // The application context has no task, so NEW_TASK is required.
             AppGlobals.application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: ActivityNotFoundException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "can't find activity in some pad", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "can't find activity in some pad", e, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -25,7 +25,7 @@ object ProcessKiller {
         val stackTrace = Thread.currentThread().stackTrace
         // Logs frames from index 3 on; the frames before that belong to the stack capture and this
         // method.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "killSelf pid = $pid, finishAllActivities = $finishAllActivities, trace = ${stackTrace.slice(3 until stackTrace.size)}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "killSelf pid = $pid, finishAllActivities = $finishAllActivities, trace = ${stackTrace.slice(3 until stackTrace.size)}", null, "unknown_file", "unknown_method", 0)
         if (finishAllActivities) {
             // Activities are finished in reverse list order, and the kill below happens either
             // way.
@@ -159,12 +159,12 @@ object ProcessKiller {
                 }
             }
         } catch (e: IOException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         } finally {
             try {
                 reader?.close()
             } catch (e: IOException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
         return processStatus

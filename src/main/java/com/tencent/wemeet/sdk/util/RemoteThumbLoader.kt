@@ -134,7 +134,7 @@ object RemoteThumbLoader {
     }
 
     private fun notifyFailure(callback: RemoteThumbLoader.DownloadListener2, req: ThumbRequest, e: Exception) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onLoadFailed: req = $req, e = ${e.message}", e, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onLoadFailed: req = $req, e = ${e.message}", e, "unknown_file", "unknown_method", 0)
         callback.onFailed(req, e)
     }
 

@@ -42,7 +42,7 @@ class ScreenshotDetector(internal val appContext: Context, private val listener:
         // Without read permission nothing is registered and registered stays false, so a later
         // stop() does nothing.
         if (!appContext.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "screenshot detector start failed, no read external storage permission.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "screenshot detector start failed, no read external storage permission.", null, "unknown_file", "unknown_method", 0)
             return
         }
         registered = true
@@ -115,7 +115,7 @@ class ScreenshotDetector(internal val appContext: Context, private val listener:
                 imagePath
             }
         } catch (ise: IllegalStateException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "IllegalStateException:$ise", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "IllegalStateException:$ise", null, "unknown_file", "unknown_method", 0)
             return null
         } finally {
             // Runs on every path, including the early returns and the exception branch.

@@ -14,7 +14,7 @@ internal class ScreenshotObserver(private val detector: ScreenshotDetector, hand
         // A null uri skips the query. The path stays null, containsScreenshotsFolder returns
         // false, and the !! below is never reached with null.
         val path = uri?.let { detector.queryLatestImagePath(detector.appContext, it) }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "content path change:$uri", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "content path change:$uri", null, "unknown_file", "unknown_method", 0)
 
         if (detector.containsScreenshotsFolder(path)) {
             detector.notifyListener(path!!)

@@ -21,7 +21,7 @@ object SecurityToolUtil {
             intent.data = url
             context.startActivity(intent)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "$e.toString", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "$e.toString", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -44,7 +44,7 @@ object SecurityToolUtil {
         try {
             context.startActivity(intent)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "$e.toString", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "$e.toString", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -47,9 +47,9 @@ class ShakeDetector(private val mShakeListener: OnShakeListener, private val sen
             manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
             lastShakeTime = 0
             reset()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "start sucess.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "start sucess.", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "start fail.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "start fail.", null, "unknown_file", "unknown_method", 0)
         }
     }
 

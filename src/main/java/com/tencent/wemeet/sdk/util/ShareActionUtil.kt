@@ -86,7 +86,7 @@ object ShareActionUtil {
         }
     } catch (e: PackageManager.NameNotFoundException) {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "getAppDrawable error: ${e.message}", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getAppDrawable error: ${e.message}", null,
             "unknown_file", "unknown_method", 0
         )
         null

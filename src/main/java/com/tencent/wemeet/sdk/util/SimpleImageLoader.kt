@@ -121,7 +121,7 @@ object SimpleImageLoader : ImageLoader {
     }
 
     private fun dispatchFailure(callback: ImageLoadCallback, req: ImageRequest, e: Exception) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onLoadFailed: req = $req, e = ${e.message}", e, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onLoadFailed: req = $req, e = ${e.message}", e, "unknown_file", "unknown_method", 0)
         callback.onLoadFailed(req, e)
         globalCallbacks.forEach {
             it.onLoadFailed(req, e)
@@ -129,7 +129,7 @@ object SimpleImageLoader : ImageLoader {
     }
 
     private fun dispatchSuccess(callback: ImageLoadCallback, req: ImageRequest, bitmap: Bitmap) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onLoadSuccess: req = $req, bitmap = $bitmap， callback = $callback", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onLoadSuccess: req = $req, bitmap = $bitmap， callback = $callback", null, "unknown_file", "unknown_method", 0)
         callback.onImageLoaded(req, bitmap)
         globalCallbacks.forEach {
             it.onImageLoaded(req, bitmap)
@@ -229,7 +229,7 @@ object SimpleImageLoader : ImageLoader {
         imageTarget: ImageTarget,
     ) {
         // The GIF is loaded as a still bitmap, using BitmapFactory's decoding of the stream.
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "Image Loader not support load gif $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Image Loader not support load gif $url", null, "unknown_file", "unknown_method", 0)
         loadImage(context, url, imageTarget)
     }
 

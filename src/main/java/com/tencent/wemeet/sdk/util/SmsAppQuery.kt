@@ -26,7 +26,7 @@ object SmsAppQuery {
             try {
                 ContextCompat.startActivity(context, intent, null)
             } catch (e: SecurityException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
             }
             return true
         }

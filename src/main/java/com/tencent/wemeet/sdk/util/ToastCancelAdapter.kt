@@ -13,7 +13,7 @@ class ToastCancelAdapter(private val listener: StatefulViewModel.UIActionListene
      */
     override fun onCancel() {
         if (listener == null) return
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onCancel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onCancel", null, "unknown_file", "unknown_method", 0)
         listener.onAction(
             0,
             Variant.empty()

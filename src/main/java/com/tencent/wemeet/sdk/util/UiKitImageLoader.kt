@@ -182,7 +182,7 @@ class UiKitImageLoader : NinePatchDrawableLoader {
     }
 
     private fun String.log() {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, this, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, this, null, "unknown_file", "unknown_method", 0)
     }
 
     companion object {}

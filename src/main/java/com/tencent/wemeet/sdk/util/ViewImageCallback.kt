@@ -21,12 +21,12 @@ class ViewImageCallback(
         // A recycled view may be bound to a newer key by now. This stale bitmap is dropped so it
         // does not overwrite the current one.
         if (imageTarget is KeyedImageTarget && imageTarget.uniqueId != req.key) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "key not matched: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "key not matched: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
             return
         }
         val imageView = imageTarget.getImageViewOrNull()
         if (imageView == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "null image view: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "null image view: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
             return
         }
         if (circularConfig != null) {

@@ -17,7 +17,7 @@ object ViewRescuer {
     private val rescuedViews = WeakHashMap<View, Boolean>()
 
     fun hideView(rescuedView: View) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$rescuedView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$rescuedView", null, "unknown_file", "unknown_method", 0)
         // A second hideView before restoreViews records the already-hidden state, so the view
         // stays hidden after restore.
         rescuedViews[rescuedView] = rescuedView.visible
@@ -25,7 +25,7 @@ object ViewRescuer {
     }
 
     fun restoreViews() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         rescuedViews.forEach { (view, visible) ->
             view.visible = visible
         }
@@ -33,7 +33,7 @@ object ViewRescuer {
     }
 
     fun setViewVisible(view: View, visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$view $visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$view $visible", null, "unknown_file", "unknown_method", 0)
         // While a view is held here, only the state to restore changes; the view stays hidden
         // until restoreViews.
         if (rescuedViews.containsKey(view)) {

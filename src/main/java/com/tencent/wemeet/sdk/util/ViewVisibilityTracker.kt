@@ -38,7 +38,7 @@ object ViewVisibilityTracker {
     private fun update(view: View) {
         val shown = view.visibleToUser
         if (shownStates.put(view, shown) != shown) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "view ${view.id} shown=$shown", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "view ${view.id} shown=$shown", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

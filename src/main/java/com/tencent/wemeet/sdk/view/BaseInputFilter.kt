@@ -18,7 +18,7 @@ abstract class BaseInputFilter : InputFilter {
             if (it is BaseInputFilter) {
                 if (it.getFilterType() == getFilterType()) {
                     LoggerHolder.log(
-                        4,
+                        LogTag.LEVEL_WARN,
                         LogTag.DEFAULT.name,
                         "duplicate ${it.getFilterType()} inputFilter $it in textView: ${textView.id} ",
                         null,

@@ -61,7 +61,7 @@ class EditTextLimiter(private val mEditText: EditText) {
             // A surrogate in the last position cannot form a pair, so it is logged and dropped.
             if (i + originLen > length) {
                 LoggerHolder.log(
-                    3, LogTag.DEFAULT.name, null, IndexOutOfBoundsException("${i + originLen} > $length"),
+                    LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, IndexOutOfBoundsException("${i + originLen} > $length"),
                     "unknown_file", "unknown_method", 0
                 )
                 break

@@ -40,7 +40,7 @@ class LikeAnimPlayer @JvmOverloads constructor(
         // This runs on every construction, so each player logs the system animator duration scale
         // once.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "AnimationScale: ${AnimatorDurationReader.getAnimatorDurationScale(context)}",
             null,

@@ -57,7 +57,7 @@ class MaxCharLengthWatcher(private val maxCharLength: Int, private val mEditText
                     mEditText.setSelection(beforeChangeContent.length + cutContent.length)
                 }
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
 

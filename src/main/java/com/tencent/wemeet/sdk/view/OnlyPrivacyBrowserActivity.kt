@@ -113,7 +113,7 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
         // A missing url ends the activity before any WebView setup or load.
         if (url == null) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "open webview with an invalid url: $url",
                 null,

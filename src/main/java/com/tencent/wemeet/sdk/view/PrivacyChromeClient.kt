@@ -36,7 +36,7 @@ class PrivacyChromeClient(
      */
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             " ${consoleMessage?.message()}, ${consoleMessage?.lineNumber()},  ${consoleMessage?.messageLevel()}, ${consoleMessage?.sourceId()}",
             null, "unknown_file", "unknown_method", 0
         )

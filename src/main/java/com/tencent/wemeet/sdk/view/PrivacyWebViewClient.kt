@@ -17,7 +17,7 @@ class  PrivacyWebViewClient(private val activity: OnlyPrivacyBrowserActivity) : 
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)
         return super.shouldOverrideUrlLoading(view, url)
     }
 
@@ -25,7 +25,7 @@ class  PrivacyWebViewClient(private val activity: OnlyPrivacyBrowserActivity) : 
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, request?.url.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, request?.url.toString(), null, "unknown_file", "unknown_method", 0)
         // A request for the URL last started is loaded explicitly in the activity's WebView and
         // reported as handled; other URLs get the default handling.
         if(lastUrl == request?.url.toString()) {

@@ -84,12 +84,12 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     @VMProperty(name = 537927682)
     internal fun showTab(tabContent: Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, tabContent.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, tabContent.toString(), null, "unknown_file", "unknown_method", 0)
         val core = TabItemCore.create(this, tabContent)
         val tabIndex = _tabs.indexOfFirst { it.extensionId == core.extensionId }
         // Content for an unknown extension id is logged and dropped, leaving the tabs unchanged.
         if (tabIndex < 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "tab not found: $tabContent", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "tab not found: $tabContent", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -114,7 +114,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     @VMProperty(name = 537927680)
     internal fun onTabAdd(newTab: Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, newTab.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, newTab.toString(), null, "unknown_file", "unknown_method", 0)
         val tabItem = TabChildItemFactory.createTabItem(this, newTab)
         val insertIndex = newTab.getInt("insert_index")
         // insert_index must be between 0 and the current tab count, or ArrayList.add throws
@@ -134,7 +134,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun updateTab(childItem: TabChildItem) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, childItem.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, childItem.toString(), null, "unknown_file", "unknown_method", 0)
         // The item's extension id must already be in the list; otherwise indexOf gives -1 and the
         // next line throws.
         val index = _tabs.indexOf(childItem)
@@ -145,7 +145,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onChildViewsChanged(childrenItems: List<TabChildItem>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
         _tabs.clear()
         _tabs.addAll(childrenItems)
         notifyTabsChanged(isLayout = true)

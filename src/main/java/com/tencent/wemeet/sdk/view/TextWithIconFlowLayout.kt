@@ -93,7 +93,7 @@ class TextWithIconFlowLayout @JvmOverloads constructor(
         var parentWidthLeft = widthSize - paddingLeft - paddingRight
         // 负边距直接按照0处理
         if (parentWidthLeft < 0) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "Invalid parentWidthLeft == $parentWidthLeft!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "Invalid parentWidthLeft == $parentWidthLeft!", null, "unknown_file", "unknown_method", 0)
             parentWidthLeft = 0
         }
         // DynamicLayout tracks edits to the spannable, so the replace at the end of measuring

@@ -27,7 +27,7 @@ class LaunchProject private constructor(private val tasks: List<Task>) : InitTas
             try {
                 task.run()
             } catch (e: Throwable) {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "VmLaunch: ${task.name} failed: $e", null,
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "VmLaunch: ${task.name} failed: $e", null,
                         "unknown_file", "unknown_method", 0)
             }
             stateListener?.onNameRegistered(task.name, VmLauncher.MODE_ALL)

@@ -34,7 +34,7 @@ object ProcessUtils {
             closeable.close()
             succuess = true
         } catch (e: Exception) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "Exception e:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "Exception e:$e", null, "unknown_file", "unknown_method", 0)
         }
         return succuess
     }
@@ -65,7 +65,7 @@ object ProcessUtils {
             `in` = FileInputStream(cmdline)
             nread = `in`.read(buffer)
         } catch (e: Exception) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "Exception e:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "Exception e:$e", null, "unknown_file", "unknown_method", 0)
         } finally {
             closeQuietly(`in`)
         }

@@ -57,7 +57,7 @@ class VmLauncher private constructor(context: Context?) {
             // launcher.
             project.start()
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "VmLaunch： No startup project for current process.", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "VmLaunch： No startup project for current process.", null,
                     "unknown_file", "unknown_method", 0)
         }
     }

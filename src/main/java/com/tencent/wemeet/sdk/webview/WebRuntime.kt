@@ -46,7 +46,7 @@ object WebRuntime {
             offlineServiceEnabled =
                 serviceClient.callSync(5, null) as? Boolean
                     ?: false
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "offLineServiceEnabled = ${isOfflineServiceEnabled()}", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "offLineServiceEnabled = ${isOfflineServiceEnabled()}", null,
                 "unknown_file", "unknown_method", 0)
         }
     }

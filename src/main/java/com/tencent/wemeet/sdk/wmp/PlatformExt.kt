@@ -102,7 +102,7 @@ object PlatformExt {
 
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "local = ${LocaleList.getDefault().get(0)}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "local = ${LocaleList.getDefault().get(0)}", null, "unknown_file", "unknown_method", 0)
             locale = LocaleList.getDefault().get(0)
             // Any default locale whose string contains "zh", including traditional variants, is
             // collapsed to simplified Chinese. The locale and collator are fixed when the object
@@ -110,14 +110,14 @@ object PlatformExt {
             if (locale.toString().contains("zh")) {
                 locale = Locale.SIMPLIFIED_CHINESE
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "local changed = $locale", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "local changed = $locale", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "local = ${Locale.getDefault()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "local = ${Locale.getDefault()}", null, "unknown_file", "unknown_method", 0)
             locale = Locale.getDefault()
             if (locale.toString().contains("zh")) {
                 locale = Locale.SIMPLIFIED_CHINESE
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "local changed = $locale", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "local changed = $locale", null, "unknown_file", "unknown_method", 0)
         }
         mCollator = Collator.getInstance(locale)
     }
@@ -132,7 +132,7 @@ object PlatformExt {
     private fun isPermissionDenied(name: String): Boolean {
         // The result is inverted, so true means the permission is currently not granted.
         val isDenied = !mContext.isPermissionGranted(name)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isPermissionDenied = $isDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isPermissionDenied = $isDenied", null, "unknown_file", "unknown_method", 0)
         return isDenied
     }
 
@@ -149,7 +149,7 @@ object PlatformExt {
 
     @JvmStatic
     fun getTinkerPatchId(): String {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tinkerPatchId: ${BuildChannelChecks.tinkerBuildBuildNum}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tinkerPatchId: ${BuildChannelChecks.tinkerBuildBuildNum}", null, "unknown_file", "unknown_method", 0)
         return BuildChannelChecks.tinkerBuildBuildNum
     }
 
@@ -216,7 +216,7 @@ object PlatformExt {
             // caught, so both return 0.
             Integer.parseInt(operator)
         } catch (e: NumberFormatException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             0
         }
     }
@@ -396,7 +396,7 @@ object PlatformExt {
 
     @JvmStatic
     private fun getClipBoardContent(): String {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "resume by web process $resumeByWebProcess", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resume by web process $resumeByWebProcess", null, "unknown_file", "unknown_method", 0)
         // This is a one-shot flag. The first read after it is set returns an empty string and
         // clears it, and later reads see the real clipboard.
         if (resumeByWebProcess) {
@@ -475,7 +475,7 @@ object PlatformExt {
 
     @JvmStatic
     private fun installLibrary(library: String): String {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "LibraryLoader.global = ${LibraryInstaller.getGlobalInstance()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "LibraryLoader.global = ${LibraryInstaller.getGlobalInstance()}", null, "unknown_file", "unknown_method", 0)
         return LibraryInstaller.getGlobalInstance().installLibrary(library)
     }
 
@@ -524,7 +524,7 @@ object PlatformExt {
      * than once delivers every event more than once.
      */
     fun registerReceiver() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "register receiver", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "register receiver", null, "unknown_file", "unknown_method", 0)
         mNetworkListener.startMonitoring(mContext, NetworkStateCallback())
         val receiver = HeadsetReceiver()
         // The same receiver instance handles both wired and Bluetooth headset actions, branching
@@ -552,14 +552,14 @@ object PlatformExt {
 
     private class NetworkStateCallback : NetworkMonitor.NetworkChangeListener {
         override fun onNetworkConnected(networkType: Int) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onConnected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onConnected", null, "unknown_file", "unknown_method", 0)
             // Forwards the transport type from the monitor, together with the connectivity flag,
             // to native.
             onNetworkChanged(networkType, true)
         }
 
         override fun onNetworkDisconnected(networkType: Int) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onDisconnected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onDisconnected", null, "unknown_file", "unknown_method", 0)
             onNetworkChanged(networkType, false)
         }
     }
@@ -567,12 +567,12 @@ object PlatformExt {
     private class HeadsetReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "received action $action", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "received action $action", null, "unknown_file", "unknown_method", 0)
             if (BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED == action) {
                 // A null adapter means no Bluetooth, and the flag is left unchanged.
                 val defaultAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
                 if (defaultAdapter == null) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "This device does not support Bluetooth", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "This device does not support Bluetooth", null, "unknown_file", "unknown_method", 0)
                 } else {
                     // Intermediate states such as connecting or disconnecting leave the flag
                     // unchanged and send no callback.
@@ -593,14 +593,14 @@ object PlatformExt {
                 val extras = intent.extras
                 extras?.let {
                     for (key in extras.keySet()) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "extra key $key val ${intent.extras?.get(key)}", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "extra key $key val ${intent.extras?.get(key)}", null, "unknown_file", "unknown_method", 0)
                     }
                 }
                 // Broadcasts without a "state" extra are ignored. A state of 1 means plugged in,
                 // and any other value means unplugged.
                 if (intent.hasExtra("state")) {
                     val state = intent.getIntExtra("state", 0)
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "HEADSET_PLUG state :$state", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "HEADSET_PLUG state :$state", null, "unknown_file", "unknown_method", 0)
                     mHeadsetPlugIn = (1 == state)
                     onHeadsetPlugChanged(1 == state)
                 }

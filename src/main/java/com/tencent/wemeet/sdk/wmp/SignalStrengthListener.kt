@@ -10,7 +10,7 @@ class SignalStrengthListener :PhoneStateListener() {
         super.onSignalStrengthsChanged(signalStrength)
         // Logs the raw value first so a null reading still leaves a trace before it is mapped to
         // level 0.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, signalStrength.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, signalStrength.toString(), null, "unknown_file", "unknown_method", 0)
         // A null reading becomes level 0 rather than keeping the previous level.
         PlatformExt.mCellularSignalStrength = if (signalStrength == null) {
             0

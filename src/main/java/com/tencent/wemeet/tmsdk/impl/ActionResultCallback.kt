@@ -10,7 +10,7 @@ import com.tencent.wemeet.tmsdk.util.SdkStatsReporter
 
 class ActionResultCallback(private val host: PreMeetingServiceCommonImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "action result:$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "action result:$params", null, "unknown_file", "unknown_method", 0)
 
         val data = Bundle()
         // action_type goes both into the callback bundle and to the stats reporter together with

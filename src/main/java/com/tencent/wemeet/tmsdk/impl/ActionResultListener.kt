@@ -12,7 +12,7 @@ import com.tencent.wemeet.tmsdk.ipc.Const
  */
 class ActionResultListener constructor(private val owner: InMeetingServiceImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onActionResult: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActionResult: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         // action_type is put in the bundle only when the event carries it, so receivers must
         // handle its absence. A missing code is reported as 0.

@@ -13,7 +13,7 @@ import com.tencent.wemeet.tmsdk.ipc.Const
 internal class AddUsersResultListener(private val callbackDispatcher: CallbackDispatcher) :
     Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "addUsersResult: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "addUsersResult: $params", null, "unknown_file", "unknown_method", 0)
     
         val callbackId = Const.Callback.ADD_USERS_RESULT
         val userType = params.getInt("user_type")

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class AddressBookResultCallback(private val host: PreMeetingServiceCommonImpl) : Service.OnEventCallback {
     @Throws(JSONException::class)
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showAddressBookResult: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showAddressBookResult: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle().apply {
             // A missing user_type becomes InviteTypeUnknown, so the bundle always holds an int.
             putInt(

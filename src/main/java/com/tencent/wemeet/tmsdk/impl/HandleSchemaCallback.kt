@@ -13,7 +13,7 @@ internal class HandleSchemaCallback(private val commonService: CallbackDispatche
      * Relays the schema handling result; the log label is the same text as the show-logs one.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show logs:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show logs:${params}", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(
             Const.Callback.SDK_HANDLE_SCHEMA,
             params.getInt("code"),

@@ -72,22 +72,22 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
             sendCallback(Const.Callback.ON_PIP_MODE_CHANGED, 0, "", data)
         }
         service?.subscribe(649622529) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "OnSwitchCaption: $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "OnSwitchCaption: $it", null, "unknown_file", "unknown_method", 0)
             sendCallback(Const.Callback.SWITCH_CAPTION, it.getInt("result"), it.getString("msg"))
         }
         service?.subscribe(1097193095) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "OnUpdateCaptionSettings: $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "OnUpdateCaptionSettings: $it", null, "unknown_file", "unknown_method", 0)
             var json: String? = null
             if (it.has("msg")) {
                 // A missing or non-map msg leaves json null, and the callback then sends an empty
                 // string.
                 json = it.getMap("msg")?.toJavaMap()?.let { map -> JSONObject(map).toString() }
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "OnUpdateCaptionSettings: json =  $json", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "OnUpdateCaptionSettings: json =  $json", null, "unknown_file", "unknown_method", 0)
             }
             sendCallback(Const.Callback.UPDATE_CAPTION_SETTINGS, it.getInt("result"), json ?: "")
         }
         service?.subscribe(172680516) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onActionResult: onCaptionSwitchChanged: $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActionResult: onCaptionSwitchChanged: $it", null, "unknown_file", "unknown_method", 0)
             val callbackId = Const.Callback.SWITCH_CAPTION_ACTION_RESULT
             // Change notifications always report success; only the open flag travels in the
             // bundle.
@@ -99,13 +99,13 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
             sendCallback(callbackId, result, message, data)
         }
         service?.subscribe(142674447) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onActionResult: onCaptionSettingChanged: $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActionResult: onCaptionSettingChanged: $it", null, "unknown_file", "unknown_method", 0)
             val callbackId = Const.Callback.UPDATE_CAPTION_SETTINGS_ACTION_RESULT
             val result = 0
             // The whole event map is serialized, so every key the service sends reaches the
             // receiver.
             val json = JSONObject(it.toJavaMap()).toString()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onActionResult: onCaptionSettingChanged json: $json", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActionResult: onCaptionSettingChanged json: $json", null, "unknown_file", "unknown_method", 0)
             sendCallback(callbackId, result, json)
         }
         subscribeServiceEvents()
@@ -127,7 +127,7 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
         }
         service?.subscribe(677826169, ::applyPipVisibility)
         service?.subscribe(597916622) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "receive pip closed event allowReceive:$allowReceive", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "receive pip closed event allowReceive:$allowReceive", null, "unknown_file", "unknown_method", 0)
             // At most one delayed check is pending; events arriving while one waits are dropped
             // and only logged.
             if (interactiveDelayRunnable == null && allowReceive) {
@@ -136,10 +136,10 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
                     // The state is read when the runnable runs, about one second after the event,
                     // not when it was received.
                     if (!ScreenStatusManager.isKeyguardLocked2(AppGlobals.getApplication()) && ScreenStatusManager.isScreenOn() && allowReceive) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "lock screen not active and screen is on and allow receive", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "lock screen not active and screen is on and allow receive", null, "unknown_file", "unknown_method", 0)
                         service?.call(1118326199, null)
                     } else {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "lock screen is active or screen not on", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "lock screen is active or screen not on", null, "unknown_file", "unknown_method", 0)
                     }
                     // Cleared inside the runnable so the next pip-closed event can schedule a new
                     // check.
@@ -147,7 +147,7 @@ class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMee
                 }
                 handler.postDelayed(interactiveDelayRunnable!!, interactiveDelayMs)
             } else {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "interactiveDelayRunnable not null", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "interactiveDelayRunnable not null", null, "unknown_file", "unknown_method", 0)
             }
         }
         ScreenStatusManager.setListener(ScreenStateListener(this))

@@ -14,7 +14,7 @@ import com.tencent.wemeet.tmsdk.util.set
  */
 class InviteCallbackForwarder internal constructor(private val target: InMeetingServiceImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share result:$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share result:$params", null, "unknown_file", "unknown_method", 0)
         target.dispatchCallback(
             Const.Callback.INVITE_CALLBACK,
             params.getInt("code"),

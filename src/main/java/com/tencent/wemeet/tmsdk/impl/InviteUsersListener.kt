@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class InviteUsersListener constructor(private val owner: InMeetingServiceImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onInviteUsers: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onInviteUsers: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         val successUsers = JSONObject()
         if (params.has("users") && params.get("users").type() == Variant.TYPE_LIST && !params.get("users").asList().isEmpty()) {

@@ -15,7 +15,7 @@ import com.tencent.wemeet.tmsdk.util.put
 internal class LeaveMeetingResultListener(private val owner: InMeetingServiceImpl) :
     Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "kEventLeaveMeetingResult: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kEventLeaveMeetingResult: $params", null, "unknown_file", "unknown_method", 0)
         val callbackId = Const.Callback.LEAVE_MEETING_RESULT
 
         val data = Bundle().apply {

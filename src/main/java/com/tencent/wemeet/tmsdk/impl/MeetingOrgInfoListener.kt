@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class MeetingOrgInfoListener constructor(private val owner: InMeetingServiceImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on query meeting organization info: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on query meeting organization info: $params", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         val organizationUsers = JSONObject()
         if (params.has("data") && params.get("data").type() == Variant.TYPE_MAP && !params.get("data").asMap().isEmpty) {

@@ -15,7 +15,7 @@ internal class ParseMeetingUrlCallback(private val commonService: CallbackDispat
      * meetingInfo.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onParseMeetingInfoUrl :$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onParseMeetingInfoUrl :$params", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(
             Const.Callback.PARSE_MEETING_URL,
             params.getInt("code"),

@@ -71,7 +71,7 @@ open class PreMeetingServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_PRE_M
     override fun joinMeeting(joinParams: JoinParams?) {
         // A null argument is logged and dropped. No service call is made and nothing is thrown.
         if (joinParams == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "error null join params!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error null join params!", null, "unknown_file", "unknown_method", 0)
             return
         }
         service?.let {
@@ -93,7 +93,7 @@ open class PreMeetingServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_PRE_M
 
     override fun joinMeetingByJSON(joinMeetingByJsonStr: String?) {
         if (joinMeetingByJsonStr == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "error null join params!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error null join params!", null, "unknown_file", "unknown_method", 0)
             return
         }
         // This uses the same call id as joinMeeting, but passes the raw JSON string instead of a
@@ -193,7 +193,7 @@ open class PreMeetingServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_PRE_M
     override fun quickMeetingByJSON(quickMeetingByJSONStr: String?) {
         // A null argument is logged and ignored, as in joinMeetingByJSON.
         if (quickMeetingByJSONStr == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "error null params!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error null params!", null, "unknown_file", "unknown_method", 0)
             return
         }
         service?.call(353604532, Variant.ofString(quickMeetingByJSONStr).variant)

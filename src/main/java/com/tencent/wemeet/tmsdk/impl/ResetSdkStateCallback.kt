@@ -14,7 +14,7 @@ internal class ResetSdkStateCallback(private val commonService: CallbackDispatch
      * The reset code is also reported to stats as a string after the callback is sent.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onResetSDKState:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onResetSDKState:${params}", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(Const.Callback.RESET_SDK_STATE,
             params.getInt("code"),
             params.getString("msg")

@@ -9,7 +9,7 @@ import com.tencent.wemeet.tmsdk.ipc.Const
 class ScreenCastFailCallback(private val host: PreMeetingServiceCommonImpl) : Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
         // The whole event map is logged before it is forwarded.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "screen cast fail:$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "screen cast fail:$params", null, "unknown_file", "unknown_method", 0)
         // Only code and msg are forwarded, with no extra bundle.
         host.sendCallback(Const.Callback.SCREEN_CAST_RESULT, params.getInt("code"), params.getString("msg"))
     }

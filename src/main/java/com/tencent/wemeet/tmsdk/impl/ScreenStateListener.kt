@@ -10,10 +10,10 @@ class ScreenStateListener constructor(private val owner: InMeetingServiceImpl) :
         // stacking. allowReceive stays false until retryDelayMs after the last event.
         owner.pipDismissRunnable?.let { owner.handler.removeCallbacks(it) }
         owner.pipDismissRunnable = Runnable {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "reset receive state to true", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "reset receive state to true", null, "unknown_file", "unknown_method", 0)
             owner.allowReceive = true
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "receive screen off state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "receive screen off state", null, "unknown_file", "unknown_method", 0)
         // Blocks receiving at once; only the posted runnable sets it back to true.
         owner.allowReceive = false
         owner.handler.postDelayed(owner.pipDismissRunnable!!, owner.retryDelayMs)

@@ -13,7 +13,7 @@ internal class SdkErrorCallback(private val commonService: CallbackDispatcher) :
     Service.OnEventCallback {
 
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "sdkError:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "sdkError:${params}", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(
             Const.Callback.SDK_ERROR,
             params.getInt("code"),

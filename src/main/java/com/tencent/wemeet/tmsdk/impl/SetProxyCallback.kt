@@ -14,7 +14,7 @@ internal class SetProxyCallback(private val commonService: CallbackDispatcher) :
      * message.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "set proxy: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "set proxy: $params", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(Const.Callback.SDK_SET_PROXY,
             params.getInt("code"),
             params.getString("msg")

@@ -22,7 +22,7 @@ class ShareFileCallback : Service.OnEventCallback {
 
 
         // Logged so the shared path can be traced if the chooser fails to appear.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "path $path", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "path $path", null, "unknown_file", "unknown_method", 0)
 
         // A content URI from the file provider is needed because a raw file path cannot be shared
         // with other apps.
@@ -44,7 +44,7 @@ class ShareFileCallback : Service.OnEventCallback {
         } catch (exception: Exception) {
             // Failures such as no matching activity are only logged, so the event handler never
             // throws.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, exception.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, exception.toString(), null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -13,7 +13,7 @@ internal class ShowLogsCallback(private val commonService: CallbackDispatcher) :
      * Relays the native result of a show-logs request as the SDK_SHOW_LOGS callback.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show logs:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show logs:${params}", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(
             Const.Callback.SDK_SHOW_LOGS,
             params.getInt("code"),

@@ -14,7 +14,7 @@ import com.tencent.wemeet.tmsdk.ipc.Const
 internal class UninitResultListener(private val callbackDispatcher: CallbackDispatcher) :
     Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "kEventUninitResult :${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kEventUninitResult :${params}", null, "unknown_file", "unknown_method", 0)
         val callbackId = Const.Callback.UN_INIT
 
         val result = params.getInt("code")

@@ -14,7 +14,7 @@ internal class WemeetActionCallback(private val commonService: CallbackDispatche
      * callback.
      */
     override fun onEvent(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "wemeet action:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wemeet action:${params}", null, "unknown_file", "unknown_method", 0)
         commonService.sendCallback(
             Const.Callback.WEMEET_ACTION,
             params.getInt("action_type"),

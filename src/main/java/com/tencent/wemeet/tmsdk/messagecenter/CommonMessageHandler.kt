@@ -104,7 +104,7 @@ class CommonMessageHandler : MessageHandler() {
             mWriter = FileWriter(filePath)
             mWriter.write(logEvent)
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "logEvent to file : ${logEvent} complete, now = ${System.currentTimeMillis()}",
                 null,
@@ -114,7 +114,7 @@ class CommonMessageHandler : MessageHandler() {
             )
         } catch (e: Exception) {
             // Write failures are logged and swallowed, never rethrown to the caller.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         } finally {
             // The writer is closed even when writing throws; it stays null if opening failed.
             if (mWriter != null) {
@@ -136,7 +136,7 @@ class CommonMessageHandler : MessageHandler() {
             // since that event.
             val startTime = SdkStatsReporter.getEventTime("sdk_uninit_start")
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "start logEvent to file : $startTime",
                 null,
@@ -148,7 +148,7 @@ class CommonMessageHandler : MessageHandler() {
             fileWriter.logEventToFile(filePath, startTime, errorCode, msg ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 }

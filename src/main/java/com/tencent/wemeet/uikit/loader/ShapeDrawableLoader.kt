@@ -90,7 +90,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
         val ret = StateListDrawable()
         if (stateList.isEmpty() || drawableList.isEmpty()) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "load statelist drawable fail:" + Log.getStackTraceString(Exception()),
                 null,
@@ -103,7 +103,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
 
         if (stateList.size != drawableList.size) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "load statelist drawable fail:" + Log.getStackTraceString(Exception()),
                 null,
@@ -134,7 +134,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
         val ret = StateListDrawable()
         if (stateList.isEmpty() || colorList.isEmpty()) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "load colorstatelist drawable fail:" + Log.getStackTraceString(Exception()),
                 null,
@@ -147,7 +147,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
 
         if (stateList.size != colorList.size) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "load colorstatelist drawable fail:" + Log.getStackTraceString(Exception()),
                 null,

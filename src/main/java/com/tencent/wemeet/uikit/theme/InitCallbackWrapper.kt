@@ -35,10 +35,10 @@ class InitCallbackWrapper(private val callback: ThemeManager.InitCallback) :
             }
         } else {
             if (!ThemeManager.initialized) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "uikit init failed!", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "uikit init failed!", null, "unknown_file", "unknown_method", 0)
                 listener.onInitialized()
             } else {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "switch theme failed!", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "switch theme failed!", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

@@ -78,17 +78,17 @@ object ThemeManager {
         val paramsMap = Variant.newMap()
         val response = paramsMap.getVariant()
         this.service?.call(1, Variant.NULLPTR, response)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "query result:$response", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "query result:$response", null, "unknown_file", "unknown_method", 0)
         val result = response.asMap()
         val current = result.getString("current")
         // The list is cleared first so that repeated queries do not duplicate entries.
         themes.clear()
         val themesVar = result["themes"].asList()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "themes:$themesVar", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "themes:$themesVar", null, "unknown_file", "unknown_method", 0)
         if (themesVar.isNotEmpty()) {
             themesVar.forEach {
                 val map = it.asMap()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "map:$map", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "map:$map", null, "unknown_file", "unknown_method", 0)
                 val theme = Theme(map.getString("id"), map.getString("name"))
                 if (current == theme.id) {
                     currentTheme = theme

@@ -23,6 +23,6 @@ class CheckBoxDrawableCallback internal constructor(private val checkBox: WMChec
     }
     override fun onEmpty() {
         // Failure is only logged; the icon keeps whatever image it had.
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "check box Drawable load Failed!", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "check box Drawable load Failed!", null, "unknown_file", "unknown_method", 0)
     }
 }

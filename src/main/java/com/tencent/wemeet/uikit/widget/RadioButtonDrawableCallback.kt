@@ -18,7 +18,7 @@ class RadioButtonDrawableCallback internal constructor(private val itemView: Vie
      * This method only logs a load failure and does not redraw.
      */
     override fun refresh() {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "drawable load failed in WMRadioButton", null, "unknown_file",
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "drawable load failed in WMRadioButton", null, "unknown_file",
             "unknown_method", 0)
     }
 }

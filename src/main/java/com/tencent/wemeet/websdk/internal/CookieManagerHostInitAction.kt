@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class CookieManagerHostInitAction constructor(private val host: CookieManagerHost) :
     () -> Unit {
     override fun invoke() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "inited = ${host.inited}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "inited = ${host.inited}", null, "unknown_file", "unknown_method", 0)
         // The flag is set before init runs, so init runs at most once per host, even if it throws.
         if (host.inited) return
         host.inited = true

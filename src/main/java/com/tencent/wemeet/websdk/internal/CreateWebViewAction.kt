@@ -13,7 +13,7 @@ internal class CreateWebViewAction(private val session: TmWebViewSession) : () -
         session.isLoaded = false
         // The user agent is read after creation so that waiters find it non-empty.
         session.userAgent = session.tmWebViewRemote.getUserAgentString()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "createWebView, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createWebView, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
 
         // Completing the signal last wakes waiters only after userAgent has been set.
         session.userAgentDeferred.complete(Unit)

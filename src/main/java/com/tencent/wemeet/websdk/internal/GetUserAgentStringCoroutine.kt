@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * created.
  */
 internal suspend fun getUserAgentStringCoroutine(session:TmWebViewSession): String{
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "getUserAgentString, begin, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "getUserAgentString, begin, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
     while (session.userAgent.isEmpty()) {
         // Each wait is capped at 2000 ms; a timeout yields null and falls through to the isLoaded
         // check.
@@ -21,6 +21,6 @@ internal suspend fun getUserAgentStringCoroutine(session:TmWebViewSession): Stri
             break
         }
     }
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "getUserAgentString, end, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "getUserAgentString, end, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
     return session.userAgent
 }

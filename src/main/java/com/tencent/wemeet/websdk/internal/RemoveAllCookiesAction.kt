@@ -21,7 +21,7 @@ internal class RemoveAllCookiesAction private constructor(
     constructor(bundle: Bundle) : this(null, null, bundle)
 
     override fun invoke() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "removeAllCookies", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "removeAllCookies", null, "unknown_file", "unknown_method", 0)
         // The outcome arrives through callback, not as a return value of this call.
         session!!.tmCookieManagerRemote.removeAllCookies(callback!!)
     }

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class SessionDeathRecipient : IBinder.DeathRecipient {
     override fun binderDied() {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "sessionProxy is dead, last id = ${WebKitHostManager.nextId.get()}", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "sessionProxy is dead, last id = ${WebKitHostManager.nextId.get()}", null,
             "unknown_file", "unknown_method", 0
         )
         // Unlinks this recipient so it does not stay registered on a dead binder.
@@ -18,7 +18,7 @@ internal class SessionDeathRecipient : IBinder.DeathRecipient {
         // iteration.
         WebKitHostManager.hostsById.keys.toList().forEach { id ->
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "TmWebKitHost binderDied, id = $id", null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "TmWebKitHost binderDied, id = $id", null,
                 "unknown_file", "unknown_method", 0
             )
             // Destroy must run before cancel, since findHost cannot locate the host once the id is

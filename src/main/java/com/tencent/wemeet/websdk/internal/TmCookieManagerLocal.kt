@@ -7,7 +7,7 @@ class TmCookieManagerLocal constructor(private val delegate: CookieStore) :
     CookieManagerLocalApi {
 
     override fun init() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         nativeInit()
     }
 

@@ -39,7 +39,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         val id = callSafelyBlock(tmWebKitRemote) { remote, result ->
             remote.registerCallback(result)
         }.getLong("result", 0L)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         // The session is registered only after the remote has assigned its id, so lookups by that
         // id succeed once this returns.
         return TmWebViewSession(id, tmWebViewRemote).also {
@@ -49,7 +49,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
 
     fun destroyTmWebViewSession(tmWebViewSession: TmWebViewSession) {
         val id = tmWebViewSession.getId()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         // The remote side is torn down first. The local entry is removed afterwards, even if the
         // remote call failed, because callSafely does not rethrow here.
         tmWebKitRemote.callSafely { cancelRequest(id) }
@@ -64,7 +64,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         return tmWebViewSessions[id].also {
             if (it == null) {
                 LoggerHolder.log(
-                    3, LogTag.DEFAULT.name, "getTmWebViewSession, invalid id = $id", null,
+                    LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getTmWebViewSession, invalid id = $id", null,
                     "unknown_file", "unknown_method", 0
                 )
             }
@@ -275,7 +275,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     private lateinit var tmCookieManagerSession: CookieManagerSession
 
     fun createTmCookieManagerSession(tmCookieManagerRemote: CookieManagerRemote): CookieManagerSession {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Only one cookie manager session is allowed per process. A second call throws
         // IllegalStateException before any remote call is made.
         check(!::tmCookieManagerSession.isInitialized) { "tmCookieManagerSession has been initialized!" }
@@ -298,7 +298,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     }
 
     override fun unregisterGlobalCallback(callback: WebKitCallback) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // The result arrives asynchronously through the lambda and is forwarded to the remote
         // callback under "result".
         tmCookieManagerSession.removeAllCookies { onRemoveAllCookiesResult(callback, it) }
@@ -306,7 +306,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
 
     private fun onRemoveAllCookiesResult(callback: WebKitCallback, it: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "removeAllCookies.callback, it = $it", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "removeAllCookies.callback, it = $it", null,
             "unknown_file", "unknown_method", 0
         )
         val bundle = Bundle().apply {

@@ -66,9 +66,9 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      * The counter is raised before nativeInit runs.
      */
     override fun init(coreVersion: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refCount = ${refCount}, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refCount = ${refCount}, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
         if (refCount > 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "call init failed, refCount = ${refCount}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "call init failed, refCount = ${refCount}", null, "unknown_file", "unknown_method", 0)
             return
         }
         refCount++
@@ -81,15 +81,15 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      * rather than driving the count negative.
      */
     override fun unInit() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refCount = ${refCount}, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refCount = ${refCount}, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
         if (refCount <= 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "call unInit failed, refCount = ${refCount}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "call unInit failed, refCount = ${refCount}", null, "unknown_file", "unknown_method", 0)
             return
         }
         refCount--
         if (refCount == 0) {
             if (!hasNativePtr()) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             } else {
                 // The pointer is cleared right after release, so finalize and later callbacks do
                 // not use a freed peer.
@@ -109,7 +109,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      */
     protected fun finalize() {
         if (hasNativePtr()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nativeRef = $nativeRef", null, "unknown_file", "unknown_method", 0)
             nativeUnInit(nativePtr)
             nativePtr = 0L
         }
@@ -120,14 +120,14 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      */
     override fun shouldOverrideUrlLoading(params: Variant): Boolean {
         return if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             false
         } else nativeShouldOverrideUrlLoading(nativePtr, params.nativePtr())
     }
 
     override fun onNavigateStateChanged(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnNavigateStateChanged(nativePtr, params.nativePtr())
@@ -139,7 +139,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
     override fun onPageStarted(params: Variant) {
         updateCurrentUrl("onPageStarted", params.asMap().getString("url"))
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnPageStarted(nativePtr, params.nativePtr())
@@ -148,7 +148,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
     override fun onPageFinished(params: Variant) {
         updateCurrentUrl("onPageFinished", params.asMap().getString("url"))
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnPageFinished(nativePtr, params.nativePtr())
@@ -156,7 +156,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun onReceivedError(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnReceivedError(nativePtr, params.nativePtr())
@@ -164,7 +164,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun onReceivedSslError(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnReceivedSslError(nativePtr, params.nativePtr())
@@ -173,7 +173,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
     override fun doUpdateVisitedHistory(params: Variant) {
         updateCurrentUrl("doUpdateVisitedHistory", params.asMap().getString("url"))
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeDoUpdateVisitedHistory(nativePtr, params.nativePtr())
@@ -184,7 +184,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      */
     fun shouldInterceptRequest(params: Variant, result: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeShouldInterceptRequest(nativePtr, params.nativePtr(), result.nativePtr())
@@ -192,7 +192,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun handleJsRequest(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeHandleJsRequest(nativePtr, params.nativePtr())
@@ -200,7 +200,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun onProgressChanged(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnProgressChanged(nativePtr, params.nativePtr())
@@ -208,7 +208,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun onReceivedTitle(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnReceivedTitle(nativePtr, params.nativePtr())
@@ -216,7 +216,7 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
 
     override fun onDownloadStart(params: Variant) {
         if (!hasNativePtr()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "nativePtr is invalid, nativeRef = ${nativeRef}", null, "unknown_file", "unknown_method", 0)
             return
         }
         nativeOnDownloadStart(nativePtr, params.nativePtr())
@@ -226,9 +226,9 @@ internal class TmWebViewLocal(private val delegate: WebViewDelegate): NativeWebV
      * An empty url is logged and dropped, so currentUrl keeps its previous value.
      */
     private fun updateCurrentUrl(from: String, newUrl: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update current url, from = ${from}, old url = ${currentUrl}, new url = ${newUrl}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update current url, from = ${from}, old url = ${currentUrl}, new url = ${newUrl}", null, "unknown_file", "unknown_method", 0)
         if (newUrl.isEmpty()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid url", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid url", null, "unknown_file", "unknown_method", 0)
             return
         }
         currentUrl = newUrl

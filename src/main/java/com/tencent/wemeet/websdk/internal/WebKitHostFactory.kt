@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 fun createWebKitHost(session: WebKitSession): TmWebKitHost {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "createTmWebKitHost", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createTmWebKitHost", null, "unknown_file", "unknown_method", 0)
 
     // Must be called from the remote process; checked before any binder work.
     requireRemoteProcess("createTmWebKitHost")
@@ -23,7 +23,7 @@ fun createWebKitHost(session: WebKitSession): TmWebKitHost {
         bundle
     )
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "createTmWebKitHost, binder = $binder", null,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createTmWebKitHost, binder = $binder", null,
         "unknown_file", "unknown_method", 0
     )
     // Wraps the raw binder as the TmWebKitHost interface; the result may be a proxy across

@@ -38,7 +38,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
         // Each registration gets a fresh id, e.g. the third call yields 3.
         val id = nextId.incrementAndGet()
         hostsById[id] = TmWebViewHost(id)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         bundle.putLong("result", id)
         // The new id is returned to the caller under "result" in the bundle.
@@ -46,7 +46,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
     }
 
     override fun cancelRequest(id: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         // Removing an unknown or already removed id throws instead of silently passing.
         hostsById.remove(id) ?: throw IllegalStateException("id is not exist, id = $id")
     }
@@ -57,7 +57,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
      */
     private fun findHost(id: Long) = hostsById[id].also {
         if (it == null) LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "getTmWebViewHost, invalid id = $id", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getTmWebViewHost, invalid id = $id", null,
             "unknown_file", "unknown_method", 0
         )
     }
@@ -255,7 +255,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
 
     override fun flushPending() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "tmCookieManagerHost.isInitialized = ${this::tmCookieManagerHost.isInitialized}", null,
             "unknown_file", "unknown_method", 0
         )

@@ -59,7 +59,7 @@ object WebViewDataDirs {
             // Any exception is logged and swallowed, and the remaining suffixes are left
             // unhandled. setDataDirectorySuffix must run before any WebView is created in the
             // process.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "webview data directory set error: ${ex.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "webview data directory set error: ${ex.message}", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -104,16 +104,16 @@ object WebViewDataDirs {
                     lock.close()
                 } else {
                     val deleted = FileUtil.deleteFile(lockFile)
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "deleted is $deleted, exist: ${lockFile.exists()}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "deleted is $deleted, exist: ${lockFile.exists()}", null, "unknown_file", "unknown_method", 0)
                     // The file is recreated only if the delete succeeded.
                     if (deleted && !lockFile.exists()) {
                         FileUtil.createFile(lockFile)
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "create success, exist: ${lockFile.exists()}", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "create success, exist: ${lockFile.exists()}", null, "unknown_file", "unknown_method", 0)
                     }
                 }
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "lock webview file success, suffix: $suffix", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "lock webview file success, suffix: $suffix", null, "unknown_file", "unknown_method", 0)
             } catch (ex: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "lock webview_data.lock failed: ${ex.message}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "lock webview_data.lock failed: ${ex.message}", null, "unknown_file", "unknown_method", 0)
             } finally {
                 randomAccessFile?.close()
             }

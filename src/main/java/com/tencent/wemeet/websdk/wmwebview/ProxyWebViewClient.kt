@@ -50,7 +50,7 @@ open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wm
     companion object {
         private fun onProxySetComplete(runnable: Runnable) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "webProxy 代理设置完成",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -59,7 +59,7 @@ open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wm
 
         private fun onProxyChanged() {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "webProxy 代理改变",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -77,7 +77,7 @@ open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wm
         // stored proxy credentials. All other hosts use the default handling.
         if (proxyConfig.enabled && host.equals(proxyConfig.host, ignoreCase = true)) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "webProxy auth request",
                 null, "unknown_file", "unknown_method", 0
             )

@@ -58,7 +58,7 @@ object WebViewConfig {
         }
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "proxy enable? ${outbound["enable"].asBoolean()}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -87,7 +87,7 @@ object WebViewConfig {
      */
     fun initForWebProcess() {
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
 
         requireRemoteProcess("GlobalWebViewConfig")
 
@@ -100,13 +100,13 @@ object WebViewConfig {
             // the flag keeps that rerun from subscribing again.
             if (!WebViewConfig.isProxyEnabled) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "subscribe proxy config updated event",
                     null, "unknown_file", "unknown_method", 0
                 )
                 serviceClient?.subscribe(7) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "on proxy config updated",
                         null, "unknown_file", "unknown_method", 0
                     )
@@ -133,7 +133,7 @@ object WebViewConfig {
                 }
 
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "proxy enable? for web: ${proxyConfig?.get("enable")}",
                     null, "unknown_file", "unknown_method", 0
                 )

@@ -58,7 +58,7 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
      * one acts) or branch on useSystemWebView and use `!!` on the live one.
      */
     init {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "useSystemWebView = $useSystemWebView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "useSystemWebView = $useSystemWebView", null, "unknown_file", "unknown_method", 0)
         // Only one of the two engines is created; every call below forwards to whichever exists.
         if (useSystemWebView) {
             systemWebView = object : WebView(context, attributeSet) {}.also {
@@ -129,7 +129,7 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
     }
 
     override fun onSizeChanged(w: Int, h: Int, ow: Int, oh: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$w, $h, $ow, $oh", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$w, $h, $ow, $oh", null, "unknown_file", "unknown_method", 0)
         super.onSizeChanged(w, h, ow, oh)
     }
 
@@ -708,10 +708,10 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
                     val method = it.javaClass.getMethod("getIsX5Core")
                     method.isAccessible = true
                     ret = method.invoke(it) as Boolean
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "ret = $ret", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ret = $ret", null, "unknown_file", "unknown_method", 0)
                 }
             } catch (ex: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message.toString(), null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message.toString(), null, "unknown_file", "unknown_method", 0)
             }
         }
         return ret

@@ -71,7 +71,7 @@ open class WmWebViewClientDelegate(internal val webView: WmWebView) {
      */
     open fun onPageFinished(view: WmWebView?, url: String) {
         val tag = LogTag.DEFAULT
-        LoggerHolder.log(6, tag.name, url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, url, null, "unknown_file", "unknown_method", 0)
     }
     open fun onReceivedError(view: WmWebView?, errorCode:Int, description: String?, failingUrl: String?) {
     }

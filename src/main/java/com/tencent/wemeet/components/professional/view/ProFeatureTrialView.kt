@@ -65,7 +65,7 @@ class ProFeatureTrialView @JvmOverloads constructor(
 
     @VMProperty(name = Property.TRIAL_VIEW_VISIBLE_UPDATE)
     fun trialViewVisibleUpdate(isShow: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isShow:$isShow", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isShow:$isShow", null, "unknown_file", "unknown_method", 0)
         this@ProFeatureTrialView.setVisible(isShow)
         // The first argument is true only when the most recent tip_type was "trial.end".
         visibleChangeCallback?.invoke(trialState == "trial.end", isShow)
@@ -98,7 +98,7 @@ class ProFeatureTrialView @JvmOverloads constructor(
 
     @VMProperty(name = Property.TRIAL_UI_DATA_UPDATE)
     fun trialUiDataUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
         val tipType = data.getString("tip_type")
         val content = data.getString("content")
         val contentColor = data.getString("content_text_color").toColorOrDefault()

@@ -64,7 +64,7 @@ class CommonBrowserActivity(
         // A sticky event can be delivered again, for example after another post. This check keeps
         // a second browser view from being added.
         if (browserView != null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "browserView is not null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "browserView is not null", null, "unknown_file", "unknown_method", 0)
             return
         }
         GestureBrowserViewBinding.inflate(layoutInflater).apply {

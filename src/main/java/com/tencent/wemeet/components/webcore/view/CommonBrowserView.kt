@@ -293,13 +293,13 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     }
     @VMProperty(name = 130017)
     fun onOpenSystemNotificationSetting(value: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
         NotificationChannelHelper.openNotificationSettings(this.getActivity())
     }
 
     @VMProperty(name = 130027)
     fun onShowCommonAlert(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null, "unknown_file", "unknown_method", 0)
         // 显示通用弹框
         val wmDialog = WmDialog(getActivity())
         wmDialog.show {
@@ -336,7 +336,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
             try {
                 this@CommonBrowserView.getActivity().startActivity(this)
             } catch (e: ActivityNotFoundException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "no activity to handle third app url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no activity to handle third app url", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -349,11 +349,11 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                 title(it.getString(R.string.wm_webview_open_third_app_dialog_title, AppGlobals.getAppName()))
                 setCancelable(false)
                 positiveBtn(it.getString(R.string.wm_webview_open_third_app_dialog_pos_btn)) { _, _ ->
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                     onNavigateThirdApp(url)
                 }
                 negativeBtn(it.getString(R.string.wm_webview_open_third_app_dialog_neg_btn)) { _, _ ->
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -555,7 +555,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
 
     private fun handleHeaderViewUpdate(map: Variant.Map) {
         val param = map.get("param").asMap()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleHeaderViewUpdate from js： $param", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleHeaderViewUpdate from js： $param", null, "unknown_file", "unknown_method", 0)
         val nav = binding.webHeaderView
         val title = if (param.has("title")) param.getString("title") else ""
         val subTitle = if (param.has("subTitle")) param.getString("subTitle") else ""
@@ -600,7 +600,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                     else -> -1 to 0
                 }
                 if (imageRes <= 0) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "failed to parse rightBtn img", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "failed to parse rightBtn img", null, "unknown_file", "unknown_method", 0)
                 } else {
                     nav.setRightBtnImageRes(imageRes, textRes)
                 }
@@ -667,7 +667,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                 binding.webHeaderView.setBackgroundColor(Color.parseColor(bgColor))
                 this.getActivity().setStatusBarColor(bgColor)
             } catch (e: IllegalArgumentException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to parse bgColor: $bgColor", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to parse bgColor: $bgColor", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -675,7 +675,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
 
     private fun handleSaveImgToAlbum(map: Variant.Map) {
         val param = map.get("param").asMap()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null, "unknown_file", "unknown_method", 0)
         val activity = this.getActivity() as BaseActivity
         val appName = AppNameProvider.getSelfAppLabel(activity)
         val rationale = activity.getString(R.string.wm_permission_storage_rationale, appName)
@@ -794,7 +794,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     internal fun saveImageToAlbum(map: Variant.Map) {
         val imgPath = if (map.has("path")) map.getString("path") else ""
         if (imgPath.isEmpty()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -818,16 +818,16 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                             opt.outMimeType
                         )
                     if (!res) {
-                        LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to save the bitmap at : $imgPath", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to save the bitmap at : $imgPath", null, "unknown_file", "unknown_method", 0)
                     }
 
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
 
                     bitmap.recycle()
                     return@withContext res
                 }
 
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to load the bitmap at : $imgPath", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to load the bitmap at : $imgPath", null, "unknown_file", "unknown_method", 0)
                 return@withContext false
             }
 
@@ -846,7 +846,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         }
 
         job.invokeOnCompletion {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -879,7 +879,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                 return PermissionJSResult.PermissionDenied.resultCode
             }
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown PERMISSION_RESULT $result", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown PERMISSION_RESULT $result", null, "unknown_file", "unknown_method", 0)
             }
         }
 

@@ -34,12 +34,12 @@ class GestureBrowserView @JvmOverloads constructor(
             window.intent?.data?.let {
                 url = it.toString()
                 if (url.isNullOrEmpty() || url == "wemeet://page/webview") {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
                     window.finish()
                     return
                 }
             } ?: run {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
                 window.finish()
                 return
             }

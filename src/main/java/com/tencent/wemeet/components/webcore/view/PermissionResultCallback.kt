@@ -18,7 +18,7 @@ class PermissionResultCallback internal constructor(
 
     override fun onDenied(permission: String, value: Boolean) {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
             "save current board permission onDenied",
             null, "unknown_file", "unknown_method", 0
         )

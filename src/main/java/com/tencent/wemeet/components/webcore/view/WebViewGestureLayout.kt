@@ -162,7 +162,7 @@ class WebViewGestureLayout constructor(
                 event?.let { dragHelper?.processTouchEvent(it) }
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
-                LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
             }
 
             true

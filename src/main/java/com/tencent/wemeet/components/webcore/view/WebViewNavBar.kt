@@ -38,7 +38,7 @@ class WebViewNavBar constructor(context: Context, attrs: AttributeSet?) :
 
         override fun onClick(v: View?) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "jsWidgetId:${jsWidgetId},nativeListener:${nativeListener},jsListener:${jsListener}," +
                     "forceUsingJsListener:${forceUsingJsListener}",
                 null, "unknown_file", "unknown_method", 0

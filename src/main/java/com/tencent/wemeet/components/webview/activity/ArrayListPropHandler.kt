@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class ArrayListPropHandler(private val activity: UIWebViewActivity) : RemoteViewModel.PropChangeHandler {
     @Suppress("UNCHECKED_CAST")
     override fun onPropChanged(value: Map<String, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update open host app scheme:  data=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update open host app scheme:  data=$value", null, "unknown_file", "unknown_method", 0)
         // only non-null ArrayList values are forwarded, others are skipped
         val safeValue = mutableMapOf<String, ArrayList<String>>()
         for ((key, item) in value) {

@@ -13,7 +13,7 @@ class AuthCallback(private val payActivity: PayWebViewActivity) :
     override fun onAuthSuccess(code: String?) {
         // Without a code there is nothing to pass on, so the plugin is never called.
         if (code.isNullOrEmpty()) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Hands the auth code and the WeChat app id to the page's pay plugin.
@@ -34,7 +34,7 @@ class AuthCallback(private val payActivity: PayWebViewActivity) :
     }
 
     override fun onAuthError(code: Int, msg: String?) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthError code=$code msg=$msg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthError code=$code msg=$msg", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onAuthStart() {

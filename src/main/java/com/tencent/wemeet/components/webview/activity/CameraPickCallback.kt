@@ -14,6 +14,6 @@ class CameraPickCallback(private val webViewActivity: UIWebViewActivity) : PickR
     }
 
     override fun onCancel() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startCamera onCancel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startCamera onCancel", null, "unknown_file", "unknown_method", 0)
     }
 }

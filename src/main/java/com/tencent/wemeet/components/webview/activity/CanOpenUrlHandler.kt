@@ -9,7 +9,7 @@ class CanOpenUrlHandler(private val activity: UIWebViewActivity) : RemoteViewMod
 
         // Throws if "can_open" is missing or not a Boolean, before the activity sees the map.
         val canOpenUrl = value["can_open"] as Boolean
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "check external url result can open: $canOpenUrl", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "check external url result can open: $canOpenUrl", null, "unknown_file", "unknown_method", 0)
         activity.handleCanOpenUrl(value)
     }
 

@@ -28,7 +28,7 @@ internal class ChooseImageActionListener(
 
     fun onActionItemSelected(view: View?, which: Int, button: IActionSheet.ActionSheetButton?) {
         if (index == 0) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ChooseImage select camera", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ChooseImage select camera", null, "unknown_file", "unknown_method", 0)
             // Camera opens only once the permission is held; otherwise the request shows a
             // rationale and a settings link, and the camera listener takes the result.
             if (ContextCompat.checkSelfPermission(
@@ -50,7 +50,7 @@ internal class ChooseImageActionListener(
                 UIWebViewActivity.openCamera(activity)
             }
         } else if (index == 1) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ChooseImage select photo", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ChooseImage select photo", null, "unknown_file", "unknown_method", 0)
             // The album path checks write storage permission, not read, before opening the picker.
             if (ContextCompat.checkSelfPermission(
                     activity,

@@ -13,7 +13,7 @@ class CommonAlertHandler(
     private val viewModel: RemoteViewModel
 ) : RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: Map<String, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null, "unknown_file", "unknown_method", 0)
         // drop entries whose value is null
         val safeValue = value.filterValues { it != null }.mapValues { it.value!! }
         // The configurator gets both maps, so null entries remain visible through the first.

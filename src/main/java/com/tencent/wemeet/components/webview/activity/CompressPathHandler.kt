@@ -12,6 +12,6 @@ class CompressPathHandler(private val activity: UIWebViewActivity) : RemoteViewM
         activity
             .compressPath = value
         // Reads back through the activity property, so the log shows its stored value.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "compressPath = ${activity.compressPath}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "compressPath = ${activity.compressPath}", null, "unknown_file", "unknown_method", 0)
     }
 }

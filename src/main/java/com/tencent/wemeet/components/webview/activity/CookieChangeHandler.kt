@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CookieChangeHandler(private val activity: UIWebViewActivity) :
     RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: Map<String, Any?>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update cookie changed: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update cookie changed: $value", null, "unknown_file", "unknown_method", 0)
         // toString() turns a missing "url" into the text "null", which fails the loadingUrl match
         // unless loadingUrl is that same text.
         val urlInner = value["url"].toString()

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CookiesKeyChangeHandler :
     RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: Map<String, Any?>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update cookie key: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update cookie key: $value", null, "unknown_file", "unknown_method", 0)
         // A missing key becomes the text "null", which is not empty and is passed on as a cookie
         // key.
         val cookieKey = value["cookies_key"].toString()

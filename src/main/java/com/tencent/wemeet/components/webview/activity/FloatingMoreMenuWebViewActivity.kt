@@ -72,7 +72,7 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
     }
 
     protected fun showTips(tips: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tips: $tips", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tips: $tips", null, "unknown_file", "unknown_method", 0)
         popTips = PopupTip(this, Gravity.TOP, false).also {
             it.popupText = tips
             it.autoDismissMillis = 5000L

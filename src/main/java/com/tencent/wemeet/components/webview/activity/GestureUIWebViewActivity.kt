@@ -42,7 +42,7 @@ open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
         if (url.isNullOrEmpty()) {
             val uri = intent.data
             if (uri == null) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
                 finish()
                 return
             }
@@ -50,7 +50,7 @@ open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
             // A bare page link with no target is rejected. Finishing and returning keeps
             // setLoadingUrl from ever running with it.
             if (url == "" || url == "wemeet://page/webview") {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: $url", null, "unknown_file", "unknown_method", 0)
                 finish()
                 return
             }
@@ -128,7 +128,7 @@ open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
                     intent.putExtra("web_view_title", webViewTitle)
                     ContextCompat.startActivity(context, intent, null)
                 } catch (e: Exception) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "start activity exception: ${e.message}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "start activity exception: ${e.message}", null, "unknown_file", "unknown_method", 0)
                 }
             } else {
                 try {
@@ -138,15 +138,15 @@ open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
                     }
                     ContextCompat.startActivity(context, intent, null)
                 } catch (e: ActivityNotFoundException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
                     // A missing handler and a refused launch both show the same toast. Other
                     // failures are only logged.
                     WmToast.makeText(context, R.string.wm_webview_browser_not_found, 0, 0).show()
                 } catch (e: SecurityException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "no security", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no security", null, "unknown_file", "unknown_method", 0)
                     WmToast.makeText(context, R.string.wm_webview_browser_not_found, 0, 0).show()
                 } catch (e: Exception) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "start activity exception: ${e.message}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "start activity exception: ${e.message}", null, "unknown_file", "unknown_method", 0)
                 }
 
             }

@@ -30,7 +30,7 @@ class JsBridgeHandler(private val activity: UIWebViewActivity) : RemoteViewModel
             else -> {
                 jsStr?.apply {
                     activity.jsBuffer = activity.jsBuffer + this
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "native call js jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "native call js jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
                     // Runs the joined script once; with no web view the buffered script is
                     // dropped.
                     activity.getWebViewContainer()?.webView?.callJS(

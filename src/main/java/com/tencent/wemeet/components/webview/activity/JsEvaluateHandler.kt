@@ -27,7 +27,7 @@ class JsEvaluateHandler(private val activity: UIWebViewActivity) : RemoteViewMod
             else -> {
                 jsStr?.apply {
                     activity.jsBuffer = activity.jsBuffer + this
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "native call unwrapjs jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "native call unwrapjs jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
                     activity.getWebViewContainer()?.webView?.evaluateJavascript(activity.jsBuffer, { ignoreResultLegacy(it) })
                     // Reset only when the final message carries js; otherwise earlier chunks
                     // remain buffered.

@@ -128,7 +128,7 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
         // Events that arrive before the view model exists are logged and dropped, not queued.
         if (!isViewModelInitialized) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "handleExternalAction: viewModel is not initialized.",
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "handleExternalAction: viewModel is not initialized.",
                 null, "unknown_file", "unknown_method", 0
             )
             return
@@ -160,7 +160,7 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
     ) {
         if (!isViewModelInitialized) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not initialized.",
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not initialized.",
                 null, "unknown_file", "unknown_method", 0
             )
             return
@@ -184,20 +184,20 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
                     val result = data?.dataString
                     if (result != null) {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:$result",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$result",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(arrayOf(Uri.parse(result)))
                     } else {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:file chooser request result is null",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:file chooser request result is null",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(null)
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:file chooser request canceled",
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:file chooser request canceled",
                         null, "unknown_file", "unknown_method", 0
                     )
                     fileChooserCallback?.onReceiveValue(null)
@@ -211,20 +211,20 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
                     // is not consulted.
                     if (cameraImageUri != null) {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:$cameraImageUri",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$cameraImageUri",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(arrayOf(cameraImageUri!!))
                     } else {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:image capture request result is null",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:image capture request result is null",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(null)
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:image capture request canceled",
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:image capture request canceled",
                         null, "unknown_file", "unknown_method", 0
                     )
                     fileChooserCallback?.onReceiveValue(null)
@@ -238,20 +238,20 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
                 if (resultCode == Activity.RESULT_OK) {
                     if (cameraImageUri != null) {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:$cameraImageUri",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$cameraImageUri",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(arrayOf(cameraImageUri!!))
                     } else {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:video capture request result is null",
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:video capture request result is null",
                             null, "unknown_file", "unknown_method", 0
                         )
                         fileChooserCallback?.onReceiveValue(null)
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:video capture request canceled",
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:video capture request canceled",
                         null, "unknown_file", "unknown_method", 0
                     )
                     fileChooserCallback?.onReceiveValue(null)

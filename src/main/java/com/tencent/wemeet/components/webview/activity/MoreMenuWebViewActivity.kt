@@ -142,7 +142,7 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
         // fallback. An empty string is loaded as is.
         webUrl = intent.getStringExtra("url")
         if (webUrl == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "open webview with an invalid url: $webUrl", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: $webUrl", null, "unknown_file", "unknown_method", 0)
             finish()
             return
         }

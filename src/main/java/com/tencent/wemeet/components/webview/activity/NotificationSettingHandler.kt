@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class NotificationSettingHandler(private val activity: UIWebViewActivity) :
     RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
         // The Boolean value is only logged; the check reads the setting itself from the activity.
         NotificationUtil.openNotificationSetting(activity)
     }

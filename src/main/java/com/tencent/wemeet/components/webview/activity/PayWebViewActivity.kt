@@ -202,7 +202,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
                         action = getString(R.string.wm_webview_wx_auth_action)
                     } else {
                         LoggerHolder.log(
-                            3, LogTag.DEFAULT.name, "invalid type for wx auth requesting. [$type]",
+                            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "invalid type for wx auth requesting. [$type]",
                             null, "unknown_file", "unknown_method", 0
                         )
                         return
@@ -280,7 +280,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 return true
             } catch (e: ActivityNotFoundException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
         return super.shouldOverrideUrl(webView, url)

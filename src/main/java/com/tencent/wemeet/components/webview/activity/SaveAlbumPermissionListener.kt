@@ -23,6 +23,6 @@ class SaveAlbumPermissionListener(
      * A refusal is only logged; the user sees no message and nothing is saved.
      */
     override fun onDenied(permission: String, wontAskAgain: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun saveBitmapToAlbum(path: String, activity: UIWebViewActivity
     // A path that is missing or not a decodable image yields null; report failure without touching
     // the gallery.
     if (bitmap == null) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to load the bitmap at : $path", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to load the bitmap at : $path", null, "unknown_file", "unknown_method", 0)
         return saved
     } else {
         // Images go into a per-package folder under Pictures, e.g. "Pictures/<packageName>".
@@ -25,10 +25,10 @@ internal suspend fun saveBitmapToAlbum(path: String, activity: UIWebViewActivity
         saved =
             FileUtil.saveBitmapToGallery(AppGlobals.getApplication(), bitmap, subDir, title, opts.outMimeType)
         if (!saved) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to save the bitmap at : $path", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to save the bitmap at : $path", null, "unknown_file", "unknown_method", 0)
         }
         // This line logs on both branches, even when saving failed.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
         // Recycled only after saving, since the gallery write still reads the pixels.
         bitmap.recycle()
         return saved

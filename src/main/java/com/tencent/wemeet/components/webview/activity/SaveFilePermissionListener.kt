@@ -19,6 +19,6 @@ class SaveFilePermissionListener(
     }
 
     override fun onDenied(permission: String, wontAskAgain: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save file permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save file permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -13,6 +13,6 @@ internal object SaveImgToAlbumCompletion : (Throwable?) -> Unit {
     }
 
     fun logProcessOver(cause: Throwable?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
     }
 }

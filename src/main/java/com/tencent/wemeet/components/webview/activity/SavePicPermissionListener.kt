@@ -18,7 +18,7 @@ class SavePicPermissionListener(private val activity: UIWebViewActivity, private
     }
 
     override fun onDenied(permission: String, isAlways: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
         var callId = ""
         var callback = ""
         if (params.containsKey("callId")) {
@@ -40,7 +40,7 @@ class SavePicPermissionListener(private val activity: UIWebViewActivity, private
             (webView as WebViewBase).callJS(
                 script,
                 ValueCallback<String> { value ->
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "valueCallback from save pic:$value", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "valueCallback from save pic:$value", null, "unknown_file", "unknown_method", 0)
                 })
         }
         // Status 0 on event 23 is sent even when no web view exists to run the callback script.

@@ -11,14 +11,14 @@ class SelectImagePermissionListener(
     BaseActivity.PermissionCallback {
 
     override fun onGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Get permission to select image from image", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Get permission to select image from image", null, "unknown_file", "unknown_method", 0)
         // The Long request code is narrowed with toInt(), so a value outside the Int range wraps
         // and no longer matches the code the result is checked against.
         activity.selectImage(requestCode.toInt())
     }
 
     override fun onDenied(permission: String, isAlways: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
         // A denial is reported to the page as event 24 on "MediaPlugin" with erro_code 1, so the
         // web side is never left waiting for an image.
         activity.sendPluginAction(

@@ -177,7 +177,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
     }
 
     fun logLifecycle(message: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$message scene=$scene", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$message scene=$scene", null, "unknown_file", "unknown_method", 0)
     }
 
     fun showToastDefault(text: String) {
@@ -304,7 +304,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
     fun savePicture(params: Map<*, *>) {
         val path = params["path"] as? String ?: ""
         if (path.isEmpty()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
             return
         }
         val callId = params["callId"] as? String ?: ""

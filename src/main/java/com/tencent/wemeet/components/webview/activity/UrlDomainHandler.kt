@@ -9,7 +9,7 @@ class UrlDomainHandler(private val activity: UIWebViewActivity, private val view
     RemoteViewModel.PropChangeHandler {
 
     override fun onPropChanged(value: Map<String, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url domain replacing changed: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url domain replacing changed: $value", null, "unknown_file", "unknown_method", 0)
         // A missing "url" key gives the text "null", not an empty string, so it replaces the
         // current URL.
         val url = value["url"].toString()

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class UserAgentChangeHandler(private val webViewActivity: UIWebViewActivity) :
     RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "userAgent changed: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "userAgent changed: $value", null, "unknown_file", "unknown_method", 0)
         // The new agent is applied first, so the reload below already sends it.
         this@UserAgentChangeHandler.webViewActivity.getWebViewContainer()?.webView?.setNewUserAgent(value)
         // Reloads only when a page is set; the loading flag is raised either way.

@@ -70,6 +70,6 @@ class WebCoverLayerActivity : UIWebViewActivity() {
      * 覆盖层不显示 loading，只记录日志
      */
     override fun showLoading(message: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "no need show loading", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no need show loading", null, "unknown_file", "unknown_method", 0)
     }
 }

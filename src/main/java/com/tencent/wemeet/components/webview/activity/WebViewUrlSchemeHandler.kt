@@ -11,7 +11,7 @@ class WebViewUrlSchemeHandler internal constructor(private val activity: UIWebVi
         // The cast is unchecked, so a missing "scheme" key throws here, and a list of non-String
         // elements only fails later, when an element is read.
         val scheme: ArrayList<String> = value["scheme"] as ArrayList<String>
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "urlLoadWhiteSchemeSuccess:scheme:$scheme", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "urlLoadWhiteSchemeSuccess:scheme:$scheme", null, "unknown_file", "unknown_method", 0)
         // If the container or its webView is null, the new list is dropped; nothing retries it
         // later.
         activity.getWebViewContainer()?.webView?.setUrlSchemeAllowList(scheme)

@@ -7,7 +7,7 @@ object AmsRewardAdLauncher {
 
     @Suppress("unused")
     fun initRewardAd(params: Map<String, Any>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "openRewardAdPage", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "openRewardAdPage", null, "unknown_file", "unknown_method", 0)
         try {
             val clazz = Class.forName("com.tencent.wemeet.module.splash.activity.AmsRewardAdController")
 
@@ -19,13 +19,13 @@ object AmsRewardAdLauncher {
             startRewardActivityMethod.isAccessible = true
             startRewardActivityMethod.invoke(controller, params)
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "splash_reward start init ams sdk success!", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "splash_reward start init ams sdk success!", null,
                 "unknown_file", "unknown_method", 0)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "splash_reward start init ams sdk failed!", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "splash_reward start init ams sdk failed!", null,
                 "unknown_file", "unknown_method", 0)
             e.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -13,11 +13,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 abstract class BaseEmbeddedElement : EmbeddedElement {
 
     override fun onSurfaceCreated(surface: Surface) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "surface = $surface ($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "surface = $surface ($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onSurfaceDestroyed(surface: Surface) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "surface = $surface ($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "surface = $surface ($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -27,7 +27,7 @@ abstract class BaseEmbeddedElement : EmbeddedElement {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "event = $event ($this)", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "event = $event ($this)", null, "unknown_file", "unknown_method", 0)
             }
         }
 
@@ -37,15 +37,15 @@ abstract class BaseEmbeddedElement : EmbeddedElement {
     override fun onRegionChanged(rect: Rect) {}
 
     override fun onVisibilityChanged(visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "visible = $visible: ($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "visible = $visible: ($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onDestroy() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onRequestRedraw() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
     }
 
 }

@@ -27,7 +27,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onSurfaceCreated(surface)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -35,7 +35,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onSurfaceDestroyed(surface)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -44,7 +44,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         return runCatching {
             impl.onTouchEvent(event)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }.getOrNull() ?: false
     }
 
@@ -52,7 +52,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onRegionChanged(rect)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -60,7 +60,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onVisibilityChanged(visible)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -68,7 +68,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onDestroy()
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
         // Listeners are told of destroy even when impl.onDestroy failed.
         for (callback in lifecycleCallbacks) {
@@ -80,7 +80,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.load(params)
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
         // onLoaded fires whether impl.load succeeded or failed, so listeners cannot tell the two
         // apart.
@@ -93,7 +93,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.unload()
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
 
         // Like load, onUnLoaded fires even after a failed unload.
@@ -106,7 +106,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
         runCatching {
             impl.onRequestRedraw()
         }.onFailure {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
         }
     }
 

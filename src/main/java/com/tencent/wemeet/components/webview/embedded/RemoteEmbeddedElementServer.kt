@@ -22,7 +22,7 @@ object RemoteEmbeddedElementServer : IRemoteEmbeddedElementServer.Stub() {
             wrapElement(createInstance(elementClass.clazz as Class<EmbeddedElement>, map?.toAttrs()))
         }.onFailure {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "[wee] create element error: $elementClass, attrs = $map", it,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[wee] create element error: $elementClass, attrs = $map", it,
                 "unknown_file", "unknown_method", 0
             )
         }.getOrElse { RemoteEmbeddedElement.DefaultImpl() }

@@ -47,7 +47,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
      * Element load成功
      */
     protected open fun onLoaded() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -69,7 +69,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
      * Element unload完成
      */
     protected open fun onUnLoaded() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "($this)", null, "unknown_file", "unknown_method", 0)
     }
 
     override suspend fun onMainThreadDestroy() {
@@ -107,7 +107,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
 
     // native 事件入口，分发到带 EmbeddedCommand 注解的方法
     private fun onNativeEvent(event: Long, args: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$event, $args", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$event, $args", null, "unknown_file", "unknown_method", 0)
         nativeEventBinding.dispatch(this, event, Variant.fromNative(args, false))
     }
 
@@ -153,7 +153,7 @@ abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
             nativeDestroy(nativePtr)
             isDestroyed.set(true)
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "is destroyed already!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "is destroyed already!", null, "unknown_file", "unknown_method", 0)
         }
     }
 

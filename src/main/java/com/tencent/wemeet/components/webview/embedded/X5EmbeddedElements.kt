@@ -58,7 +58,7 @@ class X5EmbeddedElements(private val webView: WebView) {
 
     fun defineElements() {
         val extension = webView.x5WebViewExtension ?: run {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[wee] null x5WebViewExtension", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[wee] null x5WebViewExtension", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The widget flag is written before registration so the engine reads it as enabled when
@@ -71,7 +71,7 @@ class X5EmbeddedElements(private val webView: WebView) {
         var result = extension.registerEmbeddedWidget(names.toTypedArray()) { name, attributes, _ ->
             createElement(name, attributes)?.let { it.createWidgetClient() }
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[wee] DefineElements: names = $names, result = $result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[wee] DefineElements: names = $names, result = $result", null, "unknown_file", "unknown_method", 0)
     }
 
     private fun createElement(name: String, attributes: Map<String, String>?): EmbeddedElement? {
@@ -80,7 +80,7 @@ class X5EmbeddedElements(private val webView: WebView) {
         var factory = EmbeddedElementRegistry.find(name.lowercase())
         // A null attribute map becomes an empty one, so factories never receive null attributes.
         val element = factory?.createEmbeddedElement(name, ElementAttributes.ElementAttributesFactory.of(attributes ?: emptyMap()))
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[wee] CreateElement: name = $name, attrs = $attributes, element = $element", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[wee] CreateElement: name = $name, attrs = $attributes, element = $element", null, "unknown_file", "unknown_method", 0)
         if (element != null) {
             addElement(element)
         }
@@ -101,12 +101,12 @@ class X5EmbeddedElements(private val webView: WebView) {
 
     @Synchronized
     fun loadElement(params: Map<String, Any?>): LoadElementResult {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loadEmbeddedElement", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadEmbeddedElement", null, "unknown_file", "unknown_method", 0)
         // Runs before the engine check, so the install check and subscriptions start even when
         // this load then fails.
         checkX5OnLoad()
         if (webView.x5WebViewExtension == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "no x5!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no x5!", null, "unknown_file", "unknown_method", 0)
             // Without the engine no element will ever own the native pointer, so it is released
             // here; params must hold a Long under "element".
             destroyNativeElement(params["element"] as Long)
@@ -119,7 +119,7 @@ class X5EmbeddedElements(private val webView: WebView) {
         if (element == null) {
             // element not found, mostly for tm element that might not loaded, add it to pending list
             pendingElements[id] = PendingElement(params)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[wee] add pending element: id = $id, elements = $elements", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[wee] add pending element: id = $id, elements = $elements", null, "unknown_file", "unknown_method", 0)
             return LoadElementResult(LoadElementResultCode.PENDING)
         }
         element.load(params)
@@ -127,7 +127,7 @@ class X5EmbeddedElements(private val webView: WebView) {
     }
 
     private fun destroyNativeElement(nativePtr: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "nativePtr = $nativePtr", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nativePtr = $nativePtr", null, "unknown_file", "unknown_method", 0)
         val element = SystemEmptyWebElement(null)
         element.destroyEmbedded(nativePtr)
     }
@@ -146,7 +146,7 @@ class X5EmbeddedElements(private val webView: WebView) {
         // The load is posted to the UI thread instead of running under the lock on the creating
         // thread.
         AppGlobals.runOnUiThread {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[wee] load pending element: id = $id, element = $element", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[wee] load pending element: id = $id, element = $element", null, "unknown_file", "unknown_method", 0)
             element.load(pendingElement.getParams())
         }
     }
@@ -173,9 +173,9 @@ class X5EmbeddedElements(private val webView: WebView) {
         // Reads the field into a local of the same name; later writes go through the qualified
         // field.
         val needsX5Check = this@X5EmbeddedElements.needsX5Check
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "checkX5OnLoad $needsX5Check", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "checkX5OnLoad $needsX5Check", null, "unknown_file", "unknown_method", 0)
         if (webView.x5WebViewExtension != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "has x5 installed no need to check!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "has x5 installed no need to check!", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -212,15 +212,15 @@ class X5EmbeddedElements(private val webView: WebView) {
 
         service.subscribe(3) {
             LogHelper.logInfo("download progress")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "x5 download progress : $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 download progress : $it", null, "unknown_file", "unknown_method", 0)
             val progressVariant = it["progress"]
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "progress= $progressVariant", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "progress= $progressVariant", null, "unknown_file", "unknown_method", 0)
             onDownloadProgress(progressVariant.asInt())
         }
 
         service.unsubscribe(4)
         service.subscribe(4) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "x5 state = : $it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 state = : $it", null, "unknown_file", "unknown_method", 0)
             onX5State(it["x5_state"].asInt())
         }
 
@@ -230,7 +230,7 @@ class X5EmbeddedElements(private val webView: WebView) {
     }
 
     private fun preInitX5() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "forcePreInitQbSdk", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "forcePreInitQbSdk", null, "unknown_file", "unknown_method", 0)
         X5Manager.registerCallback(AppGlobals.getApplication(), true, X5ElementsHolder(this))
     }
 
@@ -240,7 +240,7 @@ class X5EmbeddedElements(private val webView: WebView) {
      * codes do nothing.
      */
     fun onX5State(state: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onState $state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onState $state", null, "unknown_file", "unknown_method", 0)
         if (state == 2) {
             updateDialog?.setProgress(100)
         } else if (state == 3 || state == 5 || state == 7) {
@@ -269,7 +269,7 @@ class X5EmbeddedElements(private val webView: WebView) {
     }
 
     fun showErrorToast() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showErrorToast", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showErrorToast", null, "unknown_file", "unknown_method", 0)
         updateDialog?.dismiss()
         // Reset after dismissing so a reshown bar does not start from the failed progress.
         updateDialog?.setProgress(0)

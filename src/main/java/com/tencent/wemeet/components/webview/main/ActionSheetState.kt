@@ -135,14 +135,14 @@ class ActionSheetState(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInMeetingShareCancelEvent(event: ActivityResultEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         if (event.getRequestCode() == 20000) {
             when {
                 // Result codes other than CANCELED and OK deliver nothing, but fileCallback is
                 // still cleared below.
                 event.getResultCode() == Activity.RESULT_CANCELED -> {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:file chooser request canceled", null,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:file chooser request canceled", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(null)
@@ -151,7 +151,7 @@ class ActionSheetState(
                     val intent = event.data
                     if (intent != null) {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:$intent", null,
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$intent", null,
                             "unknown_file", "unknown_method", 0
                         )
                         fileCallback?.let { fCallback ->
@@ -159,7 +159,7 @@ class ActionSheetState(
                         }
                     } else {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "onActivityResult:file chooser request result is null", null,
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:file chooser request result is null", null,
                             "unknown_file", "unknown_method", 0
                         )
                         fileCallback?.onReceiveValue(null)
@@ -168,12 +168,12 @@ class ActionSheetState(
             }
         } else if (event.getRequestCode() == 20001) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "onActivityResult:image capture ${event.getRequestCode()}", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:image capture ${event.getRequestCode()}", null,
                 "unknown_file", "unknown_method", 0
             )
             if (event.getResultCode() == Activity.RESULT_CANCELED) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "onActivityResult:image capture request canceled", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:image capture request canceled", null,
                     "unknown_file", "unknown_method", 0
                 )
                 fileCallback?.onReceiveValue(null)
@@ -183,13 +183,13 @@ class ActionSheetState(
                 val uri = captureUri
                 if (uri != null) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:$uri", null,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$uri", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(arrayOf(uri))
                 } else {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:image capture request result is null", null,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:image capture request result is null", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(null)
@@ -200,12 +200,12 @@ class ActionSheetState(
             captureUri = null
         } else if (event.getRequestCode() == 20002) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "onActivityResult:video capture ${event.getRequestCode()}", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:video capture ${event.getRequestCode()}", null,
                 "unknown_file", "unknown_method", 0
             )
             if (event.getResultCode() == Activity.RESULT_CANCELED) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "onActivityResult:video capture request canceled", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:video capture request canceled", null,
                     "unknown_file", "unknown_method", 0
                 )
                 fileCallback?.onReceiveValue(null)
@@ -213,13 +213,13 @@ class ActionSheetState(
                 val uri = captureUri
                 if (uri != null) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:$uri", null,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:$uri", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(arrayOf(uri))
                 } else {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "onActivityResult:video capture request result is null", null,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onActivityResult:video capture request result is null", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(null)
@@ -290,7 +290,7 @@ class ActionSheetState(
             )
         } catch (e: IOException) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0
             )
             // Rethrown after logging so the caller does not launch the capture.
@@ -334,7 +334,7 @@ class ActionSheetState(
             )
         } catch (e: IOException) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0
             )
             throw e
@@ -343,7 +343,7 @@ class ActionSheetState(
 
     internal fun openImageChooser() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "request read storage permission", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "request read storage permission", null,
             "unknown_file", "unknown_method", 0
         )
         val activity = activityRef?.get() as? BaseActivity ?: return
@@ -353,7 +353,7 @@ class ActionSheetState(
 
     internal fun openFileManager() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "show file manager", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show file manager", null,
             "unknown_file", "unknown_method", 0
         )
         val activity = activityRef?.get() as? BaseActivity ?: return
@@ -365,7 +365,7 @@ class ActionSheetState(
      */
     private fun launchChooser(mimeType: String, fPathCallback: ValueCallback<Array<Uri>>) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onShowFileChooser = $fPathCallback", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onShowFileChooser = $fPathCallback", null,
             "unknown_file", "unknown_method", 0
         )
         val activity = activityRef?.get() as? BaseActivity ?: return
@@ -379,7 +379,7 @@ class ActionSheetState(
             activity.startActivityForResult(Intent.createChooser(intent, "file Chooser"), 20000)
         } catch (e: ActivityNotFoundException) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "ActivityNotFoundException:$e", null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "ActivityNotFoundException:$e", null,
                 "unknown_file", "unknown_method", 0
             )
             fileCallback = null

@@ -24,6 +24,6 @@ class BoardPermissionListener(
     override fun onDenied(permission: String, isPermanent: Boolean) {
         // A denial, permanent or not, is only logged, so the board permission is never granted on
         // this path.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

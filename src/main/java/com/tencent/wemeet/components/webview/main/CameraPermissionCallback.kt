@@ -11,7 +11,7 @@ class CameraPermissionCallback(private val container: WebViewMainCommonContainer
      * permission check here.
      */
     override fun onGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Get permission to select image from camera", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Get permission to select image from camera", null,
             "unknown_file", "unknown_method", 0)
         container.takePhoto()
     }
@@ -20,7 +20,7 @@ class CameraPermissionCallback(private val container: WebViewMainCommonContainer
      * A denial, permanent or not, is reported to MediaPlugin as event 24 with error code 1.
      */
     override fun onDenied(permission: String, isPermanent: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null,
             "unknown_file", "unknown_method", 0)
         container.sendToModule("MediaPlugin", 24, Variant.ofMap("erro_code" to 1))
     }

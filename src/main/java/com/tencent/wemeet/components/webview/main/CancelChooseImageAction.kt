@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class CancelChooseImageAction(private val container: WebViewMainCommonContainer) :
     () -> Unit {
     override fun invoke() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "click cancel button", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "click cancel button", null, "unknown_file", "unknown_method", 0)
         container.sendToModule(
             "MediaPlugin",
             24,

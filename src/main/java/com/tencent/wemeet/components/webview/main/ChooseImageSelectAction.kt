@@ -25,7 +25,7 @@ internal class ChooseImageSelectAction(
         // The camera path needs CAMERA permission; if it is not yet granted,
         // CameraPermissionCallback takes over once the request finishes.
         if (index == 0) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ChooseImage select camera", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ChooseImage select camera", null, "unknown_file", "unknown_method", 0)
             //照相
             if (ContextCompat.checkSelfPermission(
                     container.context,
@@ -51,7 +51,7 @@ internal class ChooseImageSelectAction(
             }
         } else if (index == 1) {
             //从相册选择
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ChooseImage select photo", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ChooseImage select photo", null, "unknown_file", "unknown_method", 0)
             // Picking from the album is gated on WRITE_EXTERNAL_STORAGE here, not a read
             // permission.
             if (ContextCompat.checkSelfPermission(

@@ -28,7 +28,7 @@ open class FullScreenChromeClient(
         message: String?,
         result: JsResult?
     ): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url:$url, message:$message", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url:$url, message:$message", null, "unknown_file", "unknown_method", 0)
         // Both alert overloads only log and defer to the superclass, so alerts behave as default.
         return super.onJsAlert(webview, url, message, result)
     }
@@ -39,7 +39,7 @@ open class FullScreenChromeClient(
         message: String?,
         result: android.webkit.JsResult?
     ): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url:$url, message:$message", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url:$url, message:$message", null, "unknown_file", "unknown_method", 0)
         return super.onJsAlert(webview, url, message, result)
     }
 
@@ -68,7 +68,7 @@ open class FullScreenChromeClient(
 
     override fun onProgressChanged(view: WmWebView, newProgress: Int) {
         listener?.onProgressChanged(newProgress)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "progress = $newProgress ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "progress = $newProgress ", null, "unknown_file", "unknown_method", 0)
     }
 
     /**

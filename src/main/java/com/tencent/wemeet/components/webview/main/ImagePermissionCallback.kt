@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class ImagePermissionCallback(private val container: WebViewMainCommonContainer, val requestCode: Long) :
     BaseActivity.PermissionCallback {
     override fun onGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Get permission to select image from image", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Get permission to select image from image", null,
             "unknown_file", "unknown_method", 0)
         container.chooseFromAlbum(requestCode.toInt())
     }
@@ -22,7 +22,7 @@ class ImagePermissionCallback(private val container: WebViewMainCommonContainer,
      * not the denial is permanent.
      */
     override fun onDenied(permission: String, isPermanent: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null,
             "unknown_file", "unknown_method", 0)
         container.sendToModule("MediaPlugin", 24, Variant.ofMap("erro_code" to 1))
     }

@@ -17,7 +17,7 @@ class ImagePickerCallback(private val container: WebViewMainCommonContainer) : O
      * Cancelling only logs; the container is not told.
      */
     override fun onCancel() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startCamera onCancel", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startCamera onCancel", null,
             "unknown_file", "unknown_method", 0)
     }
 }

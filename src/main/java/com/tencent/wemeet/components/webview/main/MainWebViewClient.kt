@@ -87,11 +87,11 @@ class MainWebViewClient(
     fun setOpenThirdAppSchemeAllowList(allowList: List<String>) {
         openThirdAppSchemeAllowList.clear()
         openThirdAppSchemeAllowList.addAll(allowList)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "open third app scheme: $openThirdAppSchemeAllowList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "open third app scheme: $openThirdAppSchemeAllowList", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onPageStarted(view: WmWebView?, url: String?, bitmap: Bitmap?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageStarted,url:" + url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPageStarted,url:" + url, null, "unknown_file", "unknown_method", 0)
         updateVisitedUrl(url)
         loaded = false
         isFailed = false
@@ -102,7 +102,7 @@ class MainWebViewClient(
     }
 
     override fun onPageFinished(view: WmWebView?, url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "mIsFailed: $isFailed, onPageFinished,url:" + url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mIsFailed: $isFailed, onPageFinished,url:" + url, null, "unknown_file", "unknown_method", 0)
         if (webViewMain?.mStatistics?.firstPageTime == 0L) {
             webViewMain?.mStatistics?.firstPageTime = System.currentTimeMillis()
         }
@@ -141,7 +141,7 @@ class MainWebViewClient(
             resourceService.call(7, null, flag)
             if (flag.type() == Variant.TYPE_BOOLEAN && flag.asBoolean()) {
                 synchronized(unloadedResources) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()
                 }
             }
@@ -165,7 +165,7 @@ class MainWebViewClient(
         }
 
         val parsedUri: Uri? = Uri.parse(url)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "doUpdateVisitedHistory, url: $url, = host: ${parsedUri?.host}, path: ${parsedUri?.path}, isReload:$isReload", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "doUpdateVisitedHistory, url: $url, = host: ${parsedUri?.host}, path: ${parsedUri?.path}, isReload:$isReload", null, "unknown_file", "unknown_method", 0)
 
         updateVisitedUrl(url)
 
@@ -183,7 +183,7 @@ class MainWebViewClient(
         if (request.isForMainFrame) {
             isFailed = true
         }
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:" + request.isForMainFrame + ", " + error.errorCode + ", " + error.description + ",url:" + request.url.host, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onReceivedError:" + request.isForMainFrame + ", " + error.errorCode + ", " + error.description + ",url:" + request.url.host, null, "unknown_file", "unknown_method", 0)
         webViewMain?.mStatistics?.let {
             it.pageLoadErrTime = System.currentTimeMillis()
             // false代表子资源，代表图片、css、js本次没加载成功
@@ -209,7 +209,7 @@ class MainWebViewClient(
             resourceService.call(7, null, flag)
             if (flag.type() == Variant.TYPE_BOOLEAN && flag.asBoolean()) {
                 synchronized(unloadedResources) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()
                 }
             }
@@ -234,7 +234,7 @@ class MainWebViewClient(
         // Urls that merely contain a resource extension anywhere skip routing and statistics. For
         // example, a page url with ".js" in a query parameter also takes this path.
         if (isResourceUrl(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
             return super.shouldOverrideRequest(view, request)
         }
         webViewMain?.mStatistics?.startUrlLoad()
@@ -242,7 +242,7 @@ class MainWebViewClient(
         if (request.isRedirect) {
             webViewMain?.mStatistics?.redirect302Time = System.currentTimeMillis()
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading(N),url: ${request.url}, host:" + request.url.host + " path:" + request.url.path + ", redirect: ${request.isRedirect}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "shouldOverrideUrlLoading(N),url: ${request.url}, host:" + request.url.host + " path:" + request.url.path + ", redirect: ${request.isRedirect}", null, "unknown_file", "unknown_method", 0)
 
         // An empty url is passed to the default handling instead of the router.
         if (url.isEmpty()) return super.shouldOverrideRequest(view, request)
@@ -285,7 +285,7 @@ class MainWebViewClient(
                 )
             }
         } catch (e: StringIndexOutOfBoundsException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         }
 
         // The service lookup is retried on each request until getService(16) returns non-null, and
@@ -314,7 +314,7 @@ class MainWebViewClient(
                     val fileStream = try {
                         FileInputStream(file)
                     } catch (e: FileNotFoundException) {
-                        LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
                         return super.interceptRequest(webView, webResourceRequest)
                     }
                     val webResourceResponse = WebResourceResponse(mimeType, "utf-8", fileStream)
@@ -344,10 +344,10 @@ class MainWebViewClient(
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrl(view: WmWebView, url: String): Boolean {
         if (isResourceUrl(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
             return super.shouldOverrideUrl(view, url)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,url:" + url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,url:" + url, null, "unknown_file", "unknown_method", 0)
         if (url.isEmpty()) return super.shouldOverrideUrl(view, url)
 
         // Load timing is restarted only if the previous page had finished. This keeps the original
@@ -383,9 +383,9 @@ class MainWebViewClient(
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 activity.startActivity(intent)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "scheme to third app url:$url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "scheme to third app url:$url", null, "unknown_file", "unknown_method", 0)
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "scheme to third app url:$url, error:$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "scheme to third app url:$url, error:$e", null, "unknown_file", "unknown_method", 0)
             }
             return true
         }
@@ -408,7 +408,7 @@ class MainWebViewClient(
         handler: SslErrorHandlerWrapper,
         e: SslError?,
     ) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedSslError:$e", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onReceivedSslError:$e", null, "unknown_file", "unknown_method", 0)
 
         webViewMain?.mStatistics?.let {
             it.pageLoadErrTime = System.currentTimeMillis()
@@ -458,7 +458,7 @@ class MainWebViewClient(
 
         // urlschemelist
         if (isBlockedByScheme(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,because ERR_UNKNOWN_URL_SCHEME", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,because ERR_UNKNOWN_URL_SCHEME", null, "unknown_file", "unknown_method", 0)
             return true
         }
 

@@ -17,7 +17,7 @@ class PhotoSendCallback(private val container: WebViewMainCommonContainer, priva
     }
 
     override fun onCancel() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startSendPhoto onCancel", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startSendPhoto onCancel", null,
             "unknown_file", "unknown_method", 0)
     }
 }

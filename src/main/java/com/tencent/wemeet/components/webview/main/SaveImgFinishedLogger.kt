@@ -9,6 +9,6 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal object SaveImgFinishedLogger : (Throwable?) -> Unit {
     override fun invoke(it: Throwable?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "save pic process over", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -18,7 +18,7 @@ class SavePicPermissionCallback(private val container: WebViewMainCommonContaine
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null,
             "unknown_file", "unknown_method", 0)
         // A missing "callId" or "callback" becomes an empty string; a present value that is not a
         // String throws ClassCastException.
@@ -44,7 +44,7 @@ class SavePicPermissionCallback(private val container: WebViewMainCommonContaine
      * Only logs what the page returned from the failure callback.
      */
     private fun onSavePicResult(value: String?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "valueCallback from save pic:$value", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "valueCallback from save pic:$value", null,
             "unknown_file", "unknown_method", 0)
     }
 }

@@ -41,7 +41,7 @@ class TakePhotoPermissionListener internal constructor(
             }
         } catch (ex: Throwable) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
                 "unknown_file", "unknown_method", 0
             )
             owner.fileCallback = null
@@ -51,7 +51,7 @@ class TakePhotoPermissionListener internal constructor(
 
     override fun onDenied(permission: String, permanentlyDenied: Boolean) {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "take photo permission onDenied", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "take photo permission onDenied", null,
             "unknown_file", "unknown_method", 0
         )
         // On denial the page gets null.

@@ -44,7 +44,7 @@ class TakeVideoPermissionListener internal constructor(
             }
         } catch (ex: Throwable) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
                 "unknown_file", "unknown_method", 0
             )
             owner.fileCallback = null
@@ -54,7 +54,7 @@ class TakeVideoPermissionListener internal constructor(
 
     override fun onDenied(permission: String, permanentlyDenied: Boolean) {
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "take video permission onDenied", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "take video permission onDenied", null,
             "unknown_file", "unknown_method", 0
         )
         // On denial the page gets null.

@@ -22,7 +22,7 @@ class WebViewJsBridge(webViewMain: WebViewMain, urlProvider: (() -> String)?) {
         // An empty payload throws IllegalStateException back into the JavaScript call.
         check(params.isNotEmpty())
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "webViewBaseRef.get() is null? ${webViewRef.get()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webViewBaseRef.get() is null? ${webViewRef.get()}", null, "unknown_file", "unknown_method", 0)
         // Without a URL provider the current URL is passed as an empty string.
         webViewRef.get()?.postJsRequest(urlProvider?.invoke() ?: "", params)
 

@@ -127,7 +127,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
                 offlineLoading = true
                 MainImmediateScope().launch {
                     val service = ModuleRuntime.app.getService(16)
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "load offline url = $url", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "load offline url = $url", null, "unknown_file", "unknown_method", 0)
                     service.call(1, Variant.ofMap(mapOf("url" to url)))
                 }
             }
@@ -135,7 +135,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     override fun loadUrl(url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loadUrl:$url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadUrl:$url", null, "unknown_file", "unknown_method", 0)
 
         // scheme 白名单检查
         if (!checkUrlScheme(url, WebUrlHelper.loadUrl)) return
@@ -163,7 +163,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         webViewClient?.let { wvClient ->
             if (!wvClient.isDebugUrl(url) && wvClient.isBlockedByScheme(url)) {
                 // 埋点监控
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "scheme is illegal , url : $url", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "scheme is illegal , url : $url", null, "unknown_file", "unknown_method", 0)
                 handleWebViewEvent(2, mapOf("error_url" to url, "url_loading_time_desc" to whiteList))
                 return false
             }
@@ -235,7 +235,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     open fun postJsRequest(url: String, params: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "mHandler is null? $mHandler", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mHandler is null? $mHandler", null, "unknown_file", "unknown_method", 0)
         // Posting to the main looper moves the bridge call, which may arrive on another thread,
         // onto the UI thread; before init() mHandler is null and the request is dropped.
         mHandler?.post {
@@ -244,7 +244,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     private fun handleJsRequest(params: String, webView: WebViewMain, pageUrl: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleJsRequest isViewModelAttached = ${webView.viewModel?.isAlive()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleJsRequest isViewModelAttached = ${webView.viewModel?.isAlive()}", null, "unknown_file", "unknown_method", 0)
         // check() throws IllegalStateException on empty params; this runs inside the posted
         // main-thread runnable.
         check(params.isNotEmpty())
@@ -278,7 +278,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         mimeType: String,
         contentLength: Long
     ) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
         // Downloads are not saved here; the url is opened in a new GestureUIWebViewActivity
         // instead.
         GestureUIWebViewActivity.open(activity, url)
@@ -306,7 +306,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
                 // script or server redirects; it never changes the return value.
                 if (wv.hitTestResult.type == com.tencent.smtt.sdk.WebView.HitTestResult.UNKNOWN_TYPE &&
                     !url.contains("redirect_uri=") && (url.startsWith("http") || url.startsWith("https"))) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "redirect url = $url", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "redirect url = $url", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -315,7 +315,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
 
     override fun destroy() {
         super.destroy()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
         offlineLoading = false
 
         webViewClient?.setListener(null)
@@ -360,7 +360,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
             // input handling keeps working.
             super.onCheckIsTextEditor()
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "check is text editor error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "check is text editor error: ${e.message}", null, "unknown_file", "unknown_method", 0)
             true
         }
     }
@@ -384,11 +384,11 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
                 }
             }
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "set cookie cost time: ${System.currentTimeMillis() - start}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "set cookie cost time: ${System.currentTimeMillis() - start}", null, "unknown_file", "unknown_method", 0)
     }
 
     fun updateTicketCookie(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update cookie changed: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update cookie changed: $value", null, "unknown_file", "unknown_method", 0)
         val url = value["url"].toString()
         // Cookies are refreshed only for the page currently shown; an update for another url is
         // ignored.
@@ -398,9 +398,9 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     fun clearAllCookies() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "delete all cookies", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "delete all cookies", null, "unknown_file", "unknown_method", 0)
         WebViewCookieManager.clearAllCookies {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "clear all cookie success", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clear all cookie success", null, "unknown_file", "unknown_method", 0)
             // After clearing, the common cookies are written again for the current page so it
             // keeps working.
             setCommonCookie(currentUrl)
@@ -408,7 +408,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     fun updateUserAgentInfo(value: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "userAgent changed: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "userAgent changed: $value", null, "unknown_file", "unknown_method", 0)
         setNewUserAgent(value)
         // Reload only if a page was loaded; reload goes through loadUrl so scheme checks and
         // cookies run again.

@@ -142,7 +142,7 @@ class WebViewMainCommonContainer constructor(
     }
 
     private fun initWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
         webView = WebViewMain(context)
         // 恢复 WebView 创建前缓存的白名单
         pendingUrlSchemeAllowList?.let { updateUrlSchemeAllowList(it) }
@@ -211,7 +211,7 @@ class WebViewMainCommonContainer constructor(
             val backForwardList = webView?.getBackForwardList() ?: return true
             return backForwardList.currentIndex > 0 && backForwardList.size > 1
         } catch (e: NullPointerException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e,
                 "unknown_file", "unknown_method", 0)
             return false
         }
@@ -220,7 +220,7 @@ class WebViewMainCommonContainer constructor(
     // 关闭第三方应用页面
     private fun closeThirdApp() {
         if (!isViewModelAttached()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "close third app: viewModel is not attached.", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "close third app: viewModel is not attached.", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
@@ -230,7 +230,7 @@ class WebViewMainCommonContainer constructor(
 
     @VMProperty(name = 130016)
     fun bindMoreMenu(value: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "third app menus : $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "third app menus : $value", null, "unknown_file", "unknown_method", 0)
         updateMenuItems(value.copy())
     }
 
@@ -312,7 +312,7 @@ class WebViewMainCommonContainer constructor(
 
     override fun dispatch(action: Int, param: Map<String, Any>) {
         if (!isViewModelAttached()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not attached.", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not attached.", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
@@ -378,7 +378,7 @@ class WebViewMainCommonContainer constructor(
         if (isAlive()) {
             val updateRouterParams = Variant.ofMap()
             updateRouterParams.set("router_params", data.copy())
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "update router params = $updateRouterParams", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update router params = $updateRouterParams", null,
                 "unknown_file", "unknown_method", 0)
             viewModel.setUpdateRouterParams(updateRouterParams.variant)
         }
@@ -394,7 +394,7 @@ class WebViewMainCommonContainer constructor(
 
 
     fun resetTitle() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "resetTitle", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resetTitle", null, "unknown_file", "unknown_method", 0)
         binding.webHeaderView.setTitleText("")
         binding.webHeaderView.setSubTitleText("")
         binding.webHeaderView.setBackBtnVisible(false)
@@ -421,14 +421,14 @@ class WebViewMainCommonContainer constructor(
     }
 
     fun updateVisible(success: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateVisible success = $success", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateVisible success = $success", null,
             "unknown_file", "unknown_method", 0)
         webView?.visibility = if (success) { VISIBLE } else { GONE }
         loadFailedView.visibility = if (success) { GONE } else { VISIBLE }
     }
 
     private fun destroyWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
         binding.webHeaderView.setTitleText("")
         binding.webHeaderView.setSubTitleText("")
         binding.flFragmentContainer.removeView(webView)
@@ -439,19 +439,19 @@ class WebViewMainCommonContainer constructor(
 
     @VMProperty(name = 130017)
     fun openSystemNotificationSetting(value: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null,
             "unknown_file", "unknown_method", 0)
         NotificationUtil.openNotificationSetting(getActivity())
     }
 
     @VMProperty(name = 130008)
     fun onReloadUrl(url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "reload url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "reload url = $url", null, "unknown_file", "unknown_method", 0)
         refreshWebView()
     }
 
     internal fun refreshWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refreshWebView: ${webView?.getUrl()}", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "refreshWebView: ${webView?.getUrl()}", null,
             "unknown_file", "unknown_method", 0)
         webView?.mStatistics?.startUrlLoad()
         webView?.reload()
@@ -465,7 +465,7 @@ class WebViewMainCommonContainer constructor(
 
     @VMProperty(name = 130020)
     fun updateCookieByCookiesKey(inputVal: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update cookie key: $inputVal", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update cookie key: $inputVal", null,
             "unknown_file", "unknown_method", 0)
         val cookiesKey: String = inputVal.getString("cookies_key")
         if (cookiesKey.isNotEmpty()) {
@@ -491,7 +491,7 @@ class WebViewMainCommonContainer constructor(
                         "$cookieName=$cookieValue;Path=$cookiePath;Max-Age=$cookieExpires;Domain=$cookieDomain"
                     WMCookieManager.setCookie("https://" + cookieDomain, setCookieVal)
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "setCookie success, domain: $cookieDomain, name: $cookieName",
                         null, "unknown_file", "unknown_method", 0
                     )
@@ -507,7 +507,7 @@ class WebViewMainCommonContainer constructor(
 
     @VMProperty(name = 130004)
     fun updateUserAgentInfo(value: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "user agent = $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "user agent = $value", null, "unknown_file", "unknown_method", 0)
         webView?.updateUserAgentInfo(value)
     }
 
@@ -549,13 +549,13 @@ class WebViewMainCommonContainer constructor(
     @VMProperty(name = 130038)
     fun onBindCompressPath(path: String) {
         compressPath = path
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "compressPath = $compressPath", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "compressPath = $compressPath", null,
             "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 130027)
     fun showCommonAlert(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null,
             "unknown_file", "unknown_method", 0)
         val params = value.copy()
         WmDialog(getActivity()).show(CommonAlertConfigurer(value, this, params))
@@ -746,7 +746,7 @@ class WebViewMainCommonContainer constructor(
         val isSaveToAlbum = map["is_save_to_album"]
         val actionsData = map["actions_data"] as ArrayList<*>
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "ChooseImage maxCount =  $maxCount isSaveToAlbum = $isSaveToAlbum actionData = $actionsData",
             null, "unknown_file", "unknown_method", 0
         )
@@ -756,7 +756,7 @@ class WebViewMainCommonContainer constructor(
                 val actionData = data as Map<*, *>
                 val action = actionData["action"]
                 val text = actionData["text"] as String
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "action = $action text = $text", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "action = $action text = $text", null,
                     "unknown_file", "unknown_method", 0)
                 if (index == 2) {
                     actionSheet.addCancelButton(text)
@@ -779,7 +779,7 @@ class WebViewMainCommonContainer constructor(
             .theme(WebViewR.style.wemeet_picture_WeChat_style)
         if (RomUtil.needsCacheEngine() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -801,7 +801,7 @@ class WebViewMainCommonContainer constructor(
                 dir.mkdirs()
                 val destFile = File(dir, "choose_image_$seconds$ext")
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "[choose_info]:  [src]=$srcPath ,  [src_exist]=${File(srcPath).exists()},   [dest]=" +
                         "${destFile.absolutePath},  [dest_exist]=${destFile.exists()}",
                     null, "unknown_file", "unknown_method", 0
@@ -810,7 +810,7 @@ class WebViewMainCommonContainer constructor(
                 if (destFile.exists()) localIds.add(seconds.toString())
             }
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
         sendToModule("MediaPlugin", 24, Variant.ofMap("localId" to localIds))
     }
 
@@ -838,7 +838,7 @@ class WebViewMainCommonContainer constructor(
             dir.mkdirs()
             val destFile = File(dir, "choose_image_$seconds$ext")
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "[choose_info]:  [src]=$srcPath ,  [src_exist]=${File(srcPath).exists()},   [dest]=" +
                     "${destFile.absolutePath},  [dest_exist]=${destFile.exists()}",
                 null, "unknown_file", "unknown_method", 0
@@ -846,7 +846,7 @@ class WebViewMainCommonContainer constructor(
             copyFile(srcPath, destFile.absolutePath)
             if (destFile.exists()) localIds.add(seconds.toString())
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
         sendToModule("MediaPlugin", 24, Variant.ofMap("localId" to localIds))
     }
 
@@ -866,7 +866,7 @@ class WebViewMainCommonContainer constructor(
             }
         }
         if (result.exceptionOrNull() != null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[choose_info]: copyFile failed, src=$srcPath , dst=$destPath",
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[choose_info]: copyFile failed, src=$srcPath , dst=$destPath",
                 null, "unknown_file", "unknown_method", 0)
             File(destPath).delete()
         }
@@ -895,7 +895,7 @@ class WebViewMainCommonContainer constructor(
             -1 -> PermissionJSResult.PermissionDenied.result
             0 -> PermissionJSResult.PermissionGranted.result
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown PERMISSION_RESULT $result", null,
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown PERMISSION_RESULT $result", null,
                     "unknown_file", "unknown_method", 0)
                 PermissionJSResult.PermissionNotSure.result
             }
@@ -930,7 +930,7 @@ class WebViewMainCommonContainer constructor(
         webView?.evaluateJavascript(
             JsScriptHelper.wrapJavascript(jsCallBack),
             ValueCallback<String?> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "valueCallback:$it", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "valueCallback:$it", null,
                     "unknown_file", "unknown_method", 0)
             }
         )
@@ -956,7 +956,7 @@ class WebViewMainCommonContainer constructor(
     }
 
     private fun handleSaveImgToAlbum(map: Map<*, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null,
             "unknown_file", "unknown_method", 0)
         val appName = AppNameProvider.getSelfAppLabel(context)
         val rationale = context.getString(WebViewR.string.wm_permission_storage_rationale, appName)
@@ -974,7 +974,7 @@ class WebViewMainCommonContainer constructor(
         val callId = if (map.containsKey("callId")) map["callId"] as String else ""
         val callback = if (map.containsKey("callback")) map["callback"] as String else ""
         if (path.isEmpty()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "rdy to saved img is not existed", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "rdy to saved img is not existed", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
@@ -982,13 +982,13 @@ class WebViewMainCommonContainer constructor(
         ActivityHelper.from(this).lifecycleScope.launch(handler) {
             doSaveImgToAlbum(path, callId, callback)
         }.invokeOnCompletion { cause ->
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "doSaveImgToAlbum completed, cause = $cause", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "doSaveImgToAlbum completed, cause = $cause", null,
                 "unknown_file", "unknown_method", 0)
         }
     }
 
     private fun updateWebViewConfig(map: Map<*, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handle update web view config from js", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handle update web view config from js", null,
             "unknown_file", "unknown_method", 0)
         val view = webView
         if (view != null) {
@@ -1003,7 +1003,7 @@ class WebViewMainCommonContainer constructor(
                 true
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "vertical_scroll_bar_enabled:$verticalEnabled horizontal_scroll_bar_enabled:$horizontalEnabled",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -1014,7 +1014,7 @@ class WebViewMainCommonContainer constructor(
     }
 
     private fun handleHeaderViewUpdate(map: Map<*, *>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handleHeaderViewUpdate from js： $map", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleHeaderViewUpdate from js： $map", null,
             "unknown_file", "unknown_method", 0)
         val navBar = binding.webHeaderView
         val title = if (map.containsKey("title")) map["title"] as String else ""
@@ -1108,7 +1108,7 @@ class WebViewMainCommonContainer constructor(
     }
 
     override fun onReceivedTitle(title: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "third app container title : $title", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "third app container title : $title", null,
             "unknown_file", "unknown_method", 0)
         if (title.isNotEmpty()) {
             binding.webHeaderView.setTitleText(title)
@@ -1117,7 +1117,7 @@ class WebViewMainCommonContainer constructor(
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, " ${consoleMessage?.message()}, ${consoleMessage?.lineNumber()},  " +
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, " ${consoleMessage?.message()}, ${consoleMessage?.lineNumber()},  " +
                     "${consoleMessage?.messageLevel()}, " +
                     "${consoleMessage?.sourceId()}",
             null, "unknown_file", "unknown_method", 0

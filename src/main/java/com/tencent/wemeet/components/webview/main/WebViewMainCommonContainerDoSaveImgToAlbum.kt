@@ -35,7 +35,7 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
         // decodeFile returns null for a missing or unreadable file; that counts as a failure and
         // nothing is written.
         return@withContext if (bitmap == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to load the bitmap at : $filePath", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to load the bitmap at : $filePath", null, "unknown_file", "unknown_method", 0)
             false
         } else {
             // Images go into a subfolder of the public Pictures directory named after this app's
@@ -44,9 +44,9 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
             val res =
                 FileUtil.saveBitmapToGallery(AppGlobals.getApplication(), bitmap, path, albumName, options.outMimeType)
             if (!res) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to save the bitmap at : $filePath", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "failed to save the bitmap at : $filePath", null, "unknown_file", "unknown_method", 0)
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bitmap save suc", null, "unknown_file", "unknown_method", 0)
             // The bitmap is recycled only after the save call returns, since saving still reads
             // its pixels.
             bitmap.recycle()
@@ -103,7 +103,7 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
  */
 private val onSaveImgCallbackSuccess = ValueCallback<String?> { value ->
     LoggerHolder.log(
-        6,
+        LogTag.LEVEL_INFO,
         LogTag.DEFAULT.name,
         "valueCallback from save pic:$value",
         null,
@@ -114,7 +114,7 @@ private val onSaveImgCallbackSuccess = ValueCallback<String?> { value ->
 }
 private val onSaveImgCallbackFailure = ValueCallback<String?> { value ->
     LoggerHolder.log(
-        6,
+        LogTag.LEVEL_INFO,
         LogTag.DEFAULT.name,
         "valueCallback from save pic:$value",
         null,

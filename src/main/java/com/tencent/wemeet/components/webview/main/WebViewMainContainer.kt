@@ -65,7 +65,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         // Order matters here: the view is created first, then pending allow lists are applied,
         // then it is attached and initialised, and only then is the view model told the user agent
         // and asked to load.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
         webView = createWebView()
         urlSchemeAllowList?.let { updateUrlSchemeAllowList(it) }
         openThirdAppSchemeAllowList?.let { updateOpenThirdAppSchemeAllowList(it) }
@@ -113,7 +113,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         // Events that arrive after the view model is detached are logged and dropped instead of
         // reaching a missing view model.
         if (!isViewModelAttached()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not attached.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not attached.", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The "param" key is left out entirely for an empty map, not sent as an empty map.
@@ -148,14 +148,14 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun updateVisible(success: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateVisible success = $success", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateVisible success = $success", null, "unknown_file", "unknown_method", 0)
         // The web view and the failure page are always shown the other way round from each other.
         webView?.visibility = if (success) View.VISIBLE else View.GONE
         loadFailedView.visibility = if (success) View.GONE else View.VISIBLE
     }
 
     fun destroy() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
         webView?.destroy()
         // removeAllViews also removes the inflated binding views, so the container is not meant to
         // be shown again after this.
@@ -175,7 +175,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
      */
     @VMProperty(name = 130020)
     fun updateCookieByCookiesKey(inputVal: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update cookie key: $inputVal", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update cookie key: $inputVal", null, "unknown_file", "unknown_method", 0)
         // An empty cookies_key means nothing is written to the cookie store.
         val cookiesKey: String = inputVal.getString("cookies_key")
         if (cookiesKey.isNotEmpty()) {
@@ -202,7 +202,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
                 val setVal = "$key=$value;Path=$path;Max-Age=$expires;Domain=$domain"
                 // set cookie for url
                 cookieManager.setCookie("https://$domain", setVal)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "setCookie success, domain: $domain, name: $key", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setCookie success, domain: $domain, name: $key", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -264,7 +264,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
     }
 
     open fun setFullScreen(message: String, fullScreen: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "fullScreen = $fullScreen", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fullScreen = $fullScreen", null, "unknown_file", "unknown_method", 0)
         val activity = activity
         if (activity is BaseActivity) {
             // Full screen hides the web view behind the progress layout, and dismissLoading shows
@@ -285,7 +285,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
 
     open fun dismissLoading() {
         val activity = activity
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dismissLoading", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dismissLoading", null, "unknown_file", "unknown_method", 0)
         // Both kinds of loading are reset, since either one may be showing.
         binding.wvLoadProgress.root.visibility = View.GONE
         webView?.visibility = View.VISIBLE
@@ -323,7 +323,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         if (webView == null || !webView.canGoBack()) {
             return false
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         // The URL being left is reported before navigating, while webView.url still holds it.
         dispatch(9, mapOf("url" to webView.getUrl()))
         webView.goBack()

@@ -88,12 +88,12 @@ open class JsWebViewClient(
     fun setOpenThirdAppSchemeAllowList(allowList: List<String>) {
         openThirdAppSchemeAllowList.clear()
         openThirdAppSchemeAllowList.addAll(allowList)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "open third app scheme: $openThirdAppSchemeAllowList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "open third app scheme: $openThirdAppSchemeAllowList", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onPageStarted(view: WmWebView?, url: String?, favicon: Bitmap?) {
         val uri: Uri? = if(null != url) Uri.parse(url) else null
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageStarted, url: $url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPageStarted, url: $url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
         loaded = false
         this.hasLoadError = false
         updateVisitedUrl(url)
@@ -114,7 +114,7 @@ open class JsWebViewClient(
         super.doUpdateVisitedHistory(view, url, isReload)
         if (!url.isNullOrEmpty() && this.visitedUrl != url && this.isHttpOrFileUrl(url)) {
             val uri: Uri? = Uri.parse(url)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "doUpdateVisitedHistory, url: $url = host: ${uri?.host}, path: ${uri?.path}, isReload:$isReload", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "doUpdateVisitedHistory, url: $url = host: ${uri?.host}, path: ${uri?.path}, isReload:$isReload", null, "unknown_file", "unknown_method", 0)
             updateVisitedUrl(url)
             jsWebViewActivity.handleWebViewEvent(11, mutableMapOf(
                 "url" to url
@@ -124,7 +124,7 @@ open class JsWebViewClient(
 
     override fun onPageFinished(view: WmWebView?, url: String) {
         val uri: Uri? = Uri.parse(url)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "process: ${view?.getProgress()}, url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "process: ${view?.getProgress()}, url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
         val process = view?.getProgress() ?: 0
         // 性能监控：首次回调时记录时间
         if(0L == mWebView.mStatistics.firstPageTime){
@@ -136,7 +136,7 @@ open class JsWebViewClient(
         }
         // 在加载出错之后，不执行页面加载完成的回调
         if (!hasLoadError && !loaded && visitedUrl == url) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageFinished, url: $url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPageFinished, url: $url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
             mWebView.mStatistics.pageFinishedTime = System.currentTimeMillis()
             mWebView.mStatistics.uri = url
             mWebView.mStatistics.errorCode = 0
@@ -156,7 +156,7 @@ open class JsWebViewClient(
             if(true == report2EventCenterEnable){
                 synchronized(resourceRecords) {
                     // 资源加载关系记录检查
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $resourceRecords", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "unloaded resource: $resourceRecords", null, "unknown_file", "unknown_method", 0)
                     resourceRecords.clear()
                 }
             }
@@ -171,7 +171,7 @@ open class JsWebViewClient(
         if (request.isForMainFrame) {
             hasLoadError = true
         }
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:${request.isForMainFrame}, ${error.errorCode}, ${error.description},url:${request.url}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onReceivedError:${request.isForMainFrame}, ${error.errorCode}, ${error.description},url:${request.url}", null, "unknown_file", "unknown_method", 0)
         mWebView.mStatistics.pageLoadErrTime = System.currentTimeMillis()
         mWebView.mStatistics.uri = request.url.toString()
         mWebView.mStatistics.errorCode = error.errorCode
@@ -189,7 +189,7 @@ open class JsWebViewClient(
             if(true == report2EventCenterEnable){
                 synchronized(resourceRecords){
                     // 资源加载关系记录检查
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $resourceRecords", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "unloaded resource: $resourceRecords", null, "unknown_file", "unknown_method", 0)
                     resourceRecords.clear()
                 }
             }
@@ -205,7 +205,7 @@ open class JsWebViewClient(
     override fun shouldOverrideRequest(view: WmWebView, request: WebResourceRequest): Boolean {
         val requestUrl = request.url.toString()
         if (isResourceUrl(requestUrl)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
             return super.shouldOverrideRequest(view, request)
         }
         // 性能监控 记录请求开始时间
@@ -216,7 +216,7 @@ open class JsWebViewClient(
             mWebView.mStatistics.redirect302Time = System.currentTimeMillis()
         }
         val url = request.url.toString()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading(N),webview: ${view.hashCode()}, host:${request.url.host} path:${request.url.path}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "shouldOverrideUrlLoading(N),webview: ${view.hashCode()}, host:${request.url.host} path:${request.url.path}", null, "unknown_file", "unknown_method", 0)
         // 清空页面出错信息
         jsWebViewActivity.clearPageError()
         if(url.isEmpty()){
@@ -227,11 +227,11 @@ open class JsWebViewClient(
 
     override fun shouldOverrideUrl(view: WmWebView, url: String): Boolean {
         if (isResourceUrl(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
             return super.shouldOverrideUrl(view, url)
         }
         val uri: Uri? = Uri.parse(url)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,webview: ${view.hashCode()}, url: $url-> host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,webview: ${view.hashCode()}, url: $url-> host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
         if(url.isEmpty()){
             return super.shouldOverrideUrl(view, url)
         }
@@ -258,7 +258,7 @@ open class JsWebViewClient(
         }
         val uri: Uri = Uri.parse(url)
         val hostName = uri.host ?: ""
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url: $url, host: ${uri.host}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url: $url, host: ${uri.host}", null, "unknown_file", "unknown_method", 0)
         if(isThirdAppSchemeAllowedForHost(url, hostName)) {
             this.showOpenThirdAppDialog(url)
             return true
@@ -298,9 +298,9 @@ open class JsWebViewClient(
             }.also {
                 jsWebViewActivity.startActivity(it)
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "scheme to third app url:" + url, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "scheme to third app url:" + url, null, "unknown_file", "unknown_method", 0)
         }catch (e:Exception){
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "scheme to third app url:" + url + ", error:" + e, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "scheme to third app url:" + url + ", error:" + e, null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -320,7 +320,7 @@ open class JsWebViewClient(
                 resourceRecords[urlString] = resCache
             }
         }catch (exception:StringIndexOutOfBoundsException){
-            LoggerHolder.log(3, LogTag.DEFAULT.name, exception.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, exception.message, null, "unknown_file", "unknown_method", 0)
         }
          if (!WebClient.CROSS_PROCESS_BIND_CONDITION) {
             return super.interceptRequest(webView, webResourceRequest)
@@ -372,7 +372,7 @@ open class JsWebViewClient(
     }
 
     override fun onReceivedSslError(view: WmWebView?, handler: SslErrorHandlerWrapper, error: SslError?) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedSslError:$error", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "onReceivedSslError:$error", null, "unknown_file", "unknown_method", 0)
         mWebView.mStatistics.pageLoadErrTime = System.currentTimeMillis()
         mWebView.mStatistics.uri = getVisitedUrl()
         mWebView.mStatistics.errorCode = error?.primaryError ?: 0
@@ -448,7 +448,7 @@ open class JsWebViewClient(
             }
         }
         if(isSchemeNotAllowed(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,because ERR_UNKNOWN_URL_SCHEME = $url", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,because ERR_UNKNOWN_URL_SCHEME = $url", null, "unknown_file", "unknown_method", 0)
             return true
         }
         return false
@@ -462,7 +462,7 @@ open class JsWebViewClient(
      */
     fun isSchemeNotAllowed(requestUrl: String): Boolean {
         if (isNetworkUnavailablePage(requestUrl)) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "white file scheme, url:" + requestUrl, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "white file scheme, url:" + requestUrl, null, "unknown_file", "unknown_method", 0)
             return false // 白名单内，允许访问
         }
         if (urlSchemeAllowList.isNotEmpty()) {

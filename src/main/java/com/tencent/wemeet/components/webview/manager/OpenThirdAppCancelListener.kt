@@ -18,6 +18,6 @@ internal class OpenThirdAppCancelListener private constructor() {
 
     fun onCancel(dialog: DialogInterface, which: Int) {
         // Cancelling only logs; the URL is not opened.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
     }
 }

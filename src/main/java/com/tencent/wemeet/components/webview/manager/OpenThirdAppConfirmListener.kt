@@ -13,7 +13,7 @@ internal class OpenThirdAppConfirmListener(
     private val url: String
 ) {
     fun onConfirm(dialog: DialogInterface, which: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // The scheme URL is opened only after the user confirms.
         webViewClient.openThirdApp(url)
     }

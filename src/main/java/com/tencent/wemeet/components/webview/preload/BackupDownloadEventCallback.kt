@@ -9,7 +9,7 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
 
     override fun invoke(it: Map<String, Any>) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "x5 dynamic res downloaded, val: $it", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 dynamic res downloaded, val: $it", null,
             "unknown_file", "unknown_method", 0
         )
         // X5 is switched off and isResReady cleared before the result is read, on success and
@@ -28,14 +28,14 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
         var isInstalling = false
         val canInstallLocal = X5PluginChecker.hasX5Plugin()
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "canInstallLocal = $canInstallLocal", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "canInstallLocal = $canInstallLocal", null,
             "unknown_file", "unknown_method", 0
         )
         // Local install runs only when the download succeeded and an X5 plugin is present;
         // otherwise isInstalling stays false.
         if (result && canInstallLocal) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "install x5 use local files", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "install x5 use local files", null,
                 "unknown_file", "unknown_method", 0
             )
             // A missing version gives 0 and a missing path gives an empty string; the version is
@@ -43,14 +43,14 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
             val tbsVersion = (it["version"] as? Long) ?: 0L
             val tbsDownloadPath = (it["tbs_download_path"] as? String) ?: ""
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "tbsVersion is $tbsVersion, path: $tbsDownloadPath", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tbsVersion is $tbsVersion, path: $tbsDownloadPath", null,
                 "unknown_file", "unknown_method", 0
             )
             isInstalling = X5PluginChecker.installX5Plugin(
                 AppGlobals.application, tbsVersion.toInt(), tbsDownloadPath
             )
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "isInstalling = $isInstalling", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isInstalling = $isInstalling", null,
                 "unknown_file", "unknown_method", 0
             )
         }

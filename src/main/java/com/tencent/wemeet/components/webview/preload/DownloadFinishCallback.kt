@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal object DownloadFinishCallback : (Int) -> Unit {
     override fun invoke(errCode: Int) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "webservice download finish, errCode: $errCode", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webservice download finish, errCode: $errCode", null,
             "unknown_file", "unknown_method", 0
         )
         val self = WebViewServiceManager
@@ -29,7 +29,7 @@ internal object DownloadFinishCallback : (Int) -> Unit {
             //备选下载
             val result = self.startX5BackupDownload()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "back up download start result = $result", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "back up download start result = $result", null,
                 "unknown_file", "unknown_method", 0
             )
             // If the backup download cannot start, report state 8 so the failure is not left

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal object InstallFinishCallback : (Int) -> Unit {
     override fun invoke(errCode: Int) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "webservice install finish, errorCode: $errCode", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webservice install finish, errorCode: $errCode", null,
             "unknown_file", "unknown_method", 0
         )
         val self = WebViewServiceManager

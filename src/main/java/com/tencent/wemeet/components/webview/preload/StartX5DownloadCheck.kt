@@ -13,13 +13,13 @@ internal fun startX5DownloadCheck() {
     // Without web service client 12 this process cannot go on, so it is killed rather than left
     // half set up.
     if (serverClient == null) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
         ProcessKiller.killSelf()
         return
     }
     val shouldDownload = serverClient.callSync(3, null) as Boolean?
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "webservice shouldDownload = $shouldDownload", null,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webservice shouldDownload = $shouldDownload", null,
         "unknown_file", "unknown_method", 0
     )
     // A null answer ends the check without pausing or starting a download.
@@ -29,7 +29,7 @@ internal fun startX5DownloadCheck() {
     if (!shouldDownload) {
         WebViewInitializerHolder.initializer.pauseDownload()
         LoggerHolder.log(
-            3, LogTag.DEFAULT.name, "not support download now so return!", null,
+            LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "not support download now so return!", null,
             "unknown_file", "unknown_method", 0
         )
         return

@@ -16,7 +16,7 @@ internal fun updateX5Config() {
     X5Manager.initX5Config(context)
     ServiceWorkerViewFactory.instance.setX5Disabled(true)
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "IsOverSeasVersion x5core disable", null,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "IsOverSeasVersion x5core disable", null,
         "unknown_file", "unknown_method", 0
     )
     EventBus.getDefault().post(X5InitFinishEvent(false))

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal object ViewInitFinishedCallback : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onViewInitFinished value: $value", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onViewInitFinished value: $value", null,
             "unknown_file", "unknown_method", 0
         )
 

@@ -31,7 +31,7 @@ class WebProcessTask : IdleTask(IdleTaskScheduler.stopFlag) {
         // returning 1 ends the task for good.
         if (!WebViewGlobals.preloadDone && !WebViewGlobals.x5Initialized) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "web process restart, then start service worker", null,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web process restart, then start service worker", null,
                 "unknown_file", "unknown_method", 0
             )
             ServiceWorkerViewFactory.instance.startServiceWorker()

@@ -54,22 +54,22 @@ object WebViewServiceManager {
     }
 
     fun initX5Config() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5Config", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initX5Config", null, "unknown_file", "unknown_method", 0)
         webviewService =
             WebClient.getServiceClient(12)
         if (webviewService == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "webviewService is null so return!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "webviewService is null so return!", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Once installPreInit(true) has run, later calls (including updateX5Config) return here
         // and never release or re-init X5.
         if (x5InitFinished) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "x5 init success no need init again!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 init success no need init again!", null, "unknown_file", "unknown_method", 0)
             return
         }
         val whichWay =
             (webviewService?.callSync(23, null) as Long?)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "x5InitWay = $whichWay", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5InitWay = $whichWay", null, "unknown_file", "unknown_method", 0)
         x5InitWay = whichWay?.toInt() ?: -1
         when (x5InitWay) {
             1 -> {
@@ -82,7 +82,7 @@ object WebViewServiceManager {
     }
 
     private fun initX5NormalConfig() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5NormalConfig", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initX5NormalConfig", null, "unknown_file", "unknown_method", 0)
         subscribeBackupDownloadEvent()
         WebViewInitializerHolder.initializer
             .initNormalConfig(
@@ -96,13 +96,13 @@ object WebViewServiceManager {
     }
 
     fun initX5Environment(webviewService: ServiceClient) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5Environment", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initX5Environment", null, "unknown_file", "unknown_method", 0)
         // A true reply from call 22 skips initEnvironment entirely, so installPreInit is not
         // called and x5InitFinished stays false on this path.
         val x5AreyReady =
             webviewService.callSync(22, null) as Boolean?
         if (x5AreyReady == true) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "x5 is init", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "x5 is init", null, "unknown_file", "unknown_method", 0)
             return
         }
         WebViewInitializerHolder.initializer
@@ -117,7 +117,7 @@ object WebViewServiceManager {
         val webviewService =
             WebClient.getServiceClient(12)
         if (webviewService == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Unsubscribing first keeps repeated initX5NormalConfig calls from stacking duplicate
@@ -131,9 +131,9 @@ object WebViewServiceManager {
 
     //开始x5下载
     internal fun startX5Download() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startX5Download", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startX5Download", null, "unknown_file", "unknown_method", 0)
         if (x5InitFinished) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "init success no need to download", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "init success no need to download", null, "unknown_file", "unknown_method", 0)
             return
         }
         GlobalScope.launch {
@@ -144,14 +144,14 @@ object WebViewServiceManager {
     //开始X5备份下载
     internal fun startX5BackupDownload(): Boolean {
         if (x5InitFinished) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "mX5InitFinish true no need to start backup download!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mX5InitFinish true no need to start backup download!", null, "unknown_file", "unknown_method", 0)
             return false
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startX5BackupDownload", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startX5BackupDownload", null, "unknown_file", "unknown_method", 0)
         val webviewService =
             WebClient.getServiceClient(12)
         if (webviewService == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
             // Without the web service the backup download cannot proceed, so the whole process
             // exits rather than continuing without X5.
             ProcessKiller.killSelf()
@@ -162,7 +162,7 @@ object WebViewServiceManager {
             return true
         }
         if (!resReady) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "x5 dynamic res start download", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 dynamic res start download", null, "unknown_file", "unknown_method", 0)
             val data = mapOf("force_download" to false)
             // A non-Boolean or null reply counts as failure and leaves X5 disabled.
             val download = webviewService.callSync(13, data) as? Boolean
@@ -188,7 +188,7 @@ object WebViewServiceManager {
     }
 
     private fun initX5CdnHost() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "x5 cdn host init", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "x5 cdn host init", null, "unknown_file", "unknown_method", 0)
         // Releases any previous X5 instance first so the CDN-host init starts from a fresh state.
         X5Manager.releaseX5()
         X5Manager.initX5(AppGlobals.getApp(), false, X5InitListener())
@@ -199,7 +199,7 @@ object WebViewServiceManager {
      * either way; only success marks X5 as initialised. State 6 reports success, 7 failure.
      */
     internal fun installPreInit(success: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "install preInit $success", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "install preInit $success", null, "unknown_file", "unknown_method", 0)
         reportTbsInfo(success)
         Push.setInitFinished(true)
         EventBus.getDefault().post(X5InitFinishEvent(success))
@@ -214,8 +214,8 @@ object WebViewServiceManager {
     }
 
     private fun reportTbsInfo(initFinish: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tbs sdk version = ${QbSdk.getTbsSdkVersion()}", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tbs_version  = ${QbSdk.getTbsVersion(AppGlobals.getApp())}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tbs sdk version = ${QbSdk.getTbsSdkVersion()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tbs_version  = ${QbSdk.getTbsVersion(AppGlobals.getApp())}", null, "unknown_file", "unknown_method", 0)
         val webviewService =
             WebClient.getServiceClient(12)
         val data = mapOf(

@@ -9,6 +9,6 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal object X5CoreInitFinishedCallback : () -> Unit {
     override fun invoke() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onCoreInitFinished", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onCoreInitFinished", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -47,13 +47,13 @@ class CameraPermissionCallback(
         }.onFailure {
             // Any failure, including an error from file creation, is logged and the callback
             // is answered with null.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
             owner.filePathCallback.onReceiveValue(null)
         }
     }
 
     override fun onDenied(permission: String, neverAsk: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "take photo permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "take photo permission onDenied", null, "unknown_file", "unknown_method", 0)
         // Answering null lets the page's file input finish when permission is refused.
         owner.filePathCallback.onReceiveValue(null)
     }

@@ -65,7 +65,7 @@ class ReuseWebView private constructor(context: Context) : WebViewBase(context) 
                     ReuseWebView(wrapper)
                 }.onFailure { e ->
                     LoggerHolder.log(
-                        3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+                        LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                         "unknown_file", "unknown_method", 0
                     )
                 }.getOrElse { null }

@@ -14,6 +14,6 @@ internal class ShareSuccessCallback(private val action: Int) : Function0<Unit> {
     override operator fun invoke() {
         // A duration of 0 is the short toast length.
         WmToast.makeText(AppGlobals.getApplication(), R.string.wm_meeting_sharing_success, 0).show()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share COMPLETE for action : $action", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share COMPLETE for action : $action", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -18,7 +18,7 @@ internal class SharingErrorCallback(private val sharingManager: Sharing, private
      * generic share error.
      */
     fun onSharingError(exception: SharingException) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, exception.toLogString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, exception.toLogString(), null, "unknown_file", "unknown_method", 0)
         when (exception.errorCode) {
             3 -> WmToast.makeText(
                 AppGlobals.application(),
@@ -33,6 +33,6 @@ internal class SharingErrorCallback(private val sharingManager: Sharing, private
                 0
             ).show()
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share ERROR for action : $action", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share ERROR for action : $action", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -49,7 +49,7 @@ class SnackProgressBar private constructor(private val snackBarView: SnackProgre
      */
     fun show(duration: Int) {
         if (dismissedByUser) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "user dismiss windows, not show", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "user dismiss windows, not show", null, "unknown_file", "unknown_method", 0)
             return
         }
         snackBarWindow.show(duration)
@@ -58,7 +58,7 @@ class SnackProgressBar private constructor(private val snackBarView: SnackProgre
     fun isShowing() = snackBarWindow.isShowing
 
     fun setProgress(progress: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$progress", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$progress", null, "unknown_file", "unknown_method", 0)
         snackBarView.setProgress(progress)
     }
 

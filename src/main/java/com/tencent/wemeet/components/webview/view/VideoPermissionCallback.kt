@@ -56,13 +56,13 @@ class VideoPermissionCallback(
             }
         }.onFailure {
             // Failures are logged and the web page callback is answered with no result.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
             owner.filePathCallback.onReceiveValue(null)
         }
     }
 
     override fun onDenied(permission: String, neverAsk: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "take video permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "take video permission onDenied", null, "unknown_file", "unknown_method", 0)
         owner.filePathCallback.onReceiveValue(null)
     }
 }

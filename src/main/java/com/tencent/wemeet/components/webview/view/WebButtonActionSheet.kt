@@ -185,7 +185,7 @@ class WebButtonActionSheet(
                 fileDownDir /* directory */
             )
         } catch (e: IOException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
             throw e
         }
     }
@@ -205,13 +205,13 @@ class WebButtonActionSheet(
                 picDir /* directory */
             )
         } catch (e: IOException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
             throw e
         }
     }
 
     internal fun showImageChooser() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "request read storage permission", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "request read storage permission", null, "unknown_file", "unknown_method", 0)
 
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
         activity.let {
@@ -223,7 +223,7 @@ class WebButtonActionSheet(
     }
 
     internal fun showFileManager() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show file manager", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show file manager", null, "unknown_file", "unknown_method", 0)
         val activity = activityRef?.get() as? BaseActivity ?: return
         activity.let { launchFileChooser("*/*", filePathCallback) }
     }
@@ -232,7 +232,7 @@ class WebButtonActionSheet(
         mime: String?,
         callback: ValueCallback<Array<Uri>>
     ) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onShowFileChooser", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onShowFileChooser", null, "unknown_file", "unknown_method", 0)
         // The callback is stored on the activity before launch because the result comes back
         // through the activity, under request code 10000.
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
@@ -248,7 +248,7 @@ class WebButtonActionSheet(
         } catch (ex: ActivityNotFoundException) {
             // With no picker available, the callback is answered here with null, because active is
             // already false.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "ActivityNotFoundException:$ex", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "ActivityNotFoundException:$ex", null, "unknown_file", "unknown_method", 0)
             callback.onReceiveValue(null)
         }
     }

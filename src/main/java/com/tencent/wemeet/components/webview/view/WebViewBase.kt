@@ -33,7 +33,7 @@ open class WebViewBase : WmProxyWebView {
     private var x5Elements: X5EmbeddedElements? = null
 
     fun initWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initWebView", null, "unknown_file", "unknown_method", 0)
 
         // Order matters: the client must exist before the bridge is registered, since the bridge
         // is added only when clientManager is set.
@@ -52,7 +52,7 @@ open class WebViewBase : WmProxyWebView {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
     fun closeWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "closeWebView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "closeWebView", null, "unknown_file", "unknown_method", 0)
         // Skips loading about:blank because the view is destroyed right after.
         resetForReuse(false)
         super.destroy()
@@ -183,7 +183,7 @@ open class WebViewBase : WmProxyWebView {
         // Debug URLs bypass the scheme check; a rejected URL reports event 2 with the URL and
         // load-time description.
         if (!c.isDebugWebViewUrl(url) && c.isSchemeNotAllowed(url)) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "scheme is illegal , url : $url", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "scheme is illegal , url : $url", null, "unknown_file", "unknown_method", 0)
             getJsWebActivity().handleWebViewEvent(
                 2,
                 mapOf("error_url" to url, "url_loading_time_desc" to urlLoadingTimeDesc)
@@ -192,7 +192,7 @@ open class WebViewBase : WmProxyWebView {
         }
 
         if (c.isNetworkUnavailablePage(url)) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "white file scheme allow file access, url:${c.getVisitedUrl()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "white file scheme allow file access, url:${c.getVisitedUrl()}", null, "unknown_file", "unknown_method", 0)
             // Turns file access on for the network-unavailable page, and it stays on for later
             // loads.
             settings.setAllowFileAccess(true)
@@ -314,7 +314,7 @@ open class WebViewBase : WmProxyWebView {
      * Downloads are not saved here; the URL is opened in a new GestureUIWebViewActivity.
      */
     private fun onDownloadStart(webView: WebViewBase, url: String, userAgent: String, contentDisposition: String, mimeType: String, contentLength: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
         GestureUIWebViewActivity.open(
             webView.getJsWebActivity(),
             url,
@@ -328,7 +328,7 @@ open class WebViewBase : WmProxyWebView {
         return try {
             super.onCheckIsTextEditor()
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "check is text editor error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "check is text editor error: ${e.message}", null, "unknown_file", "unknown_method", 0)
             true
         }
     }

@@ -298,7 +298,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
         override fun onClick(v: View) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "jsWidgetId:$jsWidgetId,nativeListener:$nativeListener,jsListener:$jsListener,forceUsingJsListener:$forceUsingJsListener",
                 null,

@@ -133,7 +133,7 @@ class AppAboutsView constructor(
     @VMProperty(name = 480404)
     fun onUpdateClickCountToReport(param: Variant.Map) {
         val count = param.getInt("count")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "count $count", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "count $count", null, "unknown_file", "unknown_method", 0)
         // Both hidden gestures share one tap count from the view model.
         reportClickListener.setRequiredCount(count)
         x5DebugClickListener.setRequiredCount(count)
@@ -141,7 +141,7 @@ class AppAboutsView constructor(
 
     @VMProperty(name = 480405)
     fun onShareAllLogs(param: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onShareAllLogs: $param", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onShareAllLogs: $param", null, "unknown_file", "unknown_method", 0)
         val zipPath = param.getString("zip_path")
         // Reached after the view model finishes packing logs; an empty path means it failed.
         shareLogs(context, zipPath)

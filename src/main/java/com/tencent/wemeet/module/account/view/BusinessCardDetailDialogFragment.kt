@@ -17,7 +17,7 @@ class BusinessCardDetailDialogFragment : BottomSheetFragment2() {
          * reference to the fragment.
          */
         fun closeDialog(host: ActivityHolder.Host) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardDetail", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardDetail", null,
                 "unknown_file", "unknown_method", 0)
             ActivityHolder.dismissByTag("dialog_business_card_detail", host)
         }

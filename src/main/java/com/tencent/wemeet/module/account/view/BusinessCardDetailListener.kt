@@ -10,7 +10,7 @@ class BusinessCardDetailListener(private val businessCardDetailView: BusinessCar
     BusinessCardDetailView.Listener {
 
     override fun onWeChatClick(item: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card] : clickWeChat , name=$item", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card] : clickWeChat , name=$item", null,
             "unknown_file", "unknown_method", 0)
         // Text is copied only when can_copy is true, but the click event is sent to the view model
         // either way.
@@ -21,7 +21,7 @@ class BusinessCardDetailListener(private val businessCardDetailView: BusinessCar
     }
 
     override fun onLinkedInClick() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]:clickLinkedIn", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]:clickLinkedIn", null,
             "unknown_file", "unknown_method", 0)
         businessCardDetailView.viewModel.handle(437650)
     }

@@ -58,7 +58,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
 
     @VMProperty(name = 439737)
     fun onBindData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
 
         binding.tvBusinessCardDetailPageTitle.text = data.getString("BusinessCardDetailDataFields_kStringPageTitle")
 
@@ -82,7 +82,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
 
     @VMProperty(name = 401025)
     fun onBindBasicInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
         binding.businessCardDetailBasic.apply {
             tvBusinessCardDetailPortraitName.text = data.getString("name")
             tvBusinessCardDetailPortraitCompany.text = data.getString("company")
@@ -136,7 +136,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onBusinessCardDetailEvent(event: MapDataEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: event = ${event.data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: event = ${event.data}", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(662074, event.data)
         // The event is sticky, so one posted before registration is still delivered; removing it
         // here keeps it from being replayed to the next registration.
@@ -146,13 +146,13 @@ class BusinessCardDetailView @JvmOverloads constructor(
 
     @VMProperty(name = 918682)
     fun closeDetail(value: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: close business card detail, value = $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: close business card detail, value = $value", null, "unknown_file", "unknown_method", 0)
         dismissDetail()
     }
 
     @VMProperty(name = 838992)
     fun onBindContactLit(list: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: list = $list", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: list = $list", null, "unknown_file", "unknown_method", 0)
         // Rows are dropped if this arrives before onFinishInflate has created the adapter.
         mAdapter?.setData(list)
     }
@@ -163,7 +163,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
         try {
             BusinessCardDetailDialogFragment.closeDialog(activity as ActivityHolder.Host)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card detail, e=$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[business_card]: close business card detail, e=$e", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -184,7 +184,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: isPortrait=${isPortrait}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: isPortrait=${isPortrait}", null, "unknown_file", "unknown_method", 0)
         updateOrientationLayout()
     }
 

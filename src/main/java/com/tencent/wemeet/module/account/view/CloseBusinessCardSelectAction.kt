@@ -11,9 +11,9 @@ class CloseBusinessCardSelectAction(private val dialog: JoinMeetingBusinessCardL
     override fun invoke() {
         try {
             dialog.dismissSheet()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: close business card select", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: close business card select", null, "unknown_file", "unknown_method", 0)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card select fail: $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[business_card]: close business card select fail: $e", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

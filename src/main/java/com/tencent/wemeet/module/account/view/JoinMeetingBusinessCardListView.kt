@@ -48,14 +48,14 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
 
     @VMProperty(name = 177182)
     fun handleMapData(newValue: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: value =$newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: value =$newValue", null, "unknown_file", "unknown_method", 0)
         binding.tvTitle.text = newValue.getString("title")
         binding.layoutBottom.tvConfirm.text = newValue.getString("confirm_text")
     }
 
     @VMProperty(name = 644925)
     fun handleCardList(newValue: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: value =$newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: value =$newValue", null, "unknown_file", "unknown_method", 0)
         // List updates arriving before onFinishInflate creates the adapter are dropped.
         adapter?.let { adapter ->
             adapter.replaceItems(newValue)
@@ -124,7 +124,7 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onBusinessCardSelectedEvent(event: MapDataChangedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: event = ${event.data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: event = ${event.data}", null, "unknown_file", "unknown_method", 0)
         getViewModel().handle(881614, event.data)
         EventBus.getDefault().removeStickyEvent(event)
     }

@@ -81,7 +81,7 @@ class ProfileAuthenticationView(context: Context, attrs: AttributeSet) : Constra
                     )
                 },
                 { errCode, info ->
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info",
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info",
                         null, "unknown_file", "unknown_method", 0)
                 })
         }

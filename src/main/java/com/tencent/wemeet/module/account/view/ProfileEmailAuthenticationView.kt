@@ -83,7 +83,7 @@ class ProfileEmailAuthenticationView(context: Context, attrs: AttributeSet) : Co
                     )
                 },
                 { errCode, info ->
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info",
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info",
                         null, "unknown_file", "unknown_method", 0)
                 })
         }
@@ -99,7 +99,7 @@ class ProfileEmailAuthenticationView(context: Context, attrs: AttributeSet) : Co
         bindText(data.getString("text"))
         onBindEmail(data.getString("email"))
         bindButtonTitle(data.getString("button_title"))
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "email=${data.getString("email")}",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "email=${data.getString("email")}",
             null, "unknown_file", "unknown_method", 0)
     }
 

@@ -76,7 +76,7 @@ class ProfileEmailView(context: Context, attrs: AttributeSet) : ConstraintLayout
                         )
                     },
                     { errCode, info ->
-                        LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
                     },
                     null,
                     if (hasEmailTitle) 5 else 3

@@ -187,7 +187,7 @@ class ProfileView(
                 }
             }
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "image load result wrong url:$url path:$path", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "image load result wrong url:$url path:$path", null,
                 "unknown_file", "unknown_method", 0)
         }
 
@@ -235,7 +235,7 @@ class ProfileView(
     }
 
     private fun bindBusinessCard(businessCard: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "business_card: data=$businessCard", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "business_card: data=$businessCard", null,
             "unknown_file", "unknown_method", 0)
         binding.businessCardText.text = businessCard.getString("title")
         binding.businessCardInfoLayout.isClickable =
@@ -263,7 +263,7 @@ class ProfileView(
             header.getString("corp_name_color").toColorOrDefault()
         )
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "pay_tag_visible = ${header.getBoolean("pay_tag_visible")}", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pay_tag_visible = ${header.getBoolean("pay_tag_visible")}", null,
             "unknown_file", "unknown_method", 0)
         // setActionFrom is looked up by reflection on the pay info view
         binding.accountPayInfoView.javaClass.declaredMethods.filter { it.name == "setActionFrom" }.forEach {
@@ -275,7 +275,7 @@ class ProfileView(
 
     private fun bindPracticeCenterList(variant: Variant.List) {
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, variant.toString(), null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, variant.toString(), null,
             "unknown_file", "unknown_method", 0)
 
         // Padding is set before the items are bound and depends only on which cards use

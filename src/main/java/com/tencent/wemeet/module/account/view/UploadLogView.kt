@@ -79,7 +79,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             // that day.
             endCalendar.timeInMillis = startCalendar.timeInMillis + (endTime.timeInMillis - startTime.timeInMillis)
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "submit start time: ${startCalendar.time}, end time: ${endCalendar.time}",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "submit start time: ${startCalendar.time}, end time: ${endCalendar.time}",
                 null, "unknown_file", "unknown_method", 0
             )
             // Times go to the view model in whole seconds; millisecond remainders are dropped by
@@ -235,7 +235,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
 
     override fun onStateChange(value: StatefulData) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "new state: ${value.state}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "new state: ${value.state}", null, "unknown_file", "unknown_method", 0)
         super.onStateChange(value)
         val data = value.data.asMap()
         when (value.state) {

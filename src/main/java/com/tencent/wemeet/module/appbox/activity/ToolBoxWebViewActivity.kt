@@ -47,7 +47,7 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
     override fun onNewIntent(intent: Intent) {
         // An intent without a non-empty "url" is ignored, so the current page stays loaded.
         if (!intent.hasExtra("url") || intent.getStringExtra("url").isNullOrEmpty()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "url is null, no need to handle new intent", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "url is null, no need to handle new intent", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
@@ -57,13 +57,13 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
             val currentOpenAppId = this.intent.getStringExtra("open_app_id")
             val newOpenAppId = intent.getStringExtra("open_app_id")
             if (!currentOpenAppId.isNullOrEmpty() && currentOpenAppId == newOpenAppId) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "this same app:$currentOpenAppId, no need to handle new intent", null,
                     "unknown_file", "unknown_method", 0)
                 return
             }
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "open app open from new intent", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "open app open from new intent", null,
             "unknown_file", "unknown_method", 0)
         // The url and title are read again, and the url loaded, only after the base activity has
         // taken the new intent.
@@ -72,7 +72,7 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
         loadingUrl?.let { loadUrl(it, "") }
         // The new navigator context is forwarded only when the remote view model is still valid.
         if (!isViewModelInitialized) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "remote view model invalid ", null,
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "remote view model invalid ", null,
                 "unknown_file", "unknown_method", 0)
             return
         }

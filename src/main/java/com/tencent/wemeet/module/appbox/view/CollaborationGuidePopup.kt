@@ -138,7 +138,7 @@ class CollaborationGuidePopup(
         try {
             super.dismiss()
         } catch (ex: IllegalArgumentException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, ex.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -65,7 +65,7 @@ class InMeetingFloatingSwitchToToolBoxAppView @JvmOverloads constructor(
         val txt = data.getString("SwitchToToolbarAppDataViewModelSwitchToToolbarAppDataFields_kStringSwitchToToolbarAppDataTipsText")
         val dismissDelayTs = data.getInteger("SwitchToToolbarAppDataViewModelSwitchToToolbarAppDataFields_kIntegerSwitchToToolbarAppDataTipsDismissDelayTs")
         val visible = data.getBoolean("SwitchToToolbarAppDataViewModelSwitchToToolbarAppDataFields_kBooleanSwitchToToolbarAppDataVisible")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showSwitchDocTips txt = $txt dismissDelayTs = $dismissDelayTs visible = $visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showSwitchDocTips txt = $txt dismissDelayTs = $dismissDelayTs visible = $visible", null, "unknown_file", "unknown_method", 0)
         popup.popupText = txt
         // The delay is set on every update, even when the tip is being hidden.
         popup.autoDismissMillis = dismissDelayTs

@@ -33,13 +33,13 @@ class InMeetingThirdPartAppListContainerView @JvmOverloads constructor(
     private val items = arrayListOf<ExtensionViewItem>()
 
     override fun onChildViewAdd(childItem: ExtensionViewItem) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web app update add , ${childItem.properties.extensionId()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web app update add , ${childItem.properties.extensionId()}", null, "unknown_file", "unknown_method", 0)
         items.add(childItem)
         postChildViews()
     }
 
     override fun onChildViewRemove(childItem: ExtensionViewItem) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web app update remove , ${childItem.properties.extensionId()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web app update remove , ${childItem.properties.extensionId()}", null, "unknown_file", "unknown_method", 0)
         // Items are matched by the identity of their view
         items.removeAll { it.view === childItem.view }
         postChildViews()
@@ -55,7 +55,7 @@ class InMeetingThirdPartAppListContainerView @JvmOverloads constructor(
 
     @VMProperty(name = 396773815)
     fun clearItems() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web app update clear", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web app update clear", null, "unknown_file", "unknown_method", 0)
         items.clear()
         // The clear is sent as its own event rather than as an empty list change.
         EventBus.getDefault().post(ClearItemsEvent())
@@ -63,7 +63,7 @@ class InMeetingThirdPartAppListContainerView @JvmOverloads constructor(
 
     @VMProperty(name = 1196282110)
     fun updateUI(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web app update , ui data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web app update , ui data = $data", null, "unknown_file", "unknown_method", 0)
         // Sticky post keeps the latest UI data for subscribers that register after this call. The
         // copy is posted so later changes to the caller's variant do not reach what the bus holds.
         EventBus.getDefault().postSticky(VariantDataEvent(data.copy()))
@@ -71,6 +71,6 @@ class InMeetingThirdPartAppListContainerView @JvmOverloads constructor(
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web app update , vm attach", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web app update , vm attach", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -67,7 +67,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
         super.onViewModelAttached(vm)
         val tag = LogTag.DEFAULT
         LoggerHolder.log(
-            6, tag.name, "ThirdAppCooperationView" + vm, null,
+            LogTag.LEVEL_INFO, tag.name, "ThirdAppCooperationView" + vm, null,
             "unknown_file", "unknown_method", 0
         )
     }

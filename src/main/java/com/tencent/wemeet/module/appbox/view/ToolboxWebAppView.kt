@@ -71,7 +71,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
 
     @VMCall(name = 1205370833)
     fun showTips(params: Variant.Map): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "web_app_log ToolboxWebAppView:  showTips: $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web_app_log ToolboxWebAppView:  showTips: $params", null, "unknown_file", "unknown_method", 0)
 
         // 如果解析到需要更新 autoOpenAppTipShown 的字段，则更新
         if (params.has("update_auto_open_app_tip_count")) {
@@ -143,7 +143,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMoreMenuToggle(event: MoreMenuView.ImmersiveModeEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
     }
 
 }

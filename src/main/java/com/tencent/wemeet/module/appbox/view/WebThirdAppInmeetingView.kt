@@ -89,7 +89,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
 
         // Fills the web content before the logical layout is attached on top of the container.
         thirdAppView.inflateContent(getActivity())
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "third app load finish", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "third app load finish", null, "unknown_file", "unknown_method", 0)
 
         LayoutInflater.from(context).inflate(R.layout.wm_layout_third_app_logical_view, this, true)
     }
@@ -107,7 +107,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
 
     private fun notifyOrientationChanged(orientation: Int) {
         screenOrientation = orientation
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "notify screenOrientation = $screenOrientation", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "notify screenOrientation = $screenOrientation", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -159,7 +159,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
                 EventBus.getDefault().post(DisabledStateEvent(true))
             }
         } catch (e: IllegalArgumentException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message.toString(), null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -202,7 +202,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
      */
     @VMProperty(name = 244815)
     fun loadThirdAppData(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "third app data = " + data, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "third app data = " + data, null, "unknown_file", "unknown_method", 0)
         thirdAppView.bindData(data)
     }
 
@@ -213,7 +213,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
 
     @VMProperty(name = 376090)
     fun backButtonIsBeCovered(isBeCovered: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "third app back btn is be covered = $isBeCovered", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "third app back btn is be covered = $isBeCovered", null, "unknown_file", "unknown_method", 0)
         thirdAppView.backButtonIsBeCovered(isBeCovered)
     }
 }

@@ -271,7 +271,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
     @VMProperty(name = 131378)
     fun onReceiveUITipsInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
         val bgPath = data.getString("CreateFaceUITipsInfoFields_kStringUITipsBgPath")
         val iconPath = data.getString("CreateFaceUITipsInfoFields_kStringUITipsIconPath")
         binding.tvPendantTips.text = data.getString("CreateFaceUITipsInfoFields_kStringUITipsButton")
@@ -302,7 +302,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
     @VMProperty(name = 531585)
     fun onReceiveArrayMenuInfoList(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive array menu info list: $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive array menu info list: $data", null, "unknown_file", "unknown_method", 0)
         // 6 is the list variant type
         if (data.type() != Variant.TYPE_LIST) return
 
@@ -314,7 +314,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
     @VMProperty(name = 499658)
     fun onReceiveOptionInfoList(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive option info list:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive option info list:$data", null, "unknown_file", "unknown_method", 0)
 
         if (data.type() != Variant.TYPE_LIST) return
 
@@ -341,13 +341,13 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
     @VMProperty(name = 608159)
     fun onReceiveClosePage() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[3d avatar]on receive close page", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[3d avatar]on receive close page", null, "unknown_file", "unknown_method", 0)
         activity.finish()
     }
 
     @VMProperty(name = 384709)
     fun onReceiveFaceOptionStyleInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive face option style info:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive face option style info:$data", null, "unknown_file", "unknown_method", 0)
         isCircleStyle = data.getBoolean("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle")
     }
 

@@ -64,7 +64,7 @@ class ArAvatarSettingIconView @JvmOverloads constructor(
 
     @VMProperty(name = 204174)
     fun iconEnable(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "icon enable:$enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "icon enable:$enable", null, "unknown_file", "unknown_method", 0)
         // The enabled state comes only from the view model and is not derived from the UI data
         // map.
         isEnabled = enable
@@ -72,7 +72,7 @@ class ArAvatarSettingIconView @JvmOverloads constructor(
 
     @VMProperty(name = 611935)
     fun showTips(show: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show limit free icon:$show", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show limit free icon:$show", null, "unknown_file", "unknown_method", 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

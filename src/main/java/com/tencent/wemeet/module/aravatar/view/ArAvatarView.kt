@@ -191,7 +191,7 @@ class ArAvatarView @JvmOverloads constructor(
      * The tip texts set here can be overwritten later by onReceiveUITipsInfo.
      */
     override fun onStatelessInit(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on stateless init:$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on stateless init:$value", null, "unknown_file", "unknown_method", 0)
         binding.headerView.apply {
             setMiddleText(value.getString("ArAvatarSettingUIDataInfoFields_kStringUIDataTitle"))
             setBackgroundColor(ContextCompat.getColor(context, R.color.wm_bg_header_view))
@@ -212,7 +212,7 @@ class ArAvatarView @JvmOverloads constructor(
 
     @VMProperty(name = 903649)
     fun onReceiveUIStateInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "OnReceiveUIStateInfo:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "OnReceiveUIStateInfo:$data", null, "unknown_file", "unknown_method", 0)
         binding.llCreateFace.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowCreateFace"))
         binding.llEdit.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowEdit"))
         binding.llDelete.setVisible(data.getBoolean("ArAvatarSettingUIStateInfoFields_kBooleanUIStateShowDelete"))
@@ -248,7 +248,7 @@ class ArAvatarView @JvmOverloads constructor(
 
     @VMProperty(name = 924020)
     fun onReceiveUITipsInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui tips info:$data", null, "unknown_file", "unknown_method", 0)
         val bgPath =
             data.getString("ArAvatarSettingUITipsInfoFields_kStringUITipsBgPath")
         val iconPath =
@@ -347,7 +347,7 @@ class ArAvatarView @JvmOverloads constructor(
     // 退出整个页面的时候回调
     @VMProperty(name = 530891)
     fun onReceiveClosePage() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[3d avatar]on receive close page", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[3d avatar]on receive close page", null, "unknown_file", "unknown_method", 0)
         // The activity is finished directly. The view model is expected to send this after
         // handling the back event.
         getActivity().finish()

@@ -59,7 +59,7 @@ class AvatarGuideToPayFragmentView @JvmOverloads constructor(
     @VMProperty(name = 520623)
     @Suppress("UNUSED")
     fun onReceiveUiDate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui date: $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui date: $data", null, "unknown_file", "unknown_method", 0)
         val leftIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataLeftIconPath")
         val rightIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataRightIconPath")
         val bgPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBgPath")

@@ -13,7 +13,7 @@ internal object LayoutProviderHolder {
     private var layoutProvider: LayoutProvider = if (isLargeScreen()) TableLayoutProvider() else FixedLayoutProvider()
 
     fun getLayoutProvider(): LayoutProvider {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "the Device is: $layoutProvider", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "the Device is: $layoutProvider", null, "unknown_file", "unknown_method", 0)
         return layoutProvider
     }
 

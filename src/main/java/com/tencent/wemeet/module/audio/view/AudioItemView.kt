@@ -46,12 +46,12 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
 
     @VMProperty(name = 972043586)
     fun onUserInfoChanged(item: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AudioItemChanged $item", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AudioItemChanged $item", null, "unknown_file", "unknown_method", 0)
         // A failed nickname read is logged and skipped so the rest of the item still refreshes.
         try {
             binding.itemName.text = item.getString("nickname")
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, item.toString(), e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, item.toString(), e, "unknown_file", "unknown_method", 0)
         }
 
         updateBotIcon(item)
@@ -151,7 +151,7 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
      * needed because changing layoutParams fields in place does not relayout.
      */
     fun updateSize() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateSize", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateSize", null, "unknown_file", "unknown_method", 0)
        binding.avatar.layoutParams.width = resources.getDimensionPixelSize(com.tencent.wemeet.module.audio.R.dimen.wm_in_meeting_audio_avatar_size)
         binding.avatar.layoutParams.height = resources.getDimensionPixelSize(com.tencent.wemeet.module.audio.R.dimen.wm_in_meeting_audio_avatar_size)
         binding.avatar.requestLayout()

@@ -45,7 +45,7 @@ constructor(
         // Returns true only at the edge during a nested scroll, for example at the right end with
         // direction 1, so a parent can take over the horizontal swipe.
         val can = canScrollHorizontally(direction)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isIntercepting = $nestedScrolling can = $can", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isIntercepting = $nestedScrolling can = $can", null, "unknown_file", "unknown_method", 0)
         return nestedScrolling && !can
     }
 

@@ -143,7 +143,7 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
 
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "setVisibility = $visibility, trace = ${Thread.currentThread().stackTrace.toList().let{ if(it.size > 3) it.subList(3, it.size) else null }}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setVisibility = $visibility, trace = ${Thread.currentThread().stackTrace.toList().let{ if(it.size > 3) it.subList(3, it.size) else null }}", null, "unknown_file", "unknown_method", 0)
     }
 
     internal fun updatePageIndicator(currentPage: Int) {
@@ -255,7 +255,7 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
             get() = false
 
         override fun onBind(index: Int, item: Variant) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "AudioViewOnBind $index $item", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AudioViewOnBind $index $item", null, "unknown_file", "unknown_method", 0)
             if (itemView is AudioItemView) {
                 (itemView as AudioItemView).setUserId(item)
                 // Each holder keeps the orientation it was last sized for, so the resize runs only

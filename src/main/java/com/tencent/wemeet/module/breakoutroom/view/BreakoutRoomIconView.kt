@@ -52,7 +52,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
 
     @VMCall(name = 1154329219)
     fun showTips(param: Variant.Map): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showTips：$param", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showTips：$param", null, "unknown_file", "unknown_method", 0)
         // When no tip is needed, a listener left over from an earlier call is removed so no stale
         // bubble appears on the next layout.
         val needShow = ArrowTipsBubbleManager.shouldShowTips(this, param)
@@ -60,7 +60,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
             viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
         if (!needShow || visibility != View.VISIBLE) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "icon show:${visibility}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "icon show:${visibility}", null, "unknown_file", "unknown_method", 0)
             return false
         }
         // The bubble is created after the next layout pass, once the icon has its final position;
@@ -102,7 +102,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
 
     @VMProperty(name = 213113169)
     fun showIcon(visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showIcon:$visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showIcon:$visible", null, "unknown_file", "unknown_method", 0)
         setVisible(visible)
         // Hiding the icon also drops it from the registry and closes a bubble anchored to it, so
         // no tip points at an invisible view.
@@ -127,7 +127,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
 
     @VMProperty(name = 1217493384)
     fun setButtonType(button: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "button:${button}, visibility:${visibility}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "button:${button}, visibility:${visibility}", null, "unknown_file", "unknown_method", 0)
         // Unknown types give 0, and listener is null until setItemCallback runs, in which case the call
         // is skipped.
         listener?.setItemIndex(getButtonDrawable(button))
@@ -135,7 +135,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
 
     @VMProperty(name = 29281684)
     fun showBreakoutRoom(visibility: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showBreakoutRoom:$visibility", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showBreakoutRoom:$visibility", null, "unknown_file", "unknown_method", 0)
         // Registry membership follows this property, separate from the icon's own visibility in
         // showIcon.
         if (visibility) {

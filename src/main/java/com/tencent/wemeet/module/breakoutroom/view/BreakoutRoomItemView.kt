@@ -115,7 +115,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
                         )
                     }
                     else -> LoggerHolder.log(
-                        1, LogTag.DEFAULT.name, "illegal item: $item", null,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal item: $item", null,
                         "unknown_file", "unknown_method", 0
                     )
                 }
@@ -141,7 +141,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
             }
             else -> {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name, "illegal style: $style", null,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal style: $style", null,
                     "unknown_file", "unknown_method", 0
                 )
                 return
@@ -272,7 +272,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
                 11 -> R.drawable.wm_breakout_room_record_failure
                 else -> {
                     LoggerHolder.log(
-                        1, LogTag.DEFAULT.name, "illegal icon: $iconType", null,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal icon: $iconType", null,
                         "unknown_file", "unknown_method", 0
                     )
                     // With 0 the image view shows nothing, so an unknown icon type leaves an empty

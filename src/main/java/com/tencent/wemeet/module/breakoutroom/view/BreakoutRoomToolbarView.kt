@@ -48,7 +48,7 @@ class BreakoutRoomToolbarView @JvmOverloads constructor(
                 btnItem.getInt("BreakoutRoomAssignmentItemKeyHolderFields_kIntegerButtonItemItemType")
 
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "title : $title、enable : $enable、action : $action、style：$style",
                 null,

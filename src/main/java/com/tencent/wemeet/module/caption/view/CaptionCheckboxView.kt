@@ -154,13 +154,13 @@ class CaptionCheckboxView @JvmOverloads constructor(
      */
     private fun checkIndexValid(index: Int) {
         if (titles == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "init radio items first", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "init radio items first", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
         titles?.let {
             if (index < 0 || index >= it.size) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "init radio items ", null,
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "init radio items ", null,
                     "unknown_file", "unknown_method", 0)
                 return
             }

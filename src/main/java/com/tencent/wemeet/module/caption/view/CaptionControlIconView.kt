@@ -41,7 +41,7 @@ class CaptionControlIconView @JvmOverloads constructor(
      */
     @VMProperty(name = 389412)
     fun onReceiveUiDate(uiData: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui date:${uiData}", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui date:${uiData}", null,
             "unknown_file", "unknown_method", 0)
         val strText =
             uiData.getString("CaptionControlButtonUiDataFields_kStringText")

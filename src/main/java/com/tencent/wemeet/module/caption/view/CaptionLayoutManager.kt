@@ -38,7 +38,7 @@ class CaptionLayoutManager(context: Context, orientation: Int, reverseLayout: Bo
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "layout children exception. $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "layout children exception. $e", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

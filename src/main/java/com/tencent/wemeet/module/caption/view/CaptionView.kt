@@ -224,11 +224,11 @@ class CaptionView @JvmOverloads constructor(
                 val secondAppId = captionSecond.userInfo.get("app_id").asString()
                 return firstId == secondId && firstAppId == secondAppId
             } else {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "second user invalid", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "second user invalid", null, "unknown_file", "unknown_method", 0)
                 return false
             }
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "first user invalid!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "first user invalid!", null, "unknown_file", "unknown_method", 0)
             return false
         }
     }

@@ -51,7 +51,7 @@ class CaptionWholeIconView @JvmOverloads constructor(
     @VMProperty(name = 1059177)
     fun showLimitFreeIcon(show: Boolean) {
         // Only logs the flag; nothing in this view changes visibility for it.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show limit free icon:$show", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show limit free icon:$show", null, "unknown_file", "unknown_method", 0)
     }
 
     override val viewModelType: Int = 541134611

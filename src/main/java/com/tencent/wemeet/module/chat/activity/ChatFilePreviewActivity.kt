@@ -91,7 +91,7 @@ class ChatFilePreviewActivity : Activity() {
                     finish()
                     return@launch
                 }
-                LoggerHolder.log(6, LogTag.DEFAULT.name,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "chat file preview file path: $filePath",
                     null, "unknown_file", "unknown_method", 0)
                 var isImage = false
@@ -111,7 +111,7 @@ class ChatFilePreviewActivity : Activity() {
                 }
                 // Any other path must exist on disk before it is handed to the external preview.
                 if (!File(filePath).exists()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "im file $filePath is not exist. To avoid invalid file path from vm.",
                         null, "unknown_file", "unknown_method", 0)
                     finish()
@@ -119,7 +119,7 @@ class ChatFilePreviewActivity : Activity() {
                 }
                 FilePreviewLauncher.openFilePreview(this@ChatFilePreviewActivity, filePath)
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name,
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                     "open file happened exception. exp:$e",
                     null, "unknown_file", "unknown_method", 0)
                 finish()

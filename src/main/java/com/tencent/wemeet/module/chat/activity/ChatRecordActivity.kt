@@ -20,7 +20,7 @@ class ChatRecordActivity(@LayoutRes private val layoutId: Int = R.layout.wm_acti
      * Detaching a bottom sheet only writes a log entry here; no other action is taken.
      */
     override fun prepareDetach() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBottomSheetFragmentDetach",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onBottomSheetFragmentDetach",
             null, "unknown_file", "unknown_method", 0)
     }
 

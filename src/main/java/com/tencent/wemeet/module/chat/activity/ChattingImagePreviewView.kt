@@ -88,7 +88,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
     }
 
     private fun saveToAlbum() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "mOrigPath $localPath", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mOrigPath $localPath", null, "unknown_file", "unknown_method", 0)
         // Nothing is saved and no toast is shown until some local file path is known.
         localPath?.let {
             albumSaver.saveToAlbum(context, it)
@@ -146,12 +146,12 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
         // Sources in priority order: the sender's own original file, then the downloaded large
         // file, then a thumbnail shown under a loading overlay while the large image downloads.
         if (imageInfo.isSender && imageInfo.sendOrigPath.isNotEmpty()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "loadLocal imageInfo.sendOrigPath: ${imageInfo.sendOrigPath}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadLocal imageInfo.sendOrigPath: ${imageInfo.sendOrigPath}", null, "unknown_file", "unknown_method", 0)
             localPath = imageInfo.sendOrigPath
             binding.saveLocalImage.visibility = View.VISIBLE
             loadLocalImage(imageInfo.sendOrigPath)
         } else if (imageInfo.largeDownloadStatus == ChatImageUtil.sampleFactor && imageInfo.largePath.isNotEmpty()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "loadLocal imageInfo.origPath: ${imageInfo.largePath}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadLocal imageInfo.origPath: ${imageInfo.largePath}", null, "unknown_file", "unknown_method", 0)
             localPath = imageInfo.largePath
             binding.saveLocalImage.visibility = View.VISIBLE
             loadLocalImage(imageInfo.largePath)
@@ -167,7 +167,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
             // A null or empty meetingId sends the request without a meeting_id entry. Otherwise
             // the meeting id is included.
             if (meetingId.isNullOrEmpty()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "download image inmeeting", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "download image inmeeting", null, "unknown_file", "unknown_method", 0)
                 getViewModel()
                     .handle(258530397, Variant.CREATOR.ofMap(
                         "download_type" to "large",
@@ -175,7 +175,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
                         "uuid" to imageInfo.largeId,
                         "msg_id" to imageInfo.msgId))
             } else {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "download image chat record", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "download image chat record", null, "unknown_file", "unknown_method", 0)
                 getViewModel()
                     .handle(258530397, Variant.CREATOR.ofMap(
                         "meeting_id" to meetingId,
@@ -240,19 +240,19 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
     @VMProperty(name = 1029362402)
     fun onImgPreviewRevokeMsg() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onImgPreviewRevokeMsg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onImgPreviewRevokeMsg", null, "unknown_file", "unknown_method", 0)
         closePreview()
     }
 
     @VMProperty(name = 30730729)
     fun onDownloadProgressCallbackInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onDownloadProgressCallbackInfo large:" + data, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onDownloadProgressCallbackInfo large:" + data, null, "unknown_file", "unknown_method", 0)
         val result = data.getInt("download_result")
         val downloadType = data.get("download_type").asString()
         // Only failures of the large download hide the overlay and stop here. A failed thumbnail
         // result falls through.
         if (result != 0 && downloadType == "large") {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "download failed $result", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "download failed $result", null, "unknown_file", "unknown_method", 0)
             binding.loadingLayout.visibility = View.GONE
             return
         }
@@ -265,7 +265,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
                 binding.saveLocalImage.visibility = View.VISIBLE
                 binding.loadingLayout.visibility = View.GONE
                 if (!localPath.isNullOrEmpty()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "download succ replace local path $localPath ", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "download succ replace local path $localPath ", null, "unknown_file", "unknown_method", 0)
                     loadLocalImage(localPath!!)
                 }
             }

@@ -11,13 +11,13 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal class PermissionResultCallback : BaseActivity.PermissionCallback {
     override fun onGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "permission granted for $permission", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "permission granted for $permission", null,
             "unknown_file", "unknown_method", 0)
         PermissionReporter.report(permission, "true")
     }
 
     override fun onDenied(permission: String, neverAsk: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "permission denied", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "permission denied", null,
             "unknown_file", "unknown_method", 0)
     }
 }

@@ -236,7 +236,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             }
             else -> {
                 // Only the camera permission is handled so far
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
                 return
             }
         }
@@ -303,7 +303,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             // Each granted entry reports the permission at that index.
             permission?.forEachIndexed { index, permission ->
                 if (grantResult?.get(index) == PackageManager.PERMISSION_GRANTED) {
-                    LoggerHolder.log(6, LogTag("UserListChattingFragment").name,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag("UserListChattingFragment").name,
                         "the permission is $permission is granted", null, "unknown_file", "unknown_method", 0)
                     PermissionReporter.report(permission, "true")
                 }

@@ -146,11 +146,11 @@ class ChatDownloadView @JvmOverloads constructor(
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnMain -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "chat_download click btnMain", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "chat_download click btnMain", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(709171)
             }
             R.id.btnCancel -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "chat_download click btnCancel", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "chat_download click btnCancel", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(739004)
             }
         }

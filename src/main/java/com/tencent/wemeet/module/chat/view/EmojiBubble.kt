@@ -62,7 +62,7 @@ class EmojiBubble(
 
         bubbleList = contentView.findViewById(R.id.emojiBubbleListView) as EmojiBubbleListView?
         itemCount = bubbleList!!.itemCount
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "emoji count = $itemCount", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "emoji count = $itemCount", null, "unknown_file", "unknown_method", 0)
 
         // Above 20 emoji the list pages horizontally and gets a page indicator; the row count
         // comes from the paging layout manager rather than from itemCount.

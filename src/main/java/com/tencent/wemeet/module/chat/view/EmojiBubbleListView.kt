@@ -29,7 +29,7 @@ class EmojiBubbleListView constructor(context: Context, attrs: AttributeSet) : E
      */
     override fun setItemCount(count: Int) {
         mEmojiCount = count
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "get emoji count = $mEmojiCount", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "get emoji count = $mEmojiCount", null, "unknown_file", "unknown_method", 0)
     }
     val itemCount: Int
         get() = mEmojiCount

@@ -43,7 +43,7 @@ class InMeetingBulletControlListener(private val bulletView: InMeetingBulletCont
     }
 
     override fun onProgress(anchorMsgId: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "anchor_msg_id = $anchorMsgId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "anchor_msg_id = $anchorMsgId", null, "unknown_file", "unknown_method", 0)
         // The anchor id is only forwarded when the view allows opening chat; otherwise the
         // progress is just logged.
         if (bulletView.canOpenChat()) {
@@ -55,7 +55,7 @@ class InMeetingBulletControlListener(private val bulletView: InMeetingBulletCont
     }
 
     override fun onScrollEnd(atEnd: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onScrollEnd: ${atEnd}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onScrollEnd: ${atEnd}", null, "unknown_file", "unknown_method", 0)
         bulletView.viewModel.handle(
             362725,
             Variant.ofBoolean(atEnd)
@@ -92,28 +92,28 @@ class InMeetingBulletControlListener(private val bulletView: InMeetingBulletCont
     }
 
     override fun onBulletClick(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "clickEmoji $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clickEmoji $view, params $params", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onBulletLongClick(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "clickText $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clickText $view, params $params", null, "unknown_file", "unknown_method", 0)
         bulletView.sendEvent(6, Variant.ofBoolean(true))
     }
 
     override fun onBulletBound(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "noticeDetailClickListener $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "noticeDetailClickListener $view, params $params", null, "unknown_file", "unknown_method", 0)
         bulletView.viewModel.handle(18)
     }
 
     override fun onBulletShown(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "view -> $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "view -> $view, params $params", null, "unknown_file", "unknown_method", 0)
         (bulletView.activity as BaseActivity).prepareForAction()
         bulletView.viewModel.handle(3, params)
         (bulletView.activity as BaseActivity).onActionHandled()
     }
 
     override fun onBulletHidden(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "view $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "view $view, params $params", null, "unknown_file", "unknown_method", 0)
         (bulletView.activity as BaseActivity).prepareForAction()
         bulletView.viewModel.handle(4, params)
         (bulletView.activity as BaseActivity).onActionHandled()

@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class MsgSenderClickListener(private val bulletControlView: InMeetingBulletControlView):(View, Variant.Map) -> Unit {
     override fun invoke(view: View, params: Variant.Map) = onMsgSenderClick(view, params)
     private fun onMsgSenderClick(view: View, params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "msgSenderClickListener $view, params $params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "msgSenderClickListener $view, params $params", null, "unknown_file", "unknown_method", 0)
         bulletControlView.getViewModel().handle(1, params)
     }
 }

@@ -66,7 +66,7 @@ class PrivateChatSelectMemberUserItemView @JvmOverloads constructor(
       viewModel.handle(1, params)
     } else {
       val tag = LogTag.DEFAULT
-      LoggerHolder.log(1, tag.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
+      LoggerHolder.log(LogTag.LEVEL_ASSERT, tag.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
     }
   }
 

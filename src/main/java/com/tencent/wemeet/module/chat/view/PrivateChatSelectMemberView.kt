@@ -444,7 +444,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     }
 
     private fun reportInvalidAction(selectedItem: Variant) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid action type", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid action type", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(1, selectedItem)
     }
 
@@ -484,7 +484,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
     @VMProperty(name = 193188701)
     fun onShowWaitingMembersChange(show: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$show", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$show", null, "unknown_file", "unknown_method", 0)
         if (!show) {
             // Hiding the waiting tab removes the indicator row so the main list falls back to a
             // single section.
@@ -511,7 +511,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     @VMProperty(name = 746699491)
     fun onBindPrivateChatMemberIndexList(map: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "isPanelShow=$isPanelShowing $map", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isPanelShow=$isPanelShowing $map", null,
             "unknown_file", "unknown_method", 0
         )
         // Section texts are rebuilt on each update: updateUserList appends the member section and
@@ -654,7 +654,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
                 else -> {
                     LoggerHolder.log(
-                        1, LogTag.DEFAULT.name, "unknown type $status", null,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown type $status", null,
                         "unknown_file", "unknown_method", 0
                     )
                     null
@@ -816,7 +816,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
                     ((itemView.parent as? RecyclerView)?.adapter as? PrivateChatAdapter)?.selectItem(adapterPosition)
                 } else {
                     LoggerHolder.log(
-                        1, LogTag.DEFAULT.name, "invalid selected item", null,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid selected item", null,
                         "unknown_file", "unknown_method", 0
                     )
                 }

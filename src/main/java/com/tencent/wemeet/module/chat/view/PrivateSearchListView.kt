@@ -137,7 +137,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 
 				}
 				else -> {
-					LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown type $type", null, "unknown_file", "unknown_method", 0)
+					LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown type $type", null, "unknown_file", "unknown_method", 0)
 				}
 			}
 		}

@@ -22,7 +22,7 @@ class SafeEditText @JvmOverloads constructor(
 		return try {
 			super.dispatchTouchEvent(event)
 		} catch (e: Exception) {
-			LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+			LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
 			false
 		}
 	}

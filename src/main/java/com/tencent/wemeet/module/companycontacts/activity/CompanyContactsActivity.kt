@@ -33,10 +33,10 @@ class CompanyContactsActivity (@LayoutRes private val layoutRes: Int = R.layout.
     }
 
     override fun onBackPressed() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // The view gets first claim on back; the activity closes only when the view returns false.
         if (binding.companyContactsView.handleBack()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
         } else {
             super.onBackPressed()
         }

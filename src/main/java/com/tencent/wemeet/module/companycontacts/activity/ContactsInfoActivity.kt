@@ -25,7 +25,7 @@ class ContactsInfoActivity (@LayoutRes private val layoutRes: Int = R.layout.wm_
         super.onCreateComplete(bundle)
         // A page recreated from saved state is closed
         if (bundle != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
             finish()
         }
     }
@@ -54,9 +54,9 @@ class ContactsInfoActivity (@LayoutRes private val layoutRes: Int = R.layout.wm_
      * Back is offered to the info view first; super runs only when it declines.
      */
     override fun onBackPressed() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         if (binding.infoView.onBackClick()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
         }else {
             super.onBackPressed()
         }

@@ -25,7 +25,7 @@ class ContactsInviteActivity (@LayoutRes private val layoutRes: Int = R.layout.w
         super.onCreateComplete(bundle)
         // A page recreated from saved state is closed
         if (bundle != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
             finish()
         }
     }

@@ -13,7 +13,7 @@ class ArchFragmentOnViewCreated1(
 ) : (View) -> Unit {
     override fun invoke(view: View) = onClick(view)
     fun onClick(view: View) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         fragment.contactsPageCtrl.navigateSearchPage()
     }
 }

@@ -11,7 +11,7 @@ class ArchFragmentOnViewCreated2(
 ) : () -> Unit {
     override fun invoke() = onClick()
     fun onClick() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         fragment.contactsPageCtrl.showContactsPage()
     }
 }

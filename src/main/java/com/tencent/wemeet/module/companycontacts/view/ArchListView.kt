@@ -136,7 +136,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
         setupSuckTopList()
 
         binding.bvReload.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             getViewModel().handle(888387)
         }
     }
@@ -171,7 +171,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
 
     @VMProperty(name = 552532)
     fun onDataLoadStateChanged(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
 
         // Everything is hidden first so each state below only turns on what it needs; the else
         // branch leaves all of them hidden.
@@ -214,7 +214,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
                         data.getString("ArchListDataLoadStateFields_kStringWording")
             }
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "Invalid loadType = $loadType", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Invalid loadType = $loadType", null, "unknown_file", "unknown_method", 0)
                 LoadingAnimationHelper.stopLoading(binding.ivLoading)
             }
         }
@@ -222,7 +222,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
 
     @VMProperty(name = 576222)
     fun onArchListChanged(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data.size = ${data.size}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data.size = ${data.size}", null, "unknown_file", "unknown_method", 0)
 
         // Both are rebuilt from scratch; each section's basePos is the running total of the rows
         // before it.
@@ -247,10 +247,10 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
                     map.getInt("ArchListContactsFields_kIntegerDataSectionType"),
             )
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "dataSectionType = ${generalInfo.dataSectionType}, " +
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dataSectionType = ${generalInfo.dataSectionType}, " +
                     "dataListCount = ${generalInfo.dataListCount}, " +
                     "level = ${generalInfo.level}", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "headerVisible = ${generalInfo.headerVisible}, " +
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "headerVisible = ${generalInfo.headerVisible}, " +
                     "loadMoreVisible = ${generalInfo.loadMoreVisible}", null, "unknown_file", "unknown_method", 0)
 
             itemCount += generalInfo.itemCount
@@ -307,7 +307,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
                 // row of the list, hence the firstVisiblePos + pos offset. Sections without a
                 // header stop the loop, so headers after one are never pinned in this pass.
                 if (generalInfo.headerPos != -1 && firstVisiblePos + pos > generalInfo.headerPos) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "add item, pos = $pos, headerPos = ${generalInfo.headerPos}",
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "add item, pos = $pos, headerPos = ${generalInfo.headerPos}",
                             null, "unknown_file", "unknown_method", 0)
 
                     suckTopAdapter.getDataList().add(generalInfo.headerPos)
@@ -336,7 +336,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
                 if (firstVisiblePos + pos > generalInfo.headerPos) {
                     break
                 } else {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "remove item, pos = $pos, headerPos = ${generalInfo.headerPos}",
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remove item, pos = $pos, headerPos = ${generalInfo.headerPos}",
                             null, "unknown_file", "unknown_method", 0)
 
                     suckTopAdapter.getDataList().removeAt(pos)
@@ -377,7 +377,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
                     .updatePosition(generalInfo.level, pos - generalInfo.dataBasePos)
 
             binding.archNormalItemView.deptClickCallback = {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 this@ArchListView.deptClickCallback?.invoke()
             }
         }
@@ -397,7 +397,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
             // The last row of the section may be the load-more or count row, in which case no data
             // row is marked last.
             val isLastItem = generalInfo.basePos + generalInfo.itemCount - 1 == pos
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "isLastItem = $isLastItem", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isLastItem = $isLastItem", null, "unknown_file", "unknown_method", 0)
 
             binding.recentContactsItemView
                     .setPositionAndDivider(pos - generalInfo.dataBasePos, isLastItem)
@@ -427,7 +427,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
             // Listener is set again on every bind so a reused row always acts on the current
             // state.
             binding.root.setOnThrottleClickListener {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 getViewModel().handle(560717)
             }
         }
@@ -460,7 +460,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
 
         // item is the header position of the pinned section
         override fun onBind(pos: Int, item: Int) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "pos = $pos, item = $item", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pos = $pos, item = $item", null, "unknown_file", "unknown_method", 0)
 
             headHolder.bindHeader(item, true)
         }
@@ -500,7 +500,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
             // The section type is captured at bind time, so a click acts on the section this row
             // was last bound to.
             binding.root.setOnThrottleClickListener {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
 
                 getViewModel()
                         .handle(

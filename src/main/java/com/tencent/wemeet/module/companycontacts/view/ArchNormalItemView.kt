@@ -40,11 +40,11 @@ class ArchNormalItemView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // The select icon always sends the same event as a user-row click, whether the row is a
         // department or a user.
         binding.ivSelect.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             getViewModel().handle(913612)
         }
         binding.clContactsItemInfo.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "isDept = $isDept", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isDept = $isDept", null, "unknown_file", "unknown_method", 0)
             // isDept is set by the latest onItemDataChanged; before the first data arrives it is
             // false, so clicks are treated as user clicks.
             if (isDept) {
@@ -99,9 +99,9 @@ class ArchNormalItemView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 data.getString("ArchListItemArchItemChangedFields_kStringName")
             contactsSession.user["avatar_token"] =
                 data.getString("ArchListItemArchItemChangedFields_kStringAvatarToken")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${contactsSession.user["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "avatar_token = ${contactsSession.user["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "level = $level, pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "level = $level, pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
         // The session is bound before isDept changes, so a click during binding still uses the
         // previous item's type.
         ArchItemRenderer.bind(binding, contactsSession)

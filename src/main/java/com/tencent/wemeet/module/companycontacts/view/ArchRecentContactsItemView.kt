@@ -34,7 +34,7 @@ class ArchRecentContactsItemView(context: Context, attrs: AttributeSet) : Constr
         // The listener is on the whole view, so a tap anywhere on the row, including the select
         // icon, sends this one event.
         setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             getViewModel().handle(395846)
         }
     }
@@ -73,8 +73,8 @@ class ArchRecentContactsItemView(context: Context, attrs: AttributeSet) : Constr
             data.getString("RecentContactsItemInfoFields_kStringInfoNickname")
         contactsSession.user["avatar_token"] =
             data.getString("RecentContactsItemInfoFields_kStringInfoAvatarToken")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${contactsSession.user["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "avatar_token = ${contactsSession.user["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
         ArchItemRenderer.bind(binding, contactsSession)
     }
 }

@@ -38,11 +38,11 @@ class ArchUpgradeTipsView : ConstraintLayout, MVVMStatefulView {
         // The listeners are set in onFinishInflate because the view is built from XML, which goes
         // through the two-argument constructor only.
         binding.closeIcon.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(895426)
         }
         binding.upgradeText.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(377030)
         }
     }

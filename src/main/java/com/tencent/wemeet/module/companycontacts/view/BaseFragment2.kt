@@ -23,7 +23,7 @@ abstract class BaseFragment2 : CommonFragment2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this.javaClass.simpleName}: hashCode = ${this.hashCode()}, init = ${::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this.javaClass.simpleName}: hashCode = ${this.hashCode()}, init = ${::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
         removeStaleFragments(savedInstanceState)
     }
 
@@ -42,7 +42,7 @@ abstract class BaseFragment2 : CommonFragment2() {
         // state has already been saved.
         activity?.supportFragmentManager?.let { fm ->
             fm.fragments.filterIsInstance<BaseFragment2>().forEach { fragment ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "${fragment.javaClass.simpleName}: hashCode = ${fragment.hashCode()}, init = ${fragment::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${fragment.javaClass.simpleName}: hashCode = ${fragment.hashCode()}, init = ${fragment::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
                 if (fragment::contactsPageCtrl.isInitialized) {
                     return@forEach
                 }
@@ -58,6 +58,6 @@ abstract class BaseFragment2 : CommonFragment2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${this.javaClass.simpleName}: hashCode = ${this.hashCode()}, init = ${::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this.javaClass.simpleName}: hashCode = ${this.hashCode()}, init = ${::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -33,7 +33,7 @@ class BottomInviteItemView : ConstraintLayout, MVVMStatefulView {
         // The whole item is the click target, and a tap asks the view model to remove this entry
         // by its app uid.
         this.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             removeItem()
         }
     }
@@ -53,7 +53,7 @@ class BottomInviteItemView : ConstraintLayout, MVVMStatefulView {
         userInfo["app_uid"] = data.getString("InviteListItemInviteItemChangedFields_kStringAppUid")
         userInfo["nick_name"] = data.getString("InviteListItemInviteItemChangedFields_kStringName")
         userInfo["avatar_token"] = data.getString("InviteListItemInviteItemChangedFields_kStringAvatarToken")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${userInfo["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "avatar_token = ${userInfo["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
         appUid = userInfo["app_uid"].asString()
         // The avatar is redrawn with the new user data.
         binding.avatarView.setUser(userInfo)

@@ -59,14 +59,14 @@ class BottomInviteListView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.confirmView.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             // The keyboard is hidden before the confirm action is sent to the view model.
             KeyboardHelper.hide(this)
             getViewModel().handle(409572)
         }
 
         binding.selectedCountView.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             getViewModel().handle(1056362)
         }
     }
@@ -79,7 +79,7 @@ class BottomInviteListView @JvmOverloads constructor(
 
     @VMProperty(name = 1028646)
     fun onConfirmBtnEnableChanged(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
         binding.confirmView.isEnabled = enable
     }
 
@@ -88,7 +88,7 @@ class BottomInviteListView @JvmOverloads constructor(
      */
     @VMProperty(name = 420484)
     fun onInviteListChanged(inviteListMapSize: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "count = $inviteListMapSize", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "count = $inviteListMapSize", null, "unknown_file", "unknown_method", 0)
         // Asks the view model to rebind item indexes 0 until the new size before the adapter
         // refreshes. Example: a size of 3 sends begin 0, end 3.
         val param = Variant.CREATOR.ofMap().apply {

@@ -31,7 +31,7 @@ internal class CompanyContactsExtensionView(context: Context, attributeSet: Attr
      * The result of handleBackPressed decides whether this view took the back press.
      */
     override fun onBackPressed(): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         return binding.extensionView.handleBack()
     }
 
@@ -39,7 +39,7 @@ internal class CompanyContactsExtensionView(context: Context, attributeSet: Attr
      * Only a style of 1 marks the extension view as selected; any other value clears it.
      */
     override fun setStyle(style: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "selected = $style", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "selected = $style", null, "unknown_file", "unknown_method", 0)
         binding.extensionView.setScreenshotDetectEnabled(style == 1)
     }
 }

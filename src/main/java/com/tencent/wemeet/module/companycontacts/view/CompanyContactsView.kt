@@ -394,11 +394,11 @@ class CompanyContactsView(
         // d 以级别 6 输出，e 以级别 1 输出，均使用默认日志标签
         private object LOG {
             fun d(msg: String) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
             }
 
             fun e(msg: String) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
             }
         }
     }

@@ -45,12 +45,12 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         super.onFinishInflate()
 
         binding.backIcon.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             onBackClick()
         }
 
         binding.newMeetingText.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(631447);
         }
 
@@ -123,7 +123,7 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
 
     @VMProperty(name = 944359)
     fun onNewMeetingBtnChanged(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         // GONE removes the whole bottom bar from the layout. The disable flag is inverted to give
         // the enabled state.
         binding.bottomBar.setVisibility(if (data.getBoolean("ContactInfoNewMeetingFields_kBooleanBtnVisible")) View.VISIBLE else View.GONE)
@@ -135,7 +135,7 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
      * Returns true so a caller handling the back press treats it as consumed.
      */
     fun onBackClick(): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(809680);
         return true
     }
@@ -172,7 +172,7 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
             // The click and long-click paths read adapterPosition at event time, so a data change
             // without rebinding does not point them at a different or missing item.
             itemView.setOnThrottleClickListener {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 val pos = adapterPosition
                 if (pos in 0 until adapter.itemCount) {
                     onItemClick(pos)
@@ -188,7 +188,7 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
             // adapterPosition can be stale or NO_POSITION (-1) after the list is replaced; both
             // bounds are checked here before getItem.
             if (adapterPosition < 0 || adapterPosition >= adapter.itemCount) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "adapterPosition=$adapterPosition, data size=${adapter.itemCount}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "adapterPosition=$adapterPosition, data size=${adapter.itemCount}", null, "unknown_file", "unknown_method", 0)
                 return false
             }
             // Type 0 copies only the tapped text view, so long-pressing the description copies the

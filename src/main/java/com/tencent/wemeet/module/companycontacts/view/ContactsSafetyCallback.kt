@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class ContactsSafetyCallback(private val view: ContactsSafetyView) : ScreenshotDetector.ScreenshotListener {
     override fun onScreenshot(path: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "path = $path", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "path = $path", null, "unknown_file", "unknown_method", 0)
         // 截屏后通知 ViewModel
         view.getViewModel().handle(584658)
     }

@@ -39,7 +39,7 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setScreenshotDetectEnable(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
         screenshotDetectEnable = enable
         if (enable) {
             startDetect(false)
@@ -54,18 +54,18 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     }
 
     fun onStart() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         startDetect(false)
     }
 
     fun onStop() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         stopDetect()
     }
 
     @VMProperty(name = 245783)
     fun onWaterMaskChanged(waterMarkMask:String){
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onWaterMaskChanged WaterMark $waterMarkMask", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onWaterMaskChanged WaterMark $waterMarkMask", null, "unknown_file", "unknown_method", 0)
         val waterText = WatermarkTextUtil.splitTextByWidth(waterMarkMask,context)
         // Redraws the watermark background on every mask change, replacing the previous drawable.
         background = WatermarkBackgroundDrawable(context, waterText, 13, 3)
@@ -73,9 +73,9 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
 
     @VMProperty(name = 1024062)
     fun onReadStoragePermissionDialogRequest(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         if (context.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "READ_EXTERNAL_STORAGE Permission is already granted", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "READ_EXTERNAL_STORAGE Permission is already granted", null, "unknown_file", "unknown_method", 0)
             startDetect(true)
             return
         }
@@ -85,14 +85,14 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun startDetect(force: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isScreenshotDetectEnable = ${getScreenshotDetectEnable()}, detectStatus = $detectStatus, force = $force", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isScreenshotDetectEnable = ${getScreenshotDetectEnable()}, detectStatus = $detectStatus, force = $force", null, "unknown_file", "unknown_method", 0)
         // A disabled detector is never started, even when forced. Re-enabling goes through
         // startDetect(false), which resumes only from the paused state.
         if (!getScreenshotDetectEnable()) {
             return
         }
         if (!context.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "READ_EXTERNAL_STORAGE Permission is not granted", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "READ_EXTERNAL_STORAGE Permission is not granted", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -112,11 +112,11 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun stopDetect() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "detectStatus = $detectStatus", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "detectStatus = $detectStatus", null, "unknown_file", "unknown_method", 0)
         // Stop applies only while detecting. That keeps repeated onStop or detach calls from
         // stopping the detector twice and from marking a never-started detector as paused.
         if (detectStatus == 1) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             detectStatus = 2
             screenshotDetector.stop()
         }

@@ -27,7 +27,7 @@ class InviteItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.deleteIcon.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             val invitationInfo = Variant.ofMap()
             // Reads itemId at click time, so the latest id from onItemDataChanged is sent, not the
             // one present when the listener was set.
@@ -66,7 +66,7 @@ class InviteItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         imMap["nick_name"] = data.getString("InviteListItemInviteItemChangedFields_kStringName")
         imMap["avatar_token"] = data.getString("InviteListItemInviteItemChangedFields_kStringAvatarToken")
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${imMap["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "avatar_token = ${imMap["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
         // The avatar is loaded from this user info.
         binding.avatarView.setUser(imMap)
     }

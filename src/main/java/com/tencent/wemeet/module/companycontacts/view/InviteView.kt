@@ -61,7 +61,7 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
 
         binding.let {
             it.confirmView.setOnThrottleClickListener {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(655219)
             }
         }
@@ -95,7 +95,7 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
 
     @VMProperty(1028646)
     fun onConfirmBtnStatedChanged(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
         binding.confirmView.isEnabled = enable
     }
 
@@ -104,7 +104,7 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
      * */
     @VMProperty(420484)
     fun onInviteListCountChanged(count: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "count = $count", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "count = $count", null, "unknown_file", "unknown_method", 0)
         // A Long count above Int range wraps on conversion, so counts are assumed to fit in an
         // Int.
         itemCount = count.toInt()

@@ -14,7 +14,7 @@ internal class SearchCloseCallback(private val fragment: SearchFragment) : () ->
     }
 
     fun close() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Does nothing when the fragment has no close callback set.
         fragment.closeCallback?.invoke()
     }

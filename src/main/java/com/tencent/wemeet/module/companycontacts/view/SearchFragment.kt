@@ -46,7 +46,7 @@ internal class SearchFragment : BaseFragment2() {
 
     override fun onStop() {
         super.onStop()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Reports a height of 0 before detaching, so the owner does not keep a stale keyboard
         // height after the fragment stops.
         keyboardHeightCallback?.invoke(0)
@@ -63,7 +63,7 @@ internal class SearchFragment : BaseFragment2() {
      */
     private inner class KeyboardListener : OnSoftInputChangedListener {
         override fun onSoftKeyboardHeightChanged(height: Int) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "height = $height", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "height = $height", null, "unknown_file", "unknown_method", 0)
             keyboardHeightCallback?.invoke(height)
         }
     }

@@ -54,12 +54,12 @@ class SearchFragmentView(
         super.onFinishInflate()
 
         binding.tvCancel.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             closeCallback?.invoke()
         }
 
         binding.ivClearInput.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             clearSearch()
         }
 
@@ -120,12 +120,12 @@ class SearchFragmentView(
     @Suppress("unused")
     @VMProperty(name = 1032461)
     fun onShowQueryListLoading(type: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "type = $type", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "type = $type", null, "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 137229)
     fun onUiUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         binding.etSearch.hint = data
             .getString("QueryListUiUpdateFields_kStringSearchEditTips")
 
@@ -138,7 +138,7 @@ class SearchFragmentView(
 
     @VMProperty(name = 746990)
     fun onUiControl(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         // Clearing happens only when the view model sets the clear flag true.
         if (data.getBoolean("QueryListUiControlFields_kBooleanClearSearchKey")) {
             clearSearch()
@@ -170,9 +170,9 @@ class SearchFragmentView(
                         map["avatar"] = item.getString("avatar")
                         map["avatar_token"] = item.getString("avatar_token")
                     }
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token received", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "avatar_token received", null, "unknown_file", "unknown_method", 0)
                     // Logged before the item is added, so the size is the new item's position
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "pos = ${list.size}, selectType = ${it.tabIndex}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pos = ${list.size}, selectType = ${it.tabIndex}", null, "unknown_file", "unknown_method", 0)
                 })
             }
         }
@@ -196,11 +196,11 @@ class SearchFragmentView(
             itemBinding.searchItemView.bind(item)
             // Select and click both send the same selection to the view model.
             itemBinding.searchItemView.itemSelectCallback = {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 sendSelection(item)
             }
             itemBinding.searchItemView.itemClickCallback = {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 sendSelection(item)
             }
         }

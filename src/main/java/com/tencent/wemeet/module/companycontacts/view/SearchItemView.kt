@@ -39,8 +39,8 @@ class SearchItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         binding.tvName.ellipsize = TextUtils.TruncateAt.MIDDLE
         binding.tvJobTitle.ellipsize = TextUtils.TruncateAt.MIDDLE
         // Passes the icon's current selected state; the receiver decides the new state.
-        binding.ivSelect.setOnThrottleClickListener { LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0) ;itemSelectCallback?.invoke(binding.ivSelect.isSelected)}
-        binding.clContactsItemInfo.setOnThrottleClickListener { LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0) ;itemClickCallback?.invoke()}
+        binding.ivSelect.setOnThrottleClickListener { LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0) ;itemSelectCallback?.invoke(binding.ivSelect.isSelected)}
+        binding.clContactsItemInfo.setOnThrottleClickListener { LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0) ;itemClickCallback?.invoke()}
     }
 
     fun bind(itemInfo: ContactsSession) {

@@ -20,7 +20,7 @@ class WeChatBindCallback(private val activity: DocsListWebViewActivity) :
         // A success with a null or empty code is only logged, so no bind request is made and the
         // user sees nothing.
         if (code.isNullOrEmpty()) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
         } else {
             activity.handleWxCodeFrom(code)
         }
@@ -31,7 +31,7 @@ class WeChatBindCallback(private val activity: DocsListWebViewActivity) :
     }
 
     override fun onAuthError(errorCode: Int, errorMessage: String?) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthError code=$errorCode msg=$errorMessage", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onAuthError code=$errorCode msg=$errorMessage", null, "unknown_file", "unknown_method", 0)
         // Only the SDK-version error gets its own message; every other error code falls back to
         // the generic failure toast.
         if (errorCode == PushMsgManager.ErrCode.getErrUnsupported()) {

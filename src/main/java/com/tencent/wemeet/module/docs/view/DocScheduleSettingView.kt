@@ -166,7 +166,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
         data: Variant.Map
     ) {
         // The whole UI map is logged at priority 6 on every push.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         binding.ctDoc.tableTitleText = data.getString("text_docs_title")
         binding.ctDoc.descText = data.getString("text_docs_tips")
         binding.ctAllowUpdateDoc.tableTitleText = data.getString("text_allow_member_upload_docs")

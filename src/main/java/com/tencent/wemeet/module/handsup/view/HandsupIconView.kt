@@ -73,7 +73,7 @@ class HandsupIconView @JvmOverloads constructor(
 
     @VMProperty(name = 951667977)
     fun updateHandsupIconState(state: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateHandsupIconState state = $state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateHandsupIconState state = $state", null, "unknown_file", "unknown_method", 0)
         // State 1 shows the hands-down icon; every other value, including 0, shows hands-up.
         val drawableId = when (state) {
             1 -> R.drawable.wm_handsdown_toolbar_icon
@@ -85,13 +85,13 @@ class HandsupIconView @JvmOverloads constructor(
 
     @VMProperty(name = 430250945)
     fun updateHandsupIconState(txt: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateHandsupIconState state = $txt", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateHandsupIconState state = $txt", null, "unknown_file", "unknown_method", 0)
         binding.tvHandsup.setText(txt)
     }
 
     @VMProperty(name = 441579658)
     fun onShowGuidePopover(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
         if (data.has("popover_show") && !data.getBoolean("popover_show")) {
             dismissBubble()
             return

@@ -79,7 +79,7 @@ class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 		// and only logged.
 		if (activity.isFinishing || activity.isDestroyed) {
 			LoggerHolder.log(
-				6,
+				LogTag.LEVEL_INFO,
 				LogTag.DEFAULT.name,
 				"ArrowTipsBubble not show, activity isFinishing: ${activity.isFinishing}, isDestroyed: ${activity.isDestroyed}",
 				null,

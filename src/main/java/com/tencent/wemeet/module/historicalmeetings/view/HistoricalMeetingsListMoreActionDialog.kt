@@ -38,7 +38,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 
 	override fun fixedHeight(): Int {
 		LoggerHolder.log(
-			6,
+			LogTag.LEVEL_INFO,
 			LogTag.DEFAULT.name,
 			"hmKP: size= ${actions.size}",
 			null,

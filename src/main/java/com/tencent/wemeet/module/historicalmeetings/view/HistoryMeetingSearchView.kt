@@ -38,7 +38,7 @@ class HistoryMeetingSearchView(context: Context, attrs: AttributeSet) :
         if (isResultSuccess && map.has("recognition_list")) {
             if (map.get("recognition_list").asList().isNotEmpty()) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "handleClipBoardContentResult：setText", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleClipBoardContentResult：setText", null,
                     "unknown_file", "unknown_method", 0
                 )
                 binding.etHistoryMeetingSearch.setTextWithPasteRecognition(map.get("recognition_list")

@@ -262,7 +262,7 @@ internal class HistoryMeetingView(
             setOffsetY(DensityUtil.dpToPx(-15f))
             text = content
             setCloseListener {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click cancel tips", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: click cancel tips", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(729854260)
                 dismiss()
                 // The reference is dropped when the bubble is closed, so a later dismissCancelTips
@@ -327,7 +327,7 @@ internal class HistoryMeetingView(
 
     private fun updateEditState(isEdit: Boolean) {
         isEditState = isEdit
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: isEditState = $isEdit", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: isEditState = $isEdit", null, "unknown_file", "unknown_method", 0)
         // Dragging rows (swipe to delete) is the opposite of edit mode: it works only while the
         // view is not editing.
         binding.historyMeetingListView.setDragEnabled(!isEdit)
@@ -410,7 +410,7 @@ internal class HistoryMeetingView(
      */
     @VMProperty(name = 79881485)
     fun handleSyncAlertState(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
         if (data.getBoolean("visible")) {
             showSyncAlert(data.getString("title"), data.getString("content"), data.getString("btn_text"))
         } else {
@@ -423,7 +423,7 @@ internal class HistoryMeetingView(
      */
     @VMProperty(name = 1128355126)
     fun handleSyncBubbleTipsState(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
         if (data.getBoolean("visible")) {
             showCancelTips(data.getString("content"))
         } else {
@@ -436,7 +436,7 @@ internal class HistoryMeetingView(
      */
     @VMProperty(name = 408317741)
     fun handleMoreOptPanelState(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
         if (data.getBoolean("visible")) {
             showMoreActionDialog(data)
         } else {
@@ -449,7 +449,7 @@ internal class HistoryMeetingView(
      */
     @VMProperty(name = 128027624)
     fun handleMoreIconVisible(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
         isMoreIconVisible = data.asBoolean()
         // Only the true case is handled here. A false value just updates the flag; the header
         // keeps its look until the next updateEditState.
@@ -467,7 +467,7 @@ internal class HistoryMeetingView(
      */
     @VMProperty(name = 962376965)
     fun handleManageVisible(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: data = $data", null, "unknown_file", "unknown_method", 0)
         binding.historyMeetingHeaderView.setRightContainerVisible(data.asBoolean())
     }
 

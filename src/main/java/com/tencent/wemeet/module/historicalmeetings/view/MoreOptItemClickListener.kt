@@ -13,7 +13,7 @@ internal class MoreOptItemClickListener(val view: HistoryMeetingView) :
      * itself, 1 goes to the view model, and any other type is only logged.
      */
     override fun onItemClick(position: Int, item: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click item = " + item, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: click item = " + item, null, "unknown_file", "unknown_method", 0)
         when (item.getInt("type")) {
             0 -> {
                 view.onTextOptionClick()
@@ -22,7 +22,7 @@ internal class MoreOptItemClickListener(val view: HistoryMeetingView) :
                 view.getViewModel().handle(760979292)
             }
             else -> {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "hmKP:  error type =" + item.getInt("type") + " ", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "hmKP:  error type =" + item.getInt("type") + " ", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

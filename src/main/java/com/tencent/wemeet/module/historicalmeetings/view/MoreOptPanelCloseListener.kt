@@ -12,7 +12,7 @@ internal class MoreOptPanelCloseListener(val view: HistoryMeetingView) :
     HistoricalMeetingsListMoreActionDialog.OnDismissCallback {
 
     override fun onDismissed() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: close more opt panel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: close more opt panel", null, "unknown_file", "unknown_method", 0)
         view.getViewModel().handle(216009477)
     }
 

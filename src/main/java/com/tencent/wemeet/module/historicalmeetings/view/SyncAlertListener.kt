@@ -11,12 +11,12 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class SyncAlertListener(val view: HistoryMeetingView) : HistoricalMeetingSyncAlert.Listener {
 
     override fun cancel() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click cancel syncAlert", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: click cancel syncAlert", null, "unknown_file", "unknown_method", 0)
         view.getViewModel().handle(88735160)
     }
 
     override fun confirm() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click confirm syncAlert", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hmKP: click confirm syncAlert", null, "unknown_file", "unknown_method", 0)
         view.getViewModel().handle(830618054)
     }
 

@@ -72,7 +72,7 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
     override fun handleCallback(newValue: Map<String, Any>) {
         super.handleCallback(newValue)
         val action = (newValue.get("callback_action") as Long).toInt()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "callback_action:" + action, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "callback_action:" + action, null, "unknown_file", "unknown_method", 0)
         when (action) {
             // share the file at the given path
             476 -> {
@@ -88,7 +88,7 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
                 val param = newValue["param"] as Map<*, *>
                 val path = param["path"] as String
                 val msg = getString(R.string.wm_idea_file_save_to_sdcard) + ":" + path
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "msg = " + msg, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "msg = " + msg, null, "unknown_file", "unknown_method", 0)
                 // The jpg test has no leading dot, unlike the others, so any path ending in "jpg"
                 // counts as an image; other paths take the file branch.
                 if (path.endsWith(".png") || path.endsWith("jpg") || path.endsWith(".jpeg")

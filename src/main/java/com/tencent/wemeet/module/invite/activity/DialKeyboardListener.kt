@@ -10,7 +10,7 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
     PhoneSoftKeyboardView.OnKeyboardActionListener {
     override fun onText(text: CharSequence) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "process: ${dialView.viewType}, dial number: $text", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "process: ${dialView.viewType}, dial number: $text", null,
             "unknown_file", "unknown_method", 0
         )
         // View type 2 appends digits, '*' and '#' included, to the in-progress number and also
@@ -38,7 +38,7 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
     }
 
     override fun onKeyCode(keycode: PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "keycode: $keycode", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "keycode: $keycode", null, "unknown_file", "unknown_method", 0)
         when (keycode) {
             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE -> {
                 // The middle key's meaning comes from its action, matched against the DialState
@@ -49,13 +49,13 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
                     }
                     PSTNDialInviteDialView.DialState.HangUp.value -> {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "hand up click!", null, "unknown_file", "unknown_method", 0
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hand up click!", null, "unknown_file", "unknown_method", 0
                         )
                         dialView.getViewModel().handle(14717511)
                     }
                     PSTNDialInviteDialView.DialState.Recall.value -> {
                         LoggerHolder.log(
-                            6, LogTag.DEFAULT.name, "re invite click!", null, "unknown_file", "unknown_method", 0
+                            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "re invite click!", null, "unknown_file", "unknown_method", 0
                         )
                         dialView.getViewModel().handle(1030279334)
                     }

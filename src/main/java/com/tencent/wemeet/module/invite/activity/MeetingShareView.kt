@@ -45,14 +45,14 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
             val shareFrom = if (viewParams["share_from"].type() == Variant.TYPE_INTEGER) {
                 viewParams["share_from"].asInteger().toInt()
             } else INVALID_SHARE_FROM
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "share from is $shareFrom", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share from is $shareFrom", null, "unknown_file", "unknown_method", 0)
             when (shareFrom) {
                 // A missing share_from means the live share panel; if that cannot consume the
                 // params, the activity finishes so no empty screen is left.
                 INVALID_SHARE_FROM -> { // 直播分享面板
                     val handled = showLiveItemShareDialog(viewParams)
                     if(!handled){
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "ignore this case", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ignore this case", null, "unknown_file", "unknown_method", 0)
                         //消息没有被处理
                         activity.finish()
                     }
@@ -104,7 +104,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
                 else -> {
                     // Unknown codes finish the activity so it does not stay open without a share
                     // panel.
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid open share board type", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid open share board type", null, "unknown_file", "unknown_method", 0)
                     activity.finish()
                 }
             }

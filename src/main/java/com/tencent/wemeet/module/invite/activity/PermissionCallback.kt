@@ -16,7 +16,7 @@ class PermissionCallback internal constructor(
         // listener told.
         super.onDenied(permission, ifAskAgain)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "denied permission: $permission, ifAskAgain: $ifAskAgain", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "denied permission: $permission, ifAskAgain: $ifAskAgain", null,
             "unknown_file", "unknown_method", 0
         )
         onDeniedListener?.invoke(permission, ifAskAgain)

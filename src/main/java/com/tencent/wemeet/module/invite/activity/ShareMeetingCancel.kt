@@ -6,6 +6,6 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 object ShareMeetingCancel : () -> Unit {
     override fun invoke() {
         // A cancel only logs, with no toast.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onCancel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onCancel", null, "unknown_file", "unknown_method", 0)
     }
 }

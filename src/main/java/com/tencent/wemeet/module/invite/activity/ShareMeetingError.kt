@@ -20,7 +20,7 @@ object ShareMeetingError : (SharingException) -> Unit {
 
     fun handleError(exception: SharingException) {
         // The error is logged first, whatever the code.
-        LoggerHolder.log(4, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
         // error code 3: the target app of the sharing is not installed
         if (exception.errorCode == 3) {
             // Matching is by exact class name, so subclasses of these sharings fall into the else
@@ -52,6 +52,6 @@ object ShareMeetingError : (SharingException) -> Unit {
         } else {
             Toast.makeText(AppGlobals.application, R.string.wm_meeting_sharing_error, Toast.LENGTH_SHORT).show()
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onError for action", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onError for action", null, "unknown_file", "unknown_method", 0)
     }
 }

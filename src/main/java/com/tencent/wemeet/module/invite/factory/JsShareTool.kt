@@ -33,7 +33,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
     fun dispatchShare(params: Map<*, *>) {
         // json 异常情况
         if (!params.containsKey("channel") || !params.containsKey("type") || !params.containsKey("data")) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "share params wrong", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "share params wrong", null, "unknown_file", "unknown_method", 0)
             return
         }
         // A key present with a non-String value makes this cast throw out of dispatchShare, unlike
@@ -46,7 +46,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
             var msg = "unsupported share channel: $channelStr"
             // 异常回调
             callBack?.onShareError(4, msg)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -56,12 +56,12 @@ class JsShareTool(internal val activity: AppCompatActivity) {
             var msg = "unsupported share type: $shareType"
             // 异常回调
             callBack?.onShareError(4, msg)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
             return
         }
 
         // 日志
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share from js channel: $channelStr type: $shareType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share from js channel: $channelStr type: $shareType", null, "unknown_file", "unknown_method", 0)
 
         // isValidType has already limited type to 1, 2 or 3, so toInt cannot fail here and every
         // case is handled.
@@ -82,7 +82,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
 
         // 如果解析参数返回成功 则分享
         if (webPageParams != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
             // 创建分享体
             var sharer = ShareSenderFactory.createSender(channel.toInt(), webPageParams)
             // 完成处理
@@ -132,7 +132,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
                 "",
             )
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "get Web Page Sharing Params wrong: $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "get Web Page Sharing Params wrong: $e", null, "unknown_file", "unknown_method", 0)
             return null
         }
     }
@@ -149,7 +149,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
 
         // 如果参数解析异常 则停止
         if (miniAppParams != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
 
             // 微信 Sharer 分享体
             val sharer = WeChatMiniProgramShare(miniAppParams)
@@ -210,7 +210,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
             )
             return miniAppParams
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "params for mini program wrong: $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "params for mini program wrong: $e", null, "unknown_file", "unknown_method", 0)
             return null
         }
     }
@@ -263,7 +263,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
             // is logged and rejected, never thrown.
             channelValue == 1 || channelValue == 2 || channelValue == 3 || channelValue == 10
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "is channel valid exception :$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "is channel valid exception :$e", null, "unknown_file", "unknown_method", 0)
             false
         }
     }
@@ -273,7 +273,7 @@ class JsShareTool(internal val activity: AppCompatActivity) {
             val typeValue = type.toInt()
             typeValue == 1 || typeValue == 2 || typeValue == 3
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "is type valid exception :$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "is type valid exception :$e", null, "unknown_file", "unknown_method", 0)
             false
         }
     }

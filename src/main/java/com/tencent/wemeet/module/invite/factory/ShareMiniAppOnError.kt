@@ -13,7 +13,7 @@ internal class ShareMiniAppOnError(
     override fun invoke(cancel: SharingException) {
         jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.errorMessage)
         jsShareTool.callBack = null
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
             null, "unknown_file", "unknown_method", 0)
         if (cancel.errorCode == 3 && shareConfig.minAppVersion > 0) {
             Toast.makeText(AppGlobals.getApplication(), shareConfig.minAppVersion, Toast.LENGTH_SHORT).show()

@@ -24,7 +24,7 @@ class ShareTypeFactory {
                 2, 10 -> WeChatImageShare(params)
                 3 -> WeWorkShare(params)
                 else -> {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal shareType $shareType", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal shareType $shareType", null, "unknown_file", "unknown_method", 0)
                     null
                 }
             }

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class ShareWeChatImgOnResult(private val sceneTypeStr: String, private val jsShareTool: JsShareTool) : (ShareParam?) -> Unit {
     override fun invoke(shareParam: ShareParam?) {
         if (shareParam != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
             val share = ShareTypeFactory.createSharer(sceneTypeStr.toInt(), shareParam)
             share?.let {
                 share.setOnSuccess(ShareWeChatImgOnComplete(jsShareTool))

@@ -7,6 +7,6 @@ internal class ShareWebPageOnComplete(private val jsShareTool: JsShareTool) : ()
     override fun invoke() {
         jsShareTool.callBack?.onShareFinish()
         jsShareTool.callBack = null
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on share onComplete", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on share onComplete", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -11,7 +11,7 @@ internal class ShareWebPageOnError(private val jsShareTool: JsShareTool, private
     override fun invoke(cancel: SharingException) {
         jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.errorMessage)
         jsShareTool.callBack = null
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
             null, "unknown_file", "unknown_method", 0)
         if (cancel.errorCode == 3 && sharer.minAppVersion > 0) {
             Toast.makeText(AppGlobals.getApplication(), sharer.minAppVersion, Toast.LENGTH_SHORT).show()

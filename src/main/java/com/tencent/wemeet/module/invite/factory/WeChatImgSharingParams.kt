@@ -43,7 +43,7 @@ suspend fun createWeChatImgSharingParamsBody(paramsMap: Map<*, *>?, sceneType: I
         callback(shareParam)
 
     } catch (e: Exception) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "params illegal: $e", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "params illegal: $e", null, "unknown_file", "unknown_method", 0)
         callback(null)
     }
 

@@ -23,7 +23,7 @@ internal class ActivitySharingErrorAction(
     override fun invoke(exception: SharingException) {
         // Nothing runs once the activity has been collected, not even the log line.
         activityRef.get()?.let {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
             // error code 3: the target app is not installed
             if (exception.errorCode == 3) {
                 // Same class-name mapping as SharingErrorAction; an unlisted sharing class throws

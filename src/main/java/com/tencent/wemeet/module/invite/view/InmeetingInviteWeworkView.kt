@@ -431,5 +431,5 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
 
 // Error-level log with the default tag
 private fun String.log() {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, this, null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, this, null, "unknown_file", "unknown_method", 0)
 }

@@ -55,7 +55,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
     }
 
     private fun routeToViewInvitees(role: Int, list: Variant.List?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "routeToViewInviteesWeWork meeting id = ${InviteLauncher.meetingId} $role $list",
             null, "unknown_file", "unknown_method", 0)
         val inviteUserController = AppConfig.inviteUserController
@@ -111,7 +111,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
 
     @VMProperty(name = 440814)
     fun onSessionKeyExpired() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Only a successful authorization passes the new auth code back to the view model; on
         // failure nothing is sent.
         LoginHelper.forView(this).contactPicker().onResult {

@@ -47,7 +47,7 @@ internal class InviteShareCallback(
                 // Logged at level 6 with placeholder file and method names; only the activity
                 // class name is recorded.
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "qq share result set, q=activity:${activity.javaClass.simpleName}",
                     null,

@@ -308,7 +308,7 @@ class MeetingInviteSheet(
 
             else -> {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "will shareMeetingToOtherApp ${view.context} $action",
                     null,

@@ -73,12 +73,12 @@ class PhoneSoftKeyboardView @JvmOverloads constructor(context: Context, attribut
         spKeys[index].apply {
             val idx = originalIndex
             if (idx >= childCount) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal index! child count is : $childCount", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal index! child count is : $childCount", null, "unknown_file", "unknown_method", 0)
                 return
             }
             val child = getChildAt(idx)
             if (child !is ImageView) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal type! child is not imageview", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal type! child is not imageview", null, "unknown_file", "unknown_method", 0)
                 return
             }
             child.setImageResource(res)
@@ -101,7 +101,7 @@ class PhoneSoftKeyboardView @JvmOverloads constructor(context: Context, attribut
             if (index < spKeys.size)
                 return true
         }
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal index! just choose 0~2.", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal index! just choose 0~2.", null, "unknown_file", "unknown_method", 0)
         return false
     }
 
@@ -198,7 +198,7 @@ class PhoneSoftKeyboardView @JvmOverloads constructor(context: Context, attribut
                     onKeyCode(v.tag as KeyCode)
                 }
                 else -> {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown view tag type!", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown view tag type!", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

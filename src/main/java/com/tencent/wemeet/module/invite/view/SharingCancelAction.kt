@@ -12,7 +12,7 @@ internal class SharingCancelAction(
     private val activity: Activity
     ) : () -> Unit {
     override fun invoke() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onCancel for action $action", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onCancel for action $action", null, "unknown_file", "unknown_method", 0)
         // A cancel is reported as not completed, with "cancel" as the reason, before the sheet
         // finishes.
         reporter.reportInviteResult(success, false, action, "cancel")

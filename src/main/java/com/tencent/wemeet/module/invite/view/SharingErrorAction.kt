@@ -25,7 +25,7 @@ internal class SharingErrorAction(
     private val activity: Activity
     ) : (SharingException) -> Unit {
     override fun invoke(exception: SharingException) {
-        LoggerHolder.log(4, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
         // error code 3: the target app is not installed
         if (exception.errorCode == 3) {
             // Matches on the concrete class name of the failed sharing task. An unlisted class
@@ -48,7 +48,7 @@ internal class SharingErrorAction(
 
         // The exception's message is passed on as the failure reason.
         reporter.reportInviteResult(success, false, action, exception.errorMessage)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onError for action $action", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onError for action $action", null, "unknown_file", "unknown_method", 0)
         sheet.finishSharingActivity(activity)
     }
 }

@@ -24,7 +24,7 @@ internal class SharingSuccessAction(private val shareType: Int,
             Toast.makeText(AppGlobals.application, R.string.wm_meeting_sharing_success, Toast.LENGTH_SHORT).show()
         }
         reporter.reportInviteResult(success, true, action)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onComplete for action $action ,shareType:$shareType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onComplete for action $action ,shareType:$shareType", null, "unknown_file", "unknown_method", 0)
         sheet.finishSharingActivity(activity)
     }
 

@@ -20,7 +20,7 @@ class WeworkSearchListener(private val owner: InmeetingInviteWeworkView) :
     }
 
     override fun onClear() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "devuser cancelSearch", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "devuser cancelSearch", null, "unknown_file", "unknown_method", 0)
         // The search box is reset here. onFocusGained deliberately does nothing.
         owner.binding.etSearch.setSearchNull()
     }

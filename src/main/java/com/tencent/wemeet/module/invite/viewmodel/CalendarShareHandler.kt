@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CalendarShareHandler constructor(private val viewModel: InviteViewModel, private val context: Context) : StatefulViewModel.MapPropChangedHandler {
     override fun handlePropChanged(newValue: Variant.Map, oldValue: Variant.Map) {
         if (viewModel.webView != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "share_to_calendar: $newValue", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share_to_calendar: $newValue", null, "unknown_file", "unknown_method", 0)
             // The times arrive in seconds and are scaled to milliseconds; for example 1700000000
             // becomes 1700000000000.
             var begin = newValue.getInteger("begin_time") * 1000L

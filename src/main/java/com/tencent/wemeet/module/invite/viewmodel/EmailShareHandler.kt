@@ -17,7 +17,7 @@ import java.io.File
 class EmailShareHandler constructor(private val viewModel: InviteViewModel, private val context: Context) : StatefulViewModel.MapPropChangedHandler {
     override fun handlePropChanged(newValue: Variant.Map, oldValue: Variant.Map) {
         if (viewModel.webView != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "share_to_email: $newValue", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share_to_email: $newValue", null, "unknown_file", "unknown_method", 0)
             var extras = newValue.getString("message")
             var subject = newValue.getString("subject")
             var file: Uri? = null

@@ -62,7 +62,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
             repo = groups[1]
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "context = [$context], subject = [$subject], location = [$location], begin = [$begin], end = [$end], message = [$message], receivers = [$receivers], type = [$type], attachment = [$attachment]",
             null, "unknown_file", "unknown_method", 0
         )
@@ -151,7 +151,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
      */
     fun showShareInfo(context: Context, message: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "[share_info]:  content = ${message}, type = $subType, callback = $shareCallback, context = $context",
             null, "unknown_file", "unknown_method", 0
         )

@@ -14,7 +14,7 @@ class ShareStateHandler constructor(private val viewModel: InviteViewModel, priv
         val state = newValue["state"].asInt()
         // Read before the state check, so data is looked up even for states that are ignored.
         val message = newValue["data"].asMap()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "handlePropChanged: $newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handlePropChanged: $newValue", null, "unknown_file", "unknown_method", 0)
         when (state) {
             1 -> {
                 viewModel.showShareInfo(context, message)

@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class SmsShareHandler constructor(private val viewModel: InviteViewModel, private val context: Context) : StatefulViewModel.MapPropChangedHandler {
     override fun handlePropChanged(newValue: Variant.Map, oldValue: Variant.Map) {
         if (viewModel.webView != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "share_to_sms: $newValue", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share_to_sms: $newValue", null, "unknown_file", "unknown_method", 0)
             var extras = newValue.getString("message")
             // No receivers are passed, so the SMS goes out without preset recipients.
             viewModel.sendShare(context, message = extras, type = 26)

@@ -49,7 +49,7 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
         val data =  value.getMap("data")
         when(value.getInt("state")) {
             1 -> {
@@ -61,7 +61,7 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
             }
             9 -> {
                 // 加入等候室成功
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "Join_kStateJoinWaitingRoomJoined", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Join_kStateJoinWaitingRoomJoined", null, "unknown_file", "unknown_method", 0)
                 startWaitingRoomActivity()
                 getBaseActivity().dismissLoading()
             }
@@ -86,7 +86,7 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
     }
 
     private fun startInMeetingActivity() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "join suc ${needAuth} , ${joinRequested} , ${passwordVerified}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "join suc ${needAuth} , ${joinRequested} , ${passwordVerified}", null, "unknown_file", "unknown_method", 0)
         // The activity is finished only when this screen started the join itself: without auth a
         // card button set joinRequested, with auth requestJoin set passwordVerified. The three
         // flags are cleared so a later state 3 or 9 does not finish again.
@@ -103,7 +103,7 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
     }
 
     private fun startWaitingRoomActivity() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "join suc ${needAuth} , ${joinRequested} , ${passwordVerified}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "join suc ${needAuth} , ${joinRequested} , ${passwordVerified}", null, "unknown_file", "unknown_method", 0)
         if ((!needAuth && joinRequested) || (needAuth && passwordVerified)) {
             getActivity().finish()
             needAuth = false

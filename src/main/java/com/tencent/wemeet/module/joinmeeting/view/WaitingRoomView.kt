@@ -49,7 +49,7 @@ class WaitingRoomView : LinearLayout, WaitingRoomProvider, MVVMView<StatefulView
     )
 
     private fun logD(message: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
     }
 
     private fun onMicClicked(view: View) {

@@ -153,7 +153,7 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
         // Ignores the click if it comes within CLICK_INTERVAL (1000 ms) of lastClickTime, and only
         // logs it.
         if (System.currentTimeMillis() - lastClickTime < CLICK_INTERVAL) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "Click too frequently", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "Click too frequently", null, "unknown_file", "unknown_method", 0)
             return
         }
 

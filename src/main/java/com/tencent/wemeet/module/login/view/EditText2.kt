@@ -108,7 +108,7 @@ class EditText2 : AppCompatEditText {
         } catch (e: RemoteException) {
             // A failure to read the clipboard is logged and reported as null, so the paste falls
             // through to the default handling.
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "cannot read clipboard", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "cannot read clipboard", null, "unknown_file", "unknown_method", 0)
             null
         }
     }

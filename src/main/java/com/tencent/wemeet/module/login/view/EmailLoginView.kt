@@ -131,7 +131,7 @@ class EmailLoginView(context: Context, attrs: AttributeSet) : TouchHideImmConstr
                 }
             )
         }, { errorCode, errorDesc ->
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "code=$errorCode, info=$errorDesc", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "code=$errorCode, info=$errorDesc", null, "unknown_file", "unknown_method", 0)
         })
     }
 

@@ -170,13 +170,13 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
                         )
                     },
                     { code, info ->
-                        LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$code, info=$info", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$code, info=$info", null, "unknown_file", "unknown_method", 0)
                     },
                     {
                         // A cancelled captcha is reported back to the view model so it can leave
                         // the captcha state; without it the page would wait for a ticket that
                         // never arrives.
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
                         viewModel.handle(HANDLE_CANCEL_CHECK_CAPTCHA)
                     },
                     3

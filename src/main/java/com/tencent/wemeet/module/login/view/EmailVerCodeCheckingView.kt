@@ -106,7 +106,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
 
     // 请求下发邮箱验证码，requestSent 为 true 时需先通过人机验证
     private fun requestSmsCode() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "business_id=${businessId}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "business_id=${businessId}", null, "unknown_file", "unknown_method", 0)
         // Once requestSent is true, every later request goes through the captcha first; only the
         // first request is sent without one.
         if (requestSent) {
@@ -124,10 +124,10 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
                     binding.viewVerificationView.requestFocus()
                 },
                 { errCode, info ->
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
                 },
                 {
-                    LoggerHolder.log(4, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
                     // Cancelling the captcha is reported to the view model, and no code request is
                     // sent.
                     vm.handle(1181456498)

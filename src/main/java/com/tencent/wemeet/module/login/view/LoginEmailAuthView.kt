@@ -34,7 +34,7 @@ class LoginEmailAuthView constructor(
 
     @VMProperty(name = 1214040669)
     fun onBindTextTitle(title: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindTextTitle = $title", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onBindTextTitle = $title", null, "unknown_file", "unknown_method", 0)
         binding.tvTitle.text = title
     }
 
@@ -50,19 +50,19 @@ class LoginEmailAuthView constructor(
 
     @VMProperty(name = 64899626)
     fun onBindEmailText(title: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindTextTitle = $title", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onBindTextTitle = $title", null, "unknown_file", "unknown_method", 0)
         binding.tvGuideToPhoneFind.text = title
     }
 
     @VMProperty(name = 131996383)
     fun onBindEmailHintText(title: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
         binding.viewEmailInput.hint = title
     }
 
     @VMProperty(name = 482321973)
     fun onBindEmailInputText(title: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
         binding.tvEmailTitle.text = title
     }
 

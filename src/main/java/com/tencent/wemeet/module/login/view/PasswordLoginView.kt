@@ -132,7 +132,7 @@ class PasswordLoginView constructor(
                 viewModel.handle(568512106, map)
             },
             { code: Int, info: String? ->
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "code=$code, info=$info", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "code=$code, info=$info", null, "unknown_file", "unknown_method", 0)
             }
         )
     }
@@ -234,7 +234,7 @@ class PasswordLoginView constructor(
 
     @Subscribe
     fun onLoginSuc(event: EventLoginSuc) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         // Any login success posted on the default bus closes the hosting activity, whichever
         // screen posted it.
         this.getActivity().finish()

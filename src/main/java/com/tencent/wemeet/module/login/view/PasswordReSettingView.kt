@@ -106,7 +106,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
                     map.set("captcha_rand_str", randStr)
                     submit(map.variant)
             }, {
-                    code, info -> LoggerHolder.log(3, LogTag.DEFAULT.name, "code=$code, info=$info", null, "unknown_file", "unknown_method", 0)
+                    code, info -> LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "code=$code, info=$info", null, "unknown_file", "unknown_method", 0)
             }, {
                 getViewModel().handle(1181456498)
             })
@@ -118,7 +118,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
             6 -> ResourcesCompat.getDrawable(resources, R.drawable.wm_login_method_icon_conflict_email, null)
             else -> {
                 val drawable = GradientDrawable()
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
                 drawable
             }
         }

@@ -231,7 +231,7 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
     }
 
     private fun onAuthCodeReceived(authCode: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive auth code", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive auth code", null, "unknown_file", "unknown_method", 0)
         // Two codes are sent: "code" is the one just received from the authorization, and
         // "phone_auth_code" is the code this page was opened with.
         this.getViewModel().handle(96805830, Variant.ofMap("area" to area, "phone" to phone, "code" to authCode, "phone_auth_code" to this.authCode))
@@ -251,11 +251,11 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
             com.tencent.wemeet.module.login.R.id.llWechatAuthorization -> {
                 LoginHelper.forView(this)
                     .onCancel {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat login cancel", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wechat login cancel", null, "unknown_file", "unknown_method", 0)
                         reportResult(0)
                     }
                     .onProgress {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat login fail:$it", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wechat login fail:$it", null, "unknown_file", "unknown_method", 0)
                         // A fail whose code equals the request-done constant reports -1; any other
                         // failure reports 0, the same as a cancel.
                         reportResult(if (it == AuthConstants.requestCodeDone) -1 else 0)

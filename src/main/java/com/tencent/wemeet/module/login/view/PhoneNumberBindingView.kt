@@ -56,7 +56,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
     @VMProperty(name = 573782908)
     fun onPhoneInputVisibilityChange(visible: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onPhoneInputVisibilityChange visible: $visible",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPhoneInputVisibilityChange visible: $visible",
             null, "unknown_file", "unknown_method", 0
         )
         if (visible) {
@@ -257,7 +257,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
                 else -> 1131028625
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "bind page is : $bindPageType",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bind page is : $bindPageType",
                 null, "unknown_file", "unknown_method", 0
             )
             // The two rebind flows carry a fixed phone and area, profile_rebind reads nothing

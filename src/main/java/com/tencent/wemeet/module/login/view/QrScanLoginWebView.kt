@@ -40,14 +40,14 @@ class QrScanLoginWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
     @VMProperty(name = 130019)
     fun onQrScanLoginAuthorize(value: Variant) {
         // Only the handler name is logged, as in the account-select handler.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onQrScanLoginAuthorize", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onQrScanLoginAuthorize", null, "unknown_file", "unknown_method", 0)
         (parent as QrScanLoginView).getViewModel().handle(238077029, value)
     }
 
     @VMProperty(name = 130018)
     fun onQrScanLoginAccountSelect(value: String) {
         // 不记录原始数据，其中包含授权码
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onQrScanLoginAccountSelect", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onQrScanLoginAccountSelect", null, "unknown_file", "unknown_method", 0)
         // getBoolean, getString, getJSONObject and getJSONArray throw JSONException when a key is
         // missing or has the wrong type. Only wechat_nickname, corp_type and is_logined use opt
         // reads, which fall back to "", 0 and false.

@@ -125,7 +125,7 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val bundle = getActivity().intent?.extras?.toVariant()
 
         // 参数中含有session，不记录其内容
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "RegisterView: hasExtras=${bundle != null}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RegisterView: hasExtras=${bundle != null}", null, "unknown_file", "unknown_method", 0)
         bundle?.let {
             // The full extras go to the SMS input's view model, not to this view's model.
             binding.smsCodeInput.getViewModel().handle(

@@ -166,7 +166,7 @@ class SSOEmailLoginView @JvmOverloads constructor(
 
     @Subscribe
     fun onLoginSuc(event: EventLoginSuc) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$event", null, "unknown_file", "unknown_method", 0)
         activity.finish()
     }
 }

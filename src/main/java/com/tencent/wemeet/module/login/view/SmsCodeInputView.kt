@@ -109,10 +109,10 @@ class SmsCodeInputView @JvmOverloads constructor(
                         "business_id" to (businessIdProvider?.invoke() ?: 0L)
                     ))
                 }, { code, info ->
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$code, info=$info",
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$code, info=$info",
                         null, "unknown_file", "unknown_method", 0)
                 }, {
-                    LoggerHolder.log(4, LogTag.DEFAULT.name, "captcha check cancelled.",
+                    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "captcha check cancelled.",
                         null, "unknown_file", "unknown_method", 0)
                     // Only cancelling the captcha notifies the view model; a failed check is just
                     // logged.
@@ -224,7 +224,7 @@ class SmsCodeInputView @JvmOverloads constructor(
             intent.putExtra("sms_body", body)
             context.startActivity(intent)
         } catch (e: Exception) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 

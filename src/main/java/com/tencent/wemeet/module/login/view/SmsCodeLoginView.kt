@@ -173,7 +173,7 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
         EventBus.getDefault().register(this)
         binding.phoneNumberInput.requestFocus()
         val args = this.activity.intent?.extras?.toVariant()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "SmsCodeLogin: $args", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SmsCodeLogin: $args", null, "unknown_file", "unknown_method", 0)
         args?.let {
             // The launch extras go to the code input's own view model, not this view's, so it can
             // act on the same arguments passed to the page; nothing is sent when the intent has no
@@ -189,7 +189,7 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
 
     @Subscribe
     fun onLoginSuc(event: EventLoginSuc) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         // Any login success posted on the default bus closes the hosting activity, whichever
         // screen raised it.
         this.activity.finish()

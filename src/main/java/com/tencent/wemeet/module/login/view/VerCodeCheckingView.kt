@@ -120,9 +120,9 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
                 // The captcha dialog takes focus, so focus is moved back to the code field.
                 binding.verificationCodeView.requestFocus()
             }, { errCode, info ->
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
             }, {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "captcha check cancelled.", null, "unknown_file", "unknown_method", 0)
                 // A cancelled captcha is reported to the view model. A failed one is only logged.
                 viewModel.handle(1181456498)
             })

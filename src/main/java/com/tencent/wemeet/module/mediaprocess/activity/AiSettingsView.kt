@@ -207,7 +207,7 @@ class AiSettingsView @JvmOverloads constructor(
                     val url = if (item.icon_type == 1) item.icon_path else "file://${item.icon_path}"
                     GlideImageLoader.loadImage(context, url, ImageTarget(holder.picView, 0))
                 }.onFailure {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "fetch icon_path fail -> $it", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fetch icon_path fail -> $it", null, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -418,7 +418,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     @VMProperty(name = 100313)
     fun updateLiteBeautyLevel(level: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "level = $level", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "level = $level", null, "unknown_file", "unknown_method", 0)
         liteBeautyLevel = level
         binding.inBeautyVersionLiteLayout.seekBeautyLevelSimple.progress = level
     }
@@ -535,7 +535,7 @@ class AiSettingsView @JvmOverloads constructor(
         mPendantListShow = if (data.has("is_pendant_list_show")) data.getBoolean("is_pendant_list_show") else true
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "mShowFilterTab:$mShowFilterTab mShowPendantTab:$mShowPendantTab mPendantListShow:$mPendantListShow",
             null, "unknown_file", "unknown_method", 0
         )
@@ -589,7 +589,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     @VMProperty(name = 100324)
     fun updateDownloadProgress(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateDownloadProgress $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateDownloadProgress $data", null, "unknown_file", "unknown_method", 0)
         val updateTypeSet = mutableSetOf<Long>()
         for (variant in data) {
             val item = variant.asMap()
@@ -634,7 +634,7 @@ class AiSettingsView @JvmOverloads constructor(
             // example, max 100 and level 6 give progress 60. The multiplication runs before the
             // integer division, so precision is not lost.
             val progressLevel = (beautyCurrentLevel.max * beautyLevel) / 10
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "type = $type  level = $beautyLevel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "type = $type  level = $beautyLevel", null, "unknown_file", "unknown_method", 0)
             weightBeautyType = type
             weightBeautyLevel = beautyLevel
             if (selectBeautyType == BeautyType.Beauty) {
@@ -660,7 +660,7 @@ class AiSettingsView @JvmOverloads constructor(
                 )
             ) !data.getBoolean("filter_slider_hidden") else true) && (type != 0))
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "type = $type  level = $filterLevel  show = $hideSlider",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "type = $type  level = $filterLevel  show = $hideSlider",
                 null, "unknown_file", "unknown_method", 0
             )
             filterType = type.toLong()
@@ -687,7 +687,7 @@ class AiSettingsView @JvmOverloads constructor(
     fun onWeightBeautyOpenOrClose(data: Variant.Map) {
         val isOpen = data.get("is_switch_on").asBoolean()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "isopen = $isOpen  mTotalSwitchIsOpen =  $totalSwitchOpen  cbTotalSwitch = ${binding.cbTotalSwitch.isChecked}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -701,7 +701,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     @VMProperty(name = 100331)
     fun onWeightBeautyIsUseDefaultValue(isDefault: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isdefault = $isDefault", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isdefault = $isDefault", null, "unknown_file", "unknown_method", 0)
         beautyIsDefault = isDefault
         if (selectBeautyType == BeautyType.Beauty) {
             mBeautyAdapter.notifyItemChanged(0)
@@ -815,7 +815,7 @@ class AiSettingsView @JvmOverloads constructor(
                 val lab = variant.getString("lab").toInt()
                 updateEnterTab(lab)
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "lab is error:$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "lab is error:$e", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -871,7 +871,7 @@ class AiSettingsView @JvmOverloads constructor(
         // Seek positions depend on measured view widths, so they are applied on the first layout
         // after inflation or a configuration change, not in onFinishInflate.
         if (!layoutInitialized) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onlayout", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onlayout", null, "unknown_file", "unknown_method", 0)
             layoutInitialized = true
             if (inLiteVersion) {
                 val showSeek = binding.inBeautyVersionLiteLayout.seekBeautyLevelSimple
@@ -1014,7 +1014,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     private fun showSelectedBeautyPanel() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "handleShowBeautyOrFilter mSelectMenuIndex = $selectBeautyType",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handleShowBeautyOrFilter mSelectMenuIndex = $selectBeautyType",
             null, "unknown_file", "unknown_method", 0
         )
         binding.inBeautyVersionWeightLayout.run {
@@ -1096,7 +1096,7 @@ class AiSettingsView @JvmOverloads constructor(
             set("beauty_current_level", progress.toDouble())
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "mWeightBeautyType = $weightBeautyType  level = $progress",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mWeightBeautyType = $weightBeautyType  level = $progress",
             null, "unknown_file", "unknown_method", 0
         )
         getViewModel().handle(21, map)
@@ -1108,7 +1108,7 @@ class AiSettingsView @JvmOverloads constructor(
             set("filter_current_level", progress.toDouble())
         }
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "setFilterTypeAndLevel level = $progress  type = $filterType",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setFilterTypeAndLevel level = $progress  type = $filterType",
             null, "unknown_file", "unknown_method", 0
         )
         getViewModel().handle(19, map)

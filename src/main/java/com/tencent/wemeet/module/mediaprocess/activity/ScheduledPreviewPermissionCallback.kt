@@ -15,7 +15,7 @@ class ScheduledPreviewPermissionCallback(val args: Variant.Map, val previewView:
     private val params = args.copy()
     private val action = params.getInt("action")
     override fun onPermissionGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onGranted permission $permission", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onGranted permission $permission", null, "unknown_file", "unknown_method", 0)
         when (action) {
             251566 -> {
                 val data = Variant.newMap()
@@ -37,7 +37,7 @@ class ScheduledPreviewPermissionCallback(val args: Variant.Map, val previewView:
     }
 
     override fun onPermissionDenied(permission: String, is_permanently: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "camera permission $permission", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "camera permission $permission", null, "unknown_file", "unknown_method", 0)
         // Denial turns the camera off whatever the action was, and nothing is sent to the view
         // model.
         previewView.cameraOn = false

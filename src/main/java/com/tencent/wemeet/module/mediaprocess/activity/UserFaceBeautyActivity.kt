@@ -91,7 +91,7 @@ internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_ac
         val bind = mActivityUserFaceBeauty.binding
         if (msg.what == MSG_PROGRESS) {
             val progress = msg.arg1
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "progress = $progress", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "progress = $progress", null, "unknown_file", "unknown_method", 0)
             bind.activityUserFaceBeauty.applyEffectProgress(progress)
         } else if (msg.what == MSG_MIRROR) {
             // Only the front camera follows the stored mirror flag. Any other camera is always
@@ -111,7 +111,7 @@ internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_ac
         val beautyChange = seekBar.id == bind.adjustPanel.beautyLevelSeekBar.id ||
                 seekBar.id == bind.beautyStrengthPanel.strengthSeekBar.id
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "progress = $showProgress  fromuser = $fromUser  beautychange = $beautyChange",
             null, "unknown_file", "unknown_method", 0
         )
@@ -277,7 +277,7 @@ internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_ac
             mActivityUserFaceBeauty.dismissPendantTips()
         } catch (e: Exception) {
             e.printStackTrace()
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "view not init:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "view not init:$e", null, "unknown_file", "unknown_method", 0)
         }
         super.onResume()
         try {
@@ -288,7 +288,7 @@ internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_ac
                 mActivityUserFaceBeauty.binding.activityUserFaceBeauty.requestRefresh()
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "resumeCamera error = $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "resumeCamera error = $e", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -362,7 +362,7 @@ internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_ac
 
     override fun handleRouterParams(params: RouterFragmentParams) {
         super.handleRouterParams(params)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
         if (params.scheme == "wemeet://page/inmeeting/setting/facebeauty/pendant_pay_guide") {
             PendantPayGuideDialog.show(this, null)
         }

@@ -86,7 +86,7 @@ class UserSettingVirtualbackground(
                 picSettingView?.onPanelShown()
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "resumeCamera error = $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "resumeCamera error = $e", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -117,7 +117,7 @@ class UserSettingVirtualbackground(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "isScopedStorageMode:${StorageUtils.isScopedStorage()} isScopedStorageMode:${Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q}",
             null,
@@ -131,7 +131,7 @@ class UserSettingVirtualbackground(
             try {
                 val resultList = ImagePicker.getResults(data)
                 if (resultList.isEmpty()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "virtual background choose img fail, result is null", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "virtual background choose img fail, result is null", null, "unknown_file", "unknown_method", 0)
                     return
                 }
                 // The picker is built with maxSelectCount(1), so only the first result is used.
@@ -147,7 +147,7 @@ class UserSettingVirtualbackground(
                 }
                 val mimeType = media.getMimeType()
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "virtual background choose img successfully!! path = $path, mimeType = $mimeType",
                     null,
@@ -166,7 +166,7 @@ class UserSettingVirtualbackground(
                     }
                 }
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "virtual background choose img failed!! exception = $e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "virtual background choose img failed!! exception = $e", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -204,7 +204,7 @@ class UserSettingVirtualbackground(
         // The extra cache engine is added only on the target brand running Android 10 (API 29).
         if (DeviceModels.isHonorOrHuawei() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}",
                 null,

@@ -142,7 +142,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     @VMProperty(name = 917170418)
     fun showScheduledBackgroundBubble(uiData: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showScheduledBackgroundBubble", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showScheduledBackgroundBubble", null, "unknown_file", "unknown_method", 0)
         if (uiData.has("is_need_show_ballon_tips") && uiData.getBoolean("is_need_show_ballon_tips")) {
             // With an empty tipText the return inside apply leaves the whole method, so no popup
             // is created or shown.

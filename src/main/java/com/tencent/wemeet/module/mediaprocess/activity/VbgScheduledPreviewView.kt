@@ -148,7 +148,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
 
     @VMProperty(name = 205858319)
     fun handleCameraUpdate(cameraID: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, cameraID, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, cameraID, null, "unknown_file", "unknown_method", 0)
         // The camera id is set on the video view even when it did not change.
         if (cameraID != mCameraId) {
             mCameraId = cameraID
@@ -219,7 +219,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
 
     @VMProperty(name = 65010293)
     fun onActionUiDataUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // Unlike the other handlers there is no validity or key check; both flags are read every
         // time and the preview refreshes at once.
         cameraOn = data.getBoolean("open_camera_selected")

@@ -197,7 +197,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
             try {
                 Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION)
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
                 0
             }
         return select

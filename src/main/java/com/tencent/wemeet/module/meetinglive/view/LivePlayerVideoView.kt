@@ -45,7 +45,7 @@ class LivePlayerVideoView @JvmOverloads constructor(
             val state = value.getInt("state")
             val data = value.getMap("data")
             val describe = data?.getString("describe")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "state changed: $state", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "state changed: $state", null, "unknown_file", "unknown_method", 0)
 
             when (state) {
                 -1 -> {

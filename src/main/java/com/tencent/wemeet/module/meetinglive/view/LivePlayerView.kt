@@ -227,7 +227,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         val state = value.getInt("state")
         val data = value.getMap("data")
         val describe = data?.getString("describe")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "state changed: $state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "state changed: $state", null, "unknown_file", "unknown_method", 0)
 
         // The cast is unchecked, but the early return above already proved the activity is a
         // non-finishing LivePlayerActivity, so it cannot throw here.
@@ -282,7 +282,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             // reload the live stream with the meeting info carried in "data"
             4 -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "ReLoadLive", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ReLoadLive", null, "unknown_file", "unknown_method", 0)
                 // Without a data map there is nothing to reload, so the whole state change ends
                 // here.
                 data ?: return
@@ -292,7 +292,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // NumberFormatException out of onStateChange.
                 val type = data.getString("type").toInt()
 
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "ReLoadLive get Info", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ReLoadLive get Info", null, "unknown_file", "unknown_method", 0)
 
                 this.activity?.resetMeeting(meetingId, type)
                 setMeetingInfo(meetingId, type)

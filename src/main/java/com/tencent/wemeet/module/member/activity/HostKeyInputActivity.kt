@@ -22,7 +22,7 @@ class HostKeyInputActivity(@LayoutRes private val layoutId: Int = R.layout.wm_ho
         // Logs every destroy at level 6 with placeholder file and method fields. It also fires on
         // configuration-change recreation.
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "host_key_event, host key activity dismiss", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, host key activity dismiss", null,
             "unknown_file", "unknown_method", 0
         )
     }

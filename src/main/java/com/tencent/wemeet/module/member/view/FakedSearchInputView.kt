@@ -40,7 +40,7 @@ class FakedSearchInputView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showNormalSearchVIewEvent(event: SearchLeaveEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showNormalSearchVIewEvent: $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showNormalSearchVIewEvent: $event", null, "unknown_file", "unknown_method", 0)
         // A leave event only hides the layout; nothing in this class makes it visible again.
         binding.searchLayout.visibility = View.GONE
     }

@@ -159,7 +159,7 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
         super.dismiss()
         //回收键盘
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "host_key_event, host key dialog dismiss", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, host key dialog dismiss", null,
             "unknown_file", "unknown_method", 0
         )
         // Runs after super.dismiss(), so the next show starts with an empty, masked-ready field

@@ -27,7 +27,7 @@ class HostKeyInputView @JvmOverloads constructor(
     @VMProperty(name = 1055471)
     fun onInitHostKey(value: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "host_key_event, value=$value", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, value=$value", null,
             "unknown_file", "unknown_method", 0
         )
         HostKeyInputDialog(context).also { dialog ->
@@ -37,7 +37,7 @@ class HostKeyInputView @JvmOverloads constructor(
             //绑定确定回调
             dialog.positiveBtn(value.getString("HostKeyViewUiDataFields_kStringConfirmButtonText"), false) { _, _ ->
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "host_key_event,click positiveBtn", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event,click positiveBtn", null,
                     "unknown_file", "unknown_method", 0
                 )
                 // The positive button was bound with dismiss false, so the dialog stays open and
@@ -47,7 +47,7 @@ class HostKeyInputView @JvmOverloads constructor(
             //绑定取消回调
             dialog.negativeBtn(value.getString("HostKeyViewUiDataFields_kStringCancelButtonText")) { _, _ ->
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "host_key_event,click negativeBtn", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event,click negativeBtn", null,
                     "unknown_file", "unknown_method", 0
                 )
                 dialog.dismiss()
@@ -66,7 +66,7 @@ class HostKeyInputView @JvmOverloads constructor(
     @VMProperty(name = 229549)
     fun onUpdateHostKeyDialog(value: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "host_key_event, value=$value", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, value=$value", null,
             "unknown_file", "unknown_method", 0
         )
         // Updates are dropped when no dialog has been created yet.

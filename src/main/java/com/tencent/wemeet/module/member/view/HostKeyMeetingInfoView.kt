@@ -35,7 +35,7 @@ class HostKeyMeetingInfoView @JvmOverloads constructor(
         // both read the lateinit binding, so neither may run before this point.
         binding = HostKeyMeetingInfoBinding.bind(this@HostKeyMeetingInfoView)
         binding.tvHostKeyContent.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, copy host key", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, copy host key", null, "unknown_file", "unknown_method", 0)
             // The tap does not copy anything itself. It sends the displayed text to the view
             // model, and in this class copying happens only in onCopyHostKey.
             getViewModel().handle(
@@ -47,7 +47,7 @@ class HostKeyMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 295673028)
     fun onBindUiData(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
         binding.layoutHostKey.setVisible(value.getBoolean("item_host_key_show"))
         binding.hostKeyTitle.text = value.getString("item_host_key_title")
         binding.tvHostKeyContent.text = value.getString("item_host_key_content")
@@ -55,7 +55,7 @@ class HostKeyMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 226454703)
     fun onCopyHostKey(value: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, copy=${value.asString().isNotEmpty()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, copy=${value.asString().isNotEmpty()}", null, "unknown_file", "unknown_method", 0)
         // An empty value copies nothing, so the current clipboard contents are kept.
         if (value.asString().isNotEmpty()) {
             ClipboardHelper.copyText(context, value.asString())

@@ -49,7 +49,7 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
     //更新UI
     @VMProperty(name = 1144023618)
     fun onBindUiData(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
 
         binding.hostKeySetting.run {
             setVisible(value.getBoolean("item_host_key_show"))
@@ -74,7 +74,7 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
 
     @VMProperty(name = 228229424)
     fun onInputContentWarning(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, data=${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, data=${data}", null, "unknown_file", "unknown_method", 0)
         binding.inputWarning.run {
             // GONE rather than INVISIBLE, so a hidden warning takes no layout space.
             visibility = if (data.getBoolean("warning_text_visible")) View.VISIBLE else View.GONE

@@ -45,7 +45,7 @@ class InMeetingMemberMenuDialogView @JvmOverloads constructor(
             viewModel.handle(498723291, info)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "setUserInfo error, info is $info", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setUserInfo error, info is $info", null, "unknown_file", "unknown_method", 0)
     }
 
     /**

@@ -78,7 +78,7 @@ class InviteHostControlView @JvmOverloads constructor(
     }
 
     private fun bindButtons(buttonMap: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bindBtns:$buttonMap", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bindBtns:$buttonMap", null, "unknown_file", "unknown_method", 0)
         // Any new button data shows the view again, even after onHiddenChanged(true) hid it.
         visibility = VISIBLE
         val cancelAll = buttonMap.get("button_cancel_all").asMap()

@@ -185,13 +185,13 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSpecifiedHost(event: ShowSpecifiedHostParams) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onShowSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onShowSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
         SpecifiedHostFragment.show(context as ActivityHolder.Host, event.params)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onDismissSpecifiedHost(event: DismissSpecifiedHostParams) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onDismissSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onDismissSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
         SpecifiedHostFragment.dismiss(context as ActivityHolder.Host)
     }
 
@@ -250,7 +250,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
                 )
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "strLength:" + strLength + " width:" + this@MemberIconView.width + " this.width:" + width,
                 null, "unknown_file", "unknown_method", 0
             )
@@ -337,7 +337,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
             spanText.setSpan(foregroundSpan, htmlStart, htmlStart + click_content.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pull stream content error!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pull stream content error!", null, "unknown_file", "unknown_method", 0)
         }
         val permissionDialog = ThirdAppPermissionDialog(context)
         permissionDialog.show {
@@ -346,12 +346,12 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
             descContent(params.getString("introduction"))
             icon(params.getString("app_icon"))
             negativeBtn(negative) { _, _ ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[bot]: alert leave meeting;", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[bot]: alert leave meeting;", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(201666575, Variant.ofMap("sdk_id" to sdkId))
             }
 
             positiveBtn(positive) { _, _ ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[bot]: alert known", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[bot]: alert known", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(596699396, Variant.ofMap("sdk_id" to sdkId))
             }
         }
@@ -366,7 +366,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
 
     @VMProperty(name = 140534069)
     fun handleWebinarTrailTips(map: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "map:$map", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "map:$map", null, "unknown_file", "unknown_method", 0)
         // An explicit popover_show of false only dismisses the bubble; a missing key goes on to
         // show it.
         if (map.has("popover_show") && !map.getBoolean("popover_show")) {

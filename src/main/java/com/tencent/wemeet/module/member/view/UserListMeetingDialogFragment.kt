@@ -221,7 +221,7 @@ internal class UserListMeetingDialogFragment :
         );
 
         userListMemberView?.setCurrentTab(argTab)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onViewCreated", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onViewCreated", null, "unknown_file", "unknown_method", 0)
 
         view.findViewById<WaitingRoomTabView>(R.id.waitingRoomTab).apply {
             waitingMemberClickListener = this@UserListMeetingDialogFragment
@@ -442,20 +442,20 @@ internal class UserListMeetingDialogFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gotoSubSearchEvent(event: MeetingLocationEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "gotoSubSearchEvent: $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "gotoSubSearchEvent: $event", null, "unknown_file", "unknown_method", 0)
         showSubSearch(event.getInMeeting(), event.getInWaitingRoom(), event.getInInviteList())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openWaitingRoomEvent(event: WaitingRoomOpenEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "openWaitingRoomEvent: $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "openWaitingRoomEvent: $event", null, "unknown_file", "unknown_method", 0)
         //有等候室，需要显示section
         needSectionHeader = event.getOpenWaitingRoom()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showSearchInput(event: ShowSearchInputEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showSearchInput: $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showSearchInput: $event", null, "unknown_file", "unknown_method", 0)
         // Shows the search bar and gives it focus, and hides the contacts area while searching.
         searchInputView?.apply {
             visibility = View.VISIBLE

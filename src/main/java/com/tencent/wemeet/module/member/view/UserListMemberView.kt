@@ -249,7 +249,7 @@ class UserListMemberView @JvmOverloads constructor(
 
     override fun onViewTreeInflated() {
         super.onViewTreeInflated()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onViewTreeInflated", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onViewTreeInflated", null, "unknown_file", "unknown_method", 0)
         // tab选择listener
         val tabListener: (Int) -> Unit = { item: Int ->
             setCurrentItem(item)
@@ -364,7 +364,7 @@ class UserListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 62867148)
     fun onUpdateContactsOrgInfo(orgInfoSize: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUpdateContactsOrgInfo size = $orgInfoSize", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUpdateContactsOrgInfo size = $orgInfoSize", null, "unknown_file", "unknown_method", 0)
         refreshMemberList()
     }
 
@@ -374,9 +374,9 @@ class UserListMemberView @JvmOverloads constructor(
         // Lists of 20 or fewer entries are logged in full; larger ones log only their size to keep
         // log lines short.
         if (userList.sizeDeprecated() <= 20) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kUserList: $userList", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kUserList: $userList", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kUserList: ${userList.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kUserList: ${userList.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         }
 
         // The list is copied before updateUserList rebuilds rows from it, while the uncopied list
@@ -447,7 +447,7 @@ class UserListMemberView @JvmOverloads constructor(
         // updates them in place when the flags change later.
         searchHolder["contacts_switch"] = contactsSwitchOn
         searchHolder["contacts_visible"] = contactsVisible
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUserListUpdate", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUserListUpdate", null, "unknown_file", "unknown_method", 0)
         val compatUserList = mutableListOf<Variant.Map>()
         compatUserList.addWithIndicator(searchHolder)
         val size = userList.sizeDeprecated()
@@ -473,7 +473,7 @@ class UserListMemberView @JvmOverloads constructor(
         // The copy is kept so the waiting tab and log read a list the caller cannot change later;
         // the not-null assertion holds because the field was assigned on the line before.
         waitingUserList = userList.copy()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onWaitingUserListChanged mWaitingRoomUserList = $waitingUserList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onWaitingUserListChanged mWaitingRoomUserList = $waitingUserList", null, "unknown_file", "unknown_method", 0)
         binding.waitingRoomTab.updateWaitingList(waitingUserList!!)
 
         if (binding.searchResult.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getKeyword())) {
@@ -488,9 +488,9 @@ class UserListMemberView @JvmOverloads constructor(
         // Same logging rule as the member list: 20 entries or fewer in full, otherwise only the
         // count.
         if (listCopy.sizeDeprecated() <= 20) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kInviteList: $listCopy", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kInviteList: $listCopy", null, "unknown_file", "unknown_method", 0)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kInviteList: ${listCopy.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kInviteList: ${listCopy.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         }
 
         binding.inviteMemberTab.updateUserList(listCopy)
@@ -510,7 +510,7 @@ class UserListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 600245104)
     fun onUpdateMemberTabs(info: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kUpdateMemberTbas $info", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kUpdateMemberTbas $info", null, "unknown_file", "unknown_method", 0)
         val needShowWaitingList = info.getBoolean("need_show_waiting_list")
         val needShowInviteList = info.getBoolean("need_show_invite_list")
 

@@ -96,12 +96,12 @@ class WaitingRoomTabView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Logs every touch event at level 6 before default handling.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onTouchEvent $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onTouchEvent $event", null, "unknown_file", "unknown_method", 0)
         return super.onTouchEvent(event)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dispatchTouchEvent $ev", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dispatchTouchEvent $ev", null, "unknown_file", "unknown_method", 0)
         return super.dispatchTouchEvent(ev)
     }
 
@@ -113,7 +113,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
     @VMProperty(name = 196368383)
     fun onWaitingRoomDataUpdate(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "MeetingHostControlVm_kWaitingRoomUiData $newValue", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MeetingHostControlVm_kWaitingRoomUiData $newValue", null,
             "unknown_file", "unknown_method", 0
         )
         // Buttons are rebuilt from scratch on every update, so a repeated update never stacks

@@ -11,7 +11,7 @@ class WaitingUserListChangeHandler(private val adapter: WaitingRoomTabView.Waiti
      */
     override fun handlePropChanged(newValue: Variant.List, oldValue: Variant.List) {
         // Logged at level 6 with the whole new list inlined into the message.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kWaitingUserUpdate (notifyDatasetChanged$newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kWaitingUserUpdate (notifyDatasetChanged$newValue", null, "unknown_file", "unknown_method", 0)
         adapter.notifyDataSetChanged()
     }
 }

@@ -11,6 +11,6 @@ class WaitingUserMapChangeHandler(private val adapter: WaitingRoomTabView.Waitin
         // pending item.
         adapter.pendingItem = newValue.copy()
         // Logs the stored copy, not the incoming map.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kWaitingUserActionUiData ${adapter.pendingItem}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kWaitingUserActionUiData ${adapter.pendingItem}", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -14,7 +14,7 @@ class BigScreenChangeObserver(private val initialValue: Boolean, value: Boolean)
      */
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         // Posts to the process-wide default EventBus on every assignment, carrying the new value.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$oldValue -> $newValue", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$oldValue -> $newValue", null, "unknown_file", "unknown_method", 0)
         EventBus.getDefault().post(BigScreenChangedEvent(newValue))
     }
 

@@ -78,7 +78,7 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
 
     private val layoutListener = KeyboardVisibilityListener(context, this)
     internal val layoutRunnable = Runnable {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "keyboard=${keyboardType}, ${layoutDirty}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "keyboard=${keyboardType}, ${layoutDirty}", null, "unknown_file", "unknown_method", 0)
 
         // Relayout only with a hardware keyboard present or a pending dirty layout, and only in
         // small mode.
@@ -170,7 +170,7 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
 
     @VMProperty(name = 319395989)
     fun onShowPlayerAndPlay(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
 
         // A missing or empty path is only logged; visibility and playback stay as they were.
         if (data.has("video_path") && data.getString("video_path") .isNotEmpty()) {
@@ -180,13 +180,13 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
                 getViewModel().handle(391952474)
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "video_path is empty", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "video_path is empty", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     @VMProperty(name = 1198810994)
     fun onHidePlayerAndStop(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
 
         this.gone()
         controller?.stopPlayback(true)

@@ -214,7 +214,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
         // been built, is logged and ignored so the label keeps its previous text.
         if (!::proxyTypeDataList.isInitialized || value >= proxyTypeDataList.data.size) {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name, "illegal operation: init: ${::proxyTypeDataList.isInitialized}",
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal operation: init: ${::proxyTypeDataList.isInitialized}",
                 null, "unknown_file", "unknown_method", 0
             )
             return
@@ -226,7 +226,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun onOpenProxyActionChange(value: Variant.Map) {
         val enable = value.getBoolean("enable")
         val isLoading = value.getBoolean("loading")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "value: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "value: $value", null, "unknown_file", "unknown_method", 0)
         binding.openProxyBtn.isEnabled = enable
 
         val canChoose = value.getBoolean("can_choose")
@@ -285,7 +285,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
     @VMProperty(name = 608273436)
     fun onScopeChange(value: Variant.Map) {
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$value", null, "unknown_file", "unknown_method", 0)
 
         val isEnable = value.getBoolean("enable")
 

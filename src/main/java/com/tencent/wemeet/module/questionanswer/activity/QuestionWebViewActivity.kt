@@ -103,7 +103,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
         loadingUrl = url ?: ""
 
         navbarVisible = intent.getBooleanExtra("navbar_visible", false)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "visible = $navbarVisible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "visible = $navbarVisible", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -266,7 +266,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
             val padding_left = it.paddingLeft
             val padding_right = it.paddingRight
             val padding_top = it.paddingTop
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "navbarVisible = $navbarVisible", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "navbarVisible = $navbarVisible", null, "unknown_file", "unknown_method", 0)
             // The navigation bar height is used as bottom padding only when navbar_visible was
             // passed and the API level is 29 or lower.
             val padding_bottom = if (navbarVisible && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
@@ -302,7 +302,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
                 leftButtonStyle = param["QuestionAnswerPluginUIInfoFields_kIntegerLeftButtonStyle"].toString().toInt()
                 secondLeftButtonStyle = param["QuestionAnswerPluginUIInfoFields_kIntegerLeftSecondButtonStyle"].toString().toInt()
                 title = param["QuestionAnswerPluginUIInfoFields_kStringTitle"] as String
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "mBtnStyle = $leftButtonStyle mStringTitle = $title", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mBtnStyle = $leftButtonStyle mStringTitle = $title", null, "unknown_file", "unknown_method", 0)
                 // The nav bar is rebound so the new styles and title take effect.
                 bindNavBar()
             }
@@ -319,7 +319,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
     private var keyboardResizeEnabled = true
 
     fun updateKeyboardResize() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "mKeyboardResizeConfig = $keyboardResizeEnabled", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mKeyboardResizeConfig = $keyboardResizeEnabled", null, "unknown_file", "unknown_method", 0)
         // The layout's flag is always updated. A helper is only attached when resizing is enabled.
         swipeBackLayout.setKeyboardResizeConfig(keyboardResizeEnabled)
         if (keyboardResizeEnabled) {

@@ -68,7 +68,7 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
         if (args != null) {
             // A missing join_from falls back to 0, the same as the initial value.
             mJoinFrom = if (args.has("join_from")) args.getInt("join_from") else 0
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "mJoinFrom = $mJoinFrom", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mJoinFrom = $mJoinFrom", null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -98,7 +98,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             if (data.size < 131072) return data
 
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "${data.size} is too long",
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "${data.size} is too long",
                 null, "unknown_file", "unknown_method", 0
             )
 
@@ -116,7 +116,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             )
             factor *= 0.75
         }
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "no suitable size", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no suitable size", null, "unknown_file", "unknown_method", 0)
         // When no size fits, the result is an empty array rather than an exception.
         return byteArrayOf()
     }
@@ -128,7 +128,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
     // whatsApp 使用私聊的处理
     fun updateShareToWhatsAppMiniProgramWithPrivate(newValue: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "ShareToWhatsapp: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShareToWhatsapp: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
         val subject = newValue.getString("subject")
@@ -159,7 +159,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
         if (webView == null) return
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "share_to_email: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share_to_email: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -188,7 +188,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
         if (webView == null) return
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "share_to_sms: $newValue",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share_to_sms: $newValue",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -233,7 +233,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
         }
 
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "context = [$context], subject = [$subject], message = [$message], receivers = [$receivers], type = [$type], attachment = [$attachment]",
             null, "unknown_file", "unknown_method", 0
@@ -306,7 +306,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
 
     private fun doSharing(context: Context, content: Variant.Map) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "doSharing: content = $content, type = $shareType,context = $context",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "doSharing: content = $content, type = $shareType,context = $context",
             null, "unknown_file", "unknown_method", 0
         )
 

@@ -23,14 +23,14 @@ internal object WhatsAppShareResultHandler {
             // Code 4 logs only the message and shows the generic share-error toast.
             4 -> {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "ShareToWhatsapp,  msg：$msg",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShareToWhatsapp,  msg：$msg",
                     null, "unknown_file", "unknown_method", 0
                 )
                 ToastBuilder.createFromResource(AppGlobals.getApplication(), R.string.wm_share_error, 0).show()
             }
             else -> {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "ShareToWhatsapp , code：$code msg：$msg",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShareToWhatsapp , code：$code msg：$msg",
                     null, "unknown_file", "unknown_method", 0
                 )
                 // Every other code is logged with its value. Code 3 gets its own toast string, and

@@ -26,7 +26,7 @@ class WhatsAppThumbCallback internal constructor(
 
     override fun onLoadSuccess(req: ImageDownloader.LoadRequest, bitmap: Bitmap) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "ShareToWhatsapp ,share with remote thumb download thumb success",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShareToWhatsapp ,share with remote thumb download thumb success",
             null, "unknown_file", "unknown_method", 0
         )
         // This can be empty if no scale fits under 128 KB. The share still goes ahead with that
@@ -60,7 +60,7 @@ class WhatsAppThumbCallback internal constructor(
      */
     override fun onFailed(req: ImageDownloader.LoadRequest, e: Exception) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "ShareToWhatsapp, share with remote thumb download thumb fail",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShareToWhatsapp, share with remote thumb download thumb fail",
             null, "unknown_file", "unknown_method", 0
         )
     }

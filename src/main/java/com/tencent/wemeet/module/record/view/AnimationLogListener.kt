@@ -11,15 +11,15 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class AnimationLogListener : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAnimationStart", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAnimationStart", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAnimationEnd", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAnimationEnd", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onAnimationRepeat(animation: Animation?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAnimationRepeat", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAnimationRepeat", null, "unknown_file", "unknown_method", 0)
     }
 
 }

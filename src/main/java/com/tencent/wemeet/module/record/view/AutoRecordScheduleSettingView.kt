@@ -61,7 +61,7 @@ class AutoRecordScheduleSettingView @JvmOverloads constructor(
 
     @VMProperty(name = 619644462)
     fun onAutoRecordUiUpdate(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "params:$params", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "params:$params", null, "unknown_file", "unknown_method", 0)
         // The container and the row both follow "auto_record_show", so hiding it removes the whole
         // section.
         binding.scheduleView.setVisible(params.getBoolean("auto_record_show"))

@@ -13,7 +13,7 @@ class CloudRecordCountDownTimer(
 ) : CountDownTimer(5000L, 1000) {
 
     override fun onTick(sin: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "CountDownTimer -> sin:$sin", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "CountDownTimer -> sin:$sin", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onFinish() {

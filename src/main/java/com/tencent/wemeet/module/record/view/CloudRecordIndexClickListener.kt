@@ -24,7 +24,7 @@ class CloudRecordIndexClickListener(
                 // and ignored.
                 if (selectIndex >= listSize) {
                     LoggerHolder.log(
-                        1,
+                        LogTag.LEVEL_ASSERT,
                         LogTag.DEFAULT.name,
                         "cloud record click index error, selectIndex: $selectIndex, listSize: $listSize",
                         null,

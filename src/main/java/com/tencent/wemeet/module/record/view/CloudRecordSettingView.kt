@@ -222,7 +222,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
         // only when "title_to_ability" is empty (0 >= 0), in which case both rows are hidden.
         if (selectIndex < 0 || selectIndex >= showList.size) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "params error, index : $selectIndex , list size : ${showList.size}",
                 null,
@@ -270,7 +270,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
     internal inner class CloudRecordIndexClickListener : WMRadioButton.RadioItemClickListener {
         override fun onItemClicked(radioItemIndex: Int, itemView: View) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "cloudRecordIndex : $mCloudRecordIndex , radioItemIndex : $radioItemIndex",
                 null,

@@ -25,7 +25,7 @@ class RecordMainButtonView @JvmOverloads constructor(
 
     @VMProperty(name = 1083469)
     fun onUiDataUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
         // The listener gets a copy of the map rather than the instance passed in. With no listener
         // set, the update is only logged.
         uiDataUpdateListener?.onUiDataChanged(data.copy())

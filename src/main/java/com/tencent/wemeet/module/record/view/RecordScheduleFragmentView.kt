@@ -53,7 +53,7 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
 
     @VMProperty(name = 325661184)
     fun onAutoRecordUiUpdate(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "params:${params}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "params:${params}", null, "unknown_file", "unknown_method", 0)
         binding.title.text = params.getString("auto_record_text")
         // The state is applied to the nested record schedule view
         binding.fragmentView.run {

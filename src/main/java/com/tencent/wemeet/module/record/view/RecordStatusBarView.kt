@@ -36,10 +36,10 @@ class RecordStatusBarView @JvmOverloads constructor(
      */
     @VMProperty(name = 738389)
     fun onUiDataUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
         val barHidden =
             data.getBoolean("RecordStatusBarUiDataFields_kBooleanBarHidden") // “是否隐藏UI
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUiDataUpdate:$barHidden", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUiDataUpdate:$barHidden", null, "unknown_file", "unknown_method", 0)
         val uiType = data.getInteger("RecordStatusBarUiDataFields_kIntegerRecordIconType").toInt()
         // The in-meeting foreground service follows bar visibility: shown while the bar is
         // visible, hidden when the view model hides it.

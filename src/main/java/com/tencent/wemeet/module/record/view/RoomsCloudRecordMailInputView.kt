@@ -27,7 +27,7 @@ class RoomsCloudRecordMailInputView @JvmOverloads constructor(
     @Suppress("unused")
     @VMProperty(name = 517693)
     fun showMailInputDialog(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // Reuses the open dialog on repeated calls, so only the first call creates and shows it;
         // later calls only refresh its texts and handlers.
         if (mailInputDialog == null) {
@@ -78,7 +78,7 @@ class RoomsCloudRecordMailInputView @JvmOverloads constructor(
     @Suppress("unused")
     @VMProperty(name = 586602)
     fun closeMailInputDialog(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // Clearing the field lets the next showMailInputDialog build a new dialog instead of
         // touching a dismissed one.
         mailInputDialog?.dismiss()

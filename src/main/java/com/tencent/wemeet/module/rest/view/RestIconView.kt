@@ -71,7 +71,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     params
                 ) && visible
             ) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[rest app] show rest icon tips, params=$params", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[rest app] show rest icon tips, params=$params", null, "unknown_file", "unknown_method", 0)
                 val bubble = ArrowTipsBubbleManager.createToolbarBubble(
                     params,
                     { this@RestIconView.dispatchRefresh() },
@@ -108,7 +108,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 876674)
     fun showBackToMeetingNotification(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showBackToMeetingNotification", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showBackToMeetingNotification", null, "unknown_file", "unknown_method", 0)
         val title = value.getString("RestIconNotificationFields_kStringTitle")
         val desc = value.getString("RestIconNotificationFields_kStringDesc")
         val name = value.getString("RestIconNotificationFields_kStringName")
@@ -150,7 +150,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 288778)
     fun cancelBackToMeetingNotification() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "cancelBackToMeetingNotification", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "cancelBackToMeetingNotification", null, "unknown_file", "unknown_method", 0)
         val notificationManager = AppGlobals.getApplication()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(NOTIFICATION_ID)
@@ -176,7 +176,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         newValue: SweetSheet.Status
     ) {
         if (oldValue == SweetSheet.Status.SHOWING && newValue == SweetSheet.Status.SHOW) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[rest app] red dot exposure $visibility ${binding.redDotView.isRedDotShow()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[rest app] red dot exposure $visibility ${binding.redDotView.isRedDotShow()}", null, "unknown_file", "unknown_method", 0)
             // Exposure is reported only while this view is visible and its red dot shows.
             if (visibility == View.VISIBLE) {
                 if (binding.redDotView.isRedDotShow()) {
@@ -185,7 +185,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         } else if (oldValue == SweetSheet.Status.SHOW && newValue == SweetSheet.Status.DISMISSING) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "[rest app] red dot update more icon red dot $visibility ${binding.redDotView.isRedDotShow()}",
                 null,

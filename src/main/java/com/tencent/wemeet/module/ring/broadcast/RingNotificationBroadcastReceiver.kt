@@ -16,25 +16,25 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class RingNotificationBroadcastReceiver : BroadcastReceiver() {
 
   override fun onReceive(context: Context, intent: Intent) {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, intent.toString(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, intent.toString(), null, "unknown_file", "unknown_method", 0)
     val inviteId = intent.getStringExtra("invite_id")
     // A missing or empty invite_id ends handling before any launch or decline.
     if (inviteId.isNullOrEmpty()) {
-      LoggerHolder.log(1, LogTag.DEFAULT.name, "no invite id", null, "unknown_file", "unknown_method", 0)
+      LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no invite id", null, "unknown_file", "unknown_method", 0)
       return
     }
     // When app common is not loaded, only the app is started. The decline is not queued, so the
     // user has to act again after startup.
     if (!AppCommonStates.appCommonLoaded) {
       // App 还没有启动，先启动
-      LoggerHolder.log(6, LogTag.DEFAULT.name, "app common not loaded", null, "unknown_file", "unknown_method", 0)
+      LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "app common not loaded", null, "unknown_file", "unknown_method", 0)
       launchApp(context)
       return
     }
     // Only the decline action is handled; any other action, including null, is just logged.
     when (intent.action) {
       "com.tencent.wemeet.ring.action.decline" -> RingInviteController.decline(inviteId)
-      else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal action: ${intent.action}", null, "unknown_file", "unknown_method", 0)
+      else -> LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "illegal action: ${intent.action}", null, "unknown_file", "unknown_method", 0)
     }
   }
 
@@ -57,7 +57,7 @@ class RingNotificationBroadcastReceiver : BroadcastReceiver() {
       when (printer) {
         ExceptionPrinter.LOGCAT -> e.printStackTrace()
         ExceptionPrinter.GLOBAL_LOGGER ->
-          LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+          LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         else -> {}
       }
     }

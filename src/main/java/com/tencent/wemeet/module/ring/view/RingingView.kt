@@ -55,7 +55,7 @@ class RingingView @JvmOverloads constructor(
 
   @VMProperty(name = 387069)
   fun onInviterUpdate(inviter: Variant.Map) {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, inviter.toString(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, inviter.toString(), null, "unknown_file", "unknown_method", 0)
     binding.nicknameText.text = inviter.getString("nickname")
     binding.avatarView.setUser(inviter)
   }
@@ -85,7 +85,7 @@ class RingingView @JvmOverloads constructor(
   private fun startRinging(uri: String?) {
     // A second start while ringing is ignored, so one player plays at a time.
     if (player != null) {
-      LoggerHolder.log(6, LogTag.DEFAULT.name, "already ringing: new uri = $uri", null, "unknown_file", "unknown_method", 0)
+      LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "already ringing: new uri = $uri", null, "unknown_file", "unknown_method", 0)
       return
     }
     player = RingtonePlayer(context, RingtonePlayer.getRingUri(context)).apply { start() }

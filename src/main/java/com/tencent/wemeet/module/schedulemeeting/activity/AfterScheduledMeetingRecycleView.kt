@@ -69,7 +69,7 @@ class AfterScheduledMeetingRecycleView(ctx: Context, attr: AttributeSet) : Recyc
             // A missing "isGif" flag is treated as a still image and loaded as a bitmap.
             val path = item.getString("path")           // 图片路径
             val isGif = item.getBoolean("isGif")        // 是否为gif
-            LoggerHolder.log(6,
+            LoggerHolder.log(LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "AfterScheduledMeetingRecycleView path=$path isGif=$isGif",
                 null, "unknown_file", "unknown_method", 0)

@@ -88,7 +88,7 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
         super.onViewModelAttached(vm)
         val data = getActivity().intent?.extras?.toVariant()
         if (data != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "params:$data", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "params:$data", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -154,11 +154,11 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 372520)
     fun setPathList(list: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
         if (type == 1) {
             val formatPath = ArrayList<Variant.Map>()
             for (item in list) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
                 // Each entry is reduced to "path" and "isGif", the only keys passed to the list.
                 val image = item.asMap()
                 formatPath.add(
@@ -199,7 +199,7 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingView, state=$value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AfterScheduledMeetingView, state=$value", null, "unknown_file", "unknown_method", 0)
     }
 
     internal fun isLastPage(): Boolean {
@@ -210,7 +210,7 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
     }
 
     internal fun showPageIndicator(current: Int, count: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingView , current=$current|count=$count", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AfterScheduledMeetingView , current=$current|count=$count", null, "unknown_file", "unknown_method", 0)
         // With one page or none, the indicator is hidden rather than updated.
         if (count > 1) {
             val data = IndicatorData(count, current)

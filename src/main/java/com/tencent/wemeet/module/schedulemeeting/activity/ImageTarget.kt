@@ -16,7 +16,7 @@ class ImageTarget(
      */
     override fun setResource(resource: Bitmap?) {
         resource?.run {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=$width height=$height view:width=${holder.binding.ivAfterScheduleBg.width} height=${holder.binding.ivAfterScheduleBg.height}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resource:width=$width height=$height view:width=${holder.binding.ivAfterScheduleBg.width} height=${holder.binding.ivAfterScheduleBg.height}", null, "unknown_file", "unknown_method", 0)
             holder.binding.ivAfterScheduleBg.setImageBitmap(resource)
         }
     }

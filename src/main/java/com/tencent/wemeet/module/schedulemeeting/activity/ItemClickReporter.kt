@@ -12,7 +12,7 @@ class ItemClickReporter(private val view: AfterScheduledMeetingView) : AfterSche
      */
     override fun onItemClick2(position: Int) {
         // The value logged as url is the adapter's item id for that position.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingView , item  click , isLastPage=${view.isLastPage()} url=${view.binding.advertisementList.adapter?.getItemId(position)} ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AfterScheduledMeetingView , item  click , isLastPage=${view.isLastPage()} url=${view.binding.advertisementList.adapter?.getItemId(position)} ", null, "unknown_file", "unknown_method", 0)
         // Positions are zero-based and the reported page is one-based text, e.g. position 0 is
         // sent as "1".
         view.viewModel.handle(

@@ -80,7 +80,7 @@ class MeetingDetailInfoActivity(
 
     override fun openFragment(params: RouterFragmentParams) {
         super.openFragment(params)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
         // Notify listeners when the PSTN country phone list page is opened
         if (params.scheme == "wemeet://page/pstn_country_tele_list") {
             // Push and pop post different events for the same scheme. Listeners get the page

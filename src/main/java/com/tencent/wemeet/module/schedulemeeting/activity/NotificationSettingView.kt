@@ -122,7 +122,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
     @VMProperty(name = 157155)
     fun onUiDataUpdate(data: Variant.Map) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "[notification_setting_update]: data=${data}",
             null,
@@ -147,7 +147,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
             val isGif = data.getBoolean("NotificationSettingUiDataFields_kBooleanIsGif")
             if (isGif) {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "[notification_setting_update]: image isGif",
                     null,
@@ -162,7 +162,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
                 )
             } else {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "[notification_setting_update]: image is not Gif",
                     null,
@@ -240,7 +240,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
     @VMProperty(name = 153095)
     fun openSetting(open: Boolean) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "[notification_setting]: open=${open}",
             null,

@@ -22,7 +22,7 @@ class PageScrollListener(private val recycleView: AfterScheduledMeetingRecycleVi
         val page = layoutManager.findFirstVisibleItemPosition()
         if (this.recycleView.pageIndex != page) {
             this.recycleView.pageIndex = page
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingRecycleView pageChange, index=${recycleView.pageIndex}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "AfterScheduledMeetingRecycleView pageChange, index=${recycleView.pageIndex}", null, "unknown_file", "unknown_method", 0)
             // The adapter's item count is sent as the page count.
             this.recycleView.mPageChangeListener?.onPageChanged(recycleView.pageIndex, recycleView.adapter?.itemCount ?: 0)
         }

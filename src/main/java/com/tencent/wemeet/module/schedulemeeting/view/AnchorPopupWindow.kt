@@ -142,7 +142,7 @@ class AnchorPopupWindow(context: Context) : MVVMPopupWindow(context) {
             super.dismiss()
         } catch (e: IllegalArgumentException) {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 e.message,
                 null,

@@ -201,14 +201,14 @@ class HomeMeetingListView(
     override fun onStateChange(statefulData: Variant.Map) {
         when (statefulData.getInt("state")) {
             5 -> {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "query meeting list error!", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "query meeting list error!", null, "unknown_file", "unknown_method", 0)
                 isRefreshing = false
             }
             2, 3 -> {
                 // 不处理
             }
             1 -> {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "query TableState list is empty!", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "query TableState list is empty!", null, "unknown_file", "unknown_method", 0)
                 updateMeetingList(Variant.newList())
             }
             else -> {
@@ -254,7 +254,7 @@ class HomeMeetingListView(
         // Cached formatters keep the zone they were built with. A zone change while the list is
         // hidden would otherwise show stale times until the next data update.
         if (hasTimeZoneChanged()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "TimeZone changed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "TimeZone changed", null, "unknown_file", "unknown_method", 0)
             resetFormatters()
             adapter.notifyDataSetChanged()
         }
@@ -314,7 +314,7 @@ class HomeMeetingListView(
                 val size = adapter.getData().size
                 val adapterPosition = adapterPosition.also {
                     if (!(it in 0 until size)) {
-                        LoggerHolder.log(1, LogTag.DEFAULT.name, "adapterPosition is unexpected: $it", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "adapterPosition is unexpected: $it", null, "unknown_file", "unknown_method", 0)
                         return -1
                     }
                 }
@@ -386,7 +386,7 @@ class HomeMeetingListView(
                 }
             } catch (e: IllegalArgumentException) {
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "HomeMeetingListView meeting_type:${item.getInt("meeting_type")}---${item.getString("formatted_meeting_code")}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "HomeMeetingListView meeting_type:${item.getInt("meeting_type")}---${item.getString("formatted_meeting_code")}", null, "unknown_file", "unknown_method", 0)
             meetingTypeText.visibility = if (item.getBoolean("meeting_type_text_visible")) View.VISIBLE else View.GONE
             meetingTypeText.text = item.getString("meeting_type_text")
             if (item.has("meeting_type_flag_text_visible")
@@ -492,7 +492,7 @@ class HomeMeetingListView(
         private val meetingFlags: TextView = itemView.findViewById(R.id.meetingFlags)
 
         override fun onBind(position: Int, item: Variant.Map) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "item = $item", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "item = $item", null, "unknown_file", "unknown_method", 0)
             val isShow = item.getBoolean("is_show_wework_logo")
             // A hidden footer returns early. Its text and the header swap are left as they are.
             if (!isShow) {
@@ -512,7 +512,7 @@ class HomeMeetingListView(
                         val loc = header.getLocationInWindow()
                         val item = itemView.getLocationInWindow()
                         val offset = loc.y - item.y
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "loc.y = ${loc.y}  item.y = ${item.y}  offset = ${offset}", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loc.y = ${loc.y}  item.y = ${item.y}  offset = ${offset}", null, "unknown_file", "unknown_method", 0)
                         // When the footer sits within 50 px below the header, the footer shows and
                         // the header hides. Otherwise the header shows, so only one of the two
                         // labels is ever visible.
@@ -560,7 +560,7 @@ class HomeMeetingListView(
                 newList.add(this)
             }
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "size = $size", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "size = $size", null, "unknown_file", "unknown_method", 0)
         // The footer is appended only when at least one meeting exists. newList.last() is safe to
         // call only in that case.
         hasAppendFooter = false
@@ -588,7 +588,7 @@ class HomeMeetingListView(
         // This local value shadows the layout's own isRefreshing, which was set to false above. It
         // reflects whether the parent layout is mid pull-refresh.
         val isRefreshing = parent is SwipeUpRefreshLayout && (parent as SwipeUpRefreshLayout).isPullRefreshing()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "newListSize = $size, oldListSize = $oldListSize, isRefreshing = $isRefreshing", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "newListSize = $size, oldListSize = $oldListSize, isRefreshing = $isRefreshing", null, "unknown_file", "unknown_method", 0)
         adapter.setData(newList)
         // After a pull-refresh that added items, the list jumps to just past the old end, clamped
         // to the last index. For example, with 5 old items and 12 new ones it scrolls to position
@@ -604,7 +604,7 @@ class HomeMeetingListView(
     private fun updateFooter(item: Variant.Map) {
         val newList = mutableListOf<Variant.Map>()
         val oldListSize = adapter.itemCount
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "size = $oldListSize mHasAppendFooter = $hasAppendFooter", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "size = $oldListSize mHasAppendFooter = $hasAppendFooter", null, "unknown_file", "unknown_method", 0)
 
         val isShow = item.getBoolean("is_show_wework_logo")
         if (oldListSize > 0) {

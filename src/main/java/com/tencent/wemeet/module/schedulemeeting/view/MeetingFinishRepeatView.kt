@@ -186,7 +186,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 0x80841)
     fun onSelectedUpdate(list: List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
         binding.repeatList
         // ruleList is the list the adapter holds, so it is refilled in place. This needs
         // setupRecyclerView to have run first, or the lateinit adapter throws.

@@ -159,7 +159,7 @@ class MeetingInfoRefactorView(
                 layoutParams.height *= 3
                 requestLayout()
             } else {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             }
         }
         // The threshold is recomputed on every layout, so it follows changes in the header's
@@ -309,7 +309,7 @@ class MeetingInfoRefactorView(
 
     override fun onChildViewsChanged(childrenItems: List<ExtensionViewItem>) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "items =  " + childrenItems.size, null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "items =  " + childrenItems.size, null,
             "unknown_file", "unknown_method", 0
         )
 
@@ -328,7 +328,7 @@ class MeetingInfoRefactorView(
             ScheduleMeetingR.id.payOrderInfoStub, ScheduleMeetingR.id.stubAppBox
         )
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, childrenItems.toString(), null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, childrenItems.toString(), null,
             "unknown_file", "unknown_method", 0
         )
         childrenItems.applyPropertiesToViews()
@@ -587,7 +587,7 @@ class MeetingInfoRefactorView(
         if (titleLayout != null && attachIconVisible && titleLayout.lineCount > 0 && titleLayout.getEllipsisCount(titleLayout.lineCount - 1) > 0) {
             val lineCount = titleLayout.lineCount
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "Text is ellipsized, getEllipsisCount ${titleLayout.getEllipsisCount(lineCount - 1)}",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Text is ellipsized, getEllipsisCount ${titleLayout.getEllipsisCount(lineCount - 1)}",
                 null, "unknown_file", "unknown_method", 0
             )
             // cut the ellipsized tail so that the attachment icon still fits after the visible text
@@ -603,7 +603,7 @@ class MeetingInfoRefactorView(
             )
         } else {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "l = $titleLayout, showAttach = $attachIconVisible, lineCount = ${titleLayout?.lineCount ?: 0}, ellipsisCount = ${titleLayout?.getEllipsisCount(
                     titleLayout.lineCount - 1
@@ -734,7 +734,7 @@ class MeetingInfoRefactorView(
     @VMProperty(name = 260449)
     fun onEnrollStateTipsUiDataUpdate(dataList: Variant.List) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "dataList = $dataList", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dataList = $dataList", null,
             "unknown_file", "unknown_method", 0
         )
         binding.run {
@@ -873,7 +873,7 @@ class MeetingInfoRefactorView(
 
     @VMProperty(name = 260408)
     fun onShowModifyView(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
 
         // This reads meetingItem, so it assumes a meeting state has already been bound.
         val isPeriod = meetingItem.getInt("meeting_type") == 1
@@ -906,7 +906,7 @@ class MeetingInfoRefactorView(
 
     @VMProperty(name = 260425)
     fun onShowModifyPeriodView(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
 
         periodSubModify = false
         openScheduleActivity(
@@ -919,7 +919,7 @@ class MeetingInfoRefactorView(
 
     private fun openScheduleActivity(type: String, fromType: String, hasResult: Boolean, requestCode: Int) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "$type $fromType $requestCode", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$type $fromType $requestCode", null,
             "unknown_file", "unknown_method", 0
         )
         // Only the result-returning variant lets onActivityResult refetch the meeting after the

@@ -21,7 +21,7 @@ class OneMobileDialPermissionRequest(
     }
 
     override fun onPermissionDenied(permission: String, shouldGuide: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "one mobile dial: call phone permission denied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "one mobile dial: call phone permission denied", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun isForceShowRationale(): Boolean = false

@@ -138,7 +138,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
 
     @VMProperty(216090)
     fun hasRemainingMeetings(hasMore: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hasRemainingMeetings:$hasMore", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hasRemainingMeetings:$hasMore", null, "unknown_file", "unknown_method", 0)
         this.hasMore = hasMore
         // With no more pages, any pending load-more request is dropped so the scroll listener does
         // not keep waiting on it.
@@ -149,13 +149,13 @@ class PeriodMeetingListView @JvmOverloads constructor(
 
     @VMProperty(252942)
     fun onUiDataUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
         binding.btnJoinMeeting.text = data.getString("join_button_text")
     }
 
     @VMProperty(1075999)
     fun onMeetingInfoUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onMeetingInfoUpdate:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onMeetingInfoUpdate:$data", null, "unknown_file", "unknown_method", 0)
         // Replaces the intent-supplied info so later uses see the view model's version.
         meetingInfo = data
         with(binding) {

@@ -62,7 +62,7 @@ class ScheduleDurationPickerView @JvmOverloads constructor(
         mPickerOptions.maxDuration = mPickerOptions.timeSelect.maxDuration
         // 打印默认项
         val tag = LogTag.DEFAULT
-        LoggerHolder.log(6, tag.name, "${mPickerOptions.selectedDate}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, "${mPickerOptions.selectedDate}", null, "unknown_file", "unknown_method", 0)
         updateDisplay()
     }
 

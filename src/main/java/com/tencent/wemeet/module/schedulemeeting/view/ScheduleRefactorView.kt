@@ -224,7 +224,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             R.id.stubAppBox // 13
         )
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
         childrenItems.applyPropertiesToViews()
         // Properties are applied to the new child views before they are swapped into the layout.
         childrenItems.forEachIndexed { index, it ->
@@ -429,7 +429,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560792)
     fun onBindExpanded(expanded: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, expanded.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, expanded.toString(), null, "unknown_file", "unknown_method", 0)
         ViewVisibilityTracker.refresh()
         binding.wmAbMore.setVisible(!expanded)
         binding.scheduleMoreContainer.setVisible(expanded)
@@ -437,7 +437,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 533149)
     fun onSessionKeyExpired() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         LoginHelper.forView(this)
             .contactPicker()
             .onResult { }
@@ -544,7 +544,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 // The result is closed only for a finished modify action. Other actions and
                 // unfinished states are ignored.
                 if (data.getInt("action") == 2 && getBooleanOrDefault(data, "is_finished", false)) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "kActionModify update ok", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kActionModify update ok", null, "unknown_file", "unknown_method", 0)
                     val meetingId = data.getInteger("meeting_id")
                     val emailToRecipients = arrayListOf<String>()
                     // Attendees without an email, or with an empty one, are left out of the
@@ -610,7 +610,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         endMinCalendar.setTime(Date(endMinTime * 1000))
         endMaxCalendar.setTime(Date(endMaxTime * 1000))
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "on date info update begin=[$beginTime] beinmin=[$beginMinTime] beinmax=[$beginMaxTime]",
             null, "unknown_file", "unknown_method", 0
         )
@@ -725,7 +725,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560739)
     fun modifyType(value: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
         // Type 1 locks the subject to a read-only text and hides the repeat settings. The period
         // header rows are placed below the read-only subject.
         if (value == 1) {
@@ -834,7 +834,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             loginUserOnlyVisible = value.getBoolean("login_user_only_visible")
             clLoginUsersOnly.setVisibility(if (loginUserOnlyVisible) VISIBLE else GONE)
             clCardList.tableTitleText = value.getString("text_capacity_card_title")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
             // 周期会议
             clRepeatFrequencySetting.tableTitleText = value.getString("text_period_meeting_recurring_rule")
             clEndRepeatSetting.tableTitleText = value.getString("text_period_meeting_until_rule")
@@ -885,7 +885,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560714)
     fun onMeetingItemUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ScheduleVm_kMeetingItem$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ScheduleVm_kMeetingItem$data", null, "unknown_file", "unknown_method", 0)
         binding.clMembershipType.descText = data.getString("text_membership_type")
         if (loginUserOnlyVisible) {
             binding.clLoginUsersOnly.isSwitchOn = data.getInt("login_users_only") == 1
@@ -964,13 +964,13 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560742)
     fun updateRepeatDes(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         binding.clRepeatFrequencySetting.descText = data.getString("selected_rule_desc")
     }
 
     @VMProperty(name = 560744)
     fun updateFinishRepeatDes(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         binding.clEndRepeatSetting.descText = data.getString("selected_rule_desc")
     }
 
@@ -1000,7 +1000,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     private var leadInviteTicket = ""
     @VMProperty(name = 560736)
     fun handleAuthData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "wework receive selected open ids from vm ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wework receive selected open ids from vm ", null, "unknown_file", "unknown_method", 0)
         weworkSessionKey = data.getString("wework_session_key")
         weworkOpenUserId = data.getString("wework_open_userid")
 
@@ -1012,7 +1012,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 hostSelectedTickets.add(selectUsers.get(i).asString())
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "wework receive selected open ids from vm  , host , size = ${selectUsers.sizeDeprecated()}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -1023,7 +1023,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 memberSelectedTickets.add(selectUsers.get(i).asString())
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "wework receive selected open ids from vm  , member , size = ${selectUsers.sizeDeprecated()}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -1391,13 +1391,13 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     private val timeSelect: WheelModel by lazy { WheelModel() }
 
     private fun updateBeginDateView(date: Date) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$date}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$date}", null, "unknown_file", "unknown_method", 0)
         beginCalendar.setTime(date)
         notifyBeginTimeChanged()
     }
 
     private fun setDurationTimeValue(time: Long) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$time}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$time}", null, "unknown_file", "unknown_method", 0)
         durationTime = time
         notifyDurationChanged()
     }
@@ -1623,7 +1623,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun getMembershipType(): Int {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, membershipType.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, membershipType.toString(), null, "unknown_file", "unknown_method", 0)
         return membershipType
     }
 
@@ -1704,7 +1704,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectedFinishRepeatMeetingRuleEvent(event: RepeatRuleSelectedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         getViewModel().handle(44, Variant.ofInt(event.type))
     }
 
@@ -1720,7 +1720,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeZoneChange(event: SelectedIndexEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         val selectIndex = event.getIndex()
         // The index is stored only when a selection already exists. Otherwise refreshTimeZone
         // falls back to the device time zone.

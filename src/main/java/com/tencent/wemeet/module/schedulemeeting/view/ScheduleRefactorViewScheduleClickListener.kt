@@ -35,13 +35,13 @@ internal class ScheduleRefactorViewScheduleClickListener(private val outerView: 
             )
             // The full parameter map is written to the log after it has been sent.
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "Schedule_kActionModify $createMeetingParams",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Schedule_kActionModify $createMeetingParams",
                 null, "unknown_file", "unknown_method", 0
             )
         } else {
             // Logs the raw item before buildScheduleMeetingParams transforms it.
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "Schedule_kActionSchedule $params",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Schedule_kActionSchedule $params",
                 null, "unknown_file", "unknown_method", 0
             )
             scheduleView.viewModel.handle(

@@ -53,7 +53,7 @@ class ScheduleTimePickerView @JvmOverloads constructor(
             endDate = dateRange.endDate
 
             // Logs the selected time in epoch milliseconds at level 6.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, selectedDate.time.time.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, selectedDate.time.time.toString(), null, "unknown_file", "unknown_method", 0)
         }
 
         refreshWheels()

@@ -115,12 +115,12 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
     }
 
     override fun onChildViewsChanged(childrenItems: List<ExtensionViewItem>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$childrenItems", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$childrenItems", null, "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 260407)
     fun onShowMoreActionSheet(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
         val list = data.get("items").asList()
         // Calendar visibility is refreshed every time the action sheet is shown, because
         // showAddCalendar may have changed through onUiDataUpdate.
@@ -213,7 +213,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
 
     @VMProperty(name = 260408)
     fun onShowModifyView(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "newValue $data", null, "unknown_file", "unknown_method", 0)
         shareCallback?.onModifyData(data)
     }
 
@@ -383,7 +383,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             // exception is logged and the screen stays open.
             activity.finish()
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 

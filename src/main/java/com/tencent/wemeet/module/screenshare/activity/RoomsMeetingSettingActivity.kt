@@ -39,7 +39,7 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
             super.openFragment(params)
     
             // Every routed scheme is logged before dispatch.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
             when (params.scheme) {
                 "wemeet://page/rooms_function_introduced" -> {
                     // The scheme doubles as the fragment tag. If a sheet with that tag is already

@@ -18,6 +18,6 @@ class CastCodeInputListener internal constructor(
         val message = "setInputListener text: $castCode isEnabled: ${view.isEnabled}"
         // Logged at level 6 with placeholder file, method and line, so the source location is
         // never recorded.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -86,7 +86,7 @@ public class CooperationIconView : ConstraintLayout, MVVMStatefulView {
                 )
             )
         } catch (e: OutOfMemoryError) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 

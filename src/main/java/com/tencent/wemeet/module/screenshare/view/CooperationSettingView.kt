@@ -30,7 +30,7 @@ class CooperationSettingView(context: Context, attrs: AttributeSet?) : LinearLay
 
     @VMProperty(440829)
     fun updateCooperationInfo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateCooperationInfo data:${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateCooperationInfo data:${data}", null, "unknown_file", "unknown_method", 0)
         // Both switches are set from the map on every update; their checked state mirrors the view
         // model rather than persisting user toggles.
         binding.allowOtherCooperation.isChecked = data["CooperationSettingCooperationPermissionInfoFields_kBooleanAllowOtherCooperation"].asBoolean()

@@ -44,7 +44,7 @@ class InRoomsMeetingView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     @JvmName(name = "onInMeetingShareCancelEvent")
     fun onInMeetingShareCancelEvent(event: InMeetingShareCancelEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         this.getViewModel().handle(412335)
     }
 

@@ -50,7 +50,7 @@ class RoomsGuideDialogView @JvmOverloads constructor(
     @VMProperty(278162)
     @JvmName("showMailInputDialog")
     fun showMailInputDialog(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // Stored as a copy so later changes to the incoming map do not alter what the dialog
         // receives.
         pendingMailData = data.copy()

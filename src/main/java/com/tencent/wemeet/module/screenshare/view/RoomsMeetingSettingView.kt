@@ -164,7 +164,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dispatchKeyEvent keyCode: ${event.keyCode} action: ${event.action}",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dispatchKeyEvent keyCode: ${event.keyCode} action: ${event.action}",
             null, "unknown_file", "unknown_method", 0)
         return super.dispatchKeyEvent(event)
     }
@@ -174,12 +174,12 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         binding.etMeetingCode.setInputListener(CastCodeInputListener())
         // This only logs; returning false lets the key continue through normal handling.
         binding.etMeetingCode.setOnKeyListener { _, keyCode, event ->
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "setOnKeyListener keyCode: $keyCode action: ${event.action}",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setOnKeyListener keyCode: $keyCode action: ${event.action}",
                 null, "unknown_file", "unknown_method", 0)
             false
         }
         binding.etMeetingCode.setOnEditorActionListener { _, actionId, event ->
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "actionId: $actionId isEnabled: $isEnabled",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "actionId: $actionId isEnabled: $isEnabled",
                 null, "unknown_file", "unknown_method", 0)
             // Submits on the IME Done action, or on an Enter key release from a hardware keyboard,
             // and only while the join button is enabled, so loading or a code that is not six

@@ -255,7 +255,7 @@ class ScreenShareWaterMarkView constructor(
 
     @VMProperty(name = 525973)
     fun onUiNotesUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data$data", null, "unknown_file", "unknown_method", 0)
         // 截屏设置
         binding.screenNoteLayout.visibility = if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotVisible")) View.VISIBLE else View.GONE
         binding.notesSettingTitle.text = data.getString("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kStringScreenShotCheckboxText")

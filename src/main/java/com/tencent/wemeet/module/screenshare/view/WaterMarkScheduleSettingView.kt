@@ -121,7 +121,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
                     is Variant -> it.asMap()
                     is Bundle -> it.toVariant()
                     else -> {
-                        LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                         null
                     }
                 }

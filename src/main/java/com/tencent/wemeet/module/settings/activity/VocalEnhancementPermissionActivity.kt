@@ -59,7 +59,7 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
     override fun onCreateComplete(savedInstanceState: Bundle?) {
         super.onCreateComplete(savedInstanceState)
         intent?.let { intent ->
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance , data=${intent.data}", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "vocal enhance , data=${intent.data}", null,
                     "unknown_file", "unknown_method", 0)
             // Missing extras give null, which leaves these views with empty text.
             binding.tvTitle.text = intent.getStringExtra("title")
@@ -75,7 +75,7 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
                 val start = content.indexOf(tint)
                 val spannable = TextSpanHelper.createSpannable(this, content, start,
                         start + tint.length, clickInterval = 1000, function = {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance Action_VocalEnhancementPermission_kPolicy",
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "vocal enhance Action_VocalEnhancementPermission_kPolicy",
                             null, "unknown_file", "unknown_method", 0)
                     binding.rootRef.onPolicyClicked()
                     OnlyPrivacyBrowserActivity.launch(

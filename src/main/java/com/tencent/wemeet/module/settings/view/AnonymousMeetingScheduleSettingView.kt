@@ -54,7 +54,7 @@ class AnonymousMeetingScheduleSettingView @JvmOverloads constructor(
                         it.toVariant()
                     }
                     else -> {
-                        LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                         null
                     }
                 }

@@ -79,7 +79,7 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
 
     @VMProperty(name = 101000)
     fun onShowWaterMark(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
         // Visibility of the whole view follows is_show even when watermark_id is empty, in which
         // case the inner views stay hidden.
         if (data.getBoolean("is_show")) {

@@ -70,7 +70,7 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
                 if (data.isSupport) {
                     mAdapter.getData()[position].enable = isChecked
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "[checkbox changed], pos=$position , isChecked=$isChecked",
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[checkbox changed], pos=$position , isChecked=$isChecked",
                         null, "unknown_file", "unknown_method", 0
                     )
                     getViewModel().handle(data.type, Variant.ofBoolean(isChecked))

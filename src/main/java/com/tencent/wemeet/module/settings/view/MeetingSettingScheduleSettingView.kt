@@ -80,7 +80,7 @@ class MeetingSettingScheduleSettingView @JvmOverloads constructor(
                         it.toVariant()
                     }
                     else -> {
-                        LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                         null
                     }
                 }

@@ -32,7 +32,7 @@ class NetworkProxyView(context: Context, attrs: AttributeSet) : ConstraintLayout
     @VMProperty(name = 102300)
     fun onBindUIData(item: Variant.Map) {
         // The whole item map is logged at level 6 on every update.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
         // The description text is updated only when the row is visible; a hidden row keeps its
         // previous description, though the color is reset every time.
         visible = item.getBoolean("visible")

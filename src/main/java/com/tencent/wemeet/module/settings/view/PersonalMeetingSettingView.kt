@@ -211,7 +211,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
         position = data.getInt("login_users_only")
         binding.tvPersonalMeetingMembershipType.text = data.getString("text_membership_type")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
     }
 
     @VMProperty(name = 101219)
@@ -500,7 +500,7 @@ constructor(context: Context, attrs: AttributeSet) :
             2 -> 2
 
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid select member mode", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid select member mode", null, "unknown_file", "unknown_method", 0)
                 0
             }
         }

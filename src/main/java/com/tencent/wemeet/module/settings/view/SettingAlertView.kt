@@ -49,7 +49,7 @@ class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
     fun onReceiveUiData(data: Variant.Map) {
         // Each ViewModel push re-renders every field, so all four texts are overwritten even when
         // unchanged.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
 
         //这里每次从ViewModel收取数据，进行渲染
         val title = data.getString("SettingActivityAlertUiDataFields_kStringUiDataTitle")
@@ -97,7 +97,7 @@ class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
 
     @VMProperty(465710)
     fun openSetting(open: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "open=$open", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "open=$open", null, "unknown_file", "unknown_method", 0)
         // A false value does nothing; only true opens the system settings page for this app.
         if (open) {
             ApkInstaller.openSelfAppSettings()

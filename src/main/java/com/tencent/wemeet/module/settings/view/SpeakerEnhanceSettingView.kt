@@ -53,7 +53,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      */
     @VMProperty(name = 1071891)
     fun onBindUIData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         binding.headerView.setMiddleText(data.getString("SpeakerEnhanceUIDataFields_kStringViewTitle"))
     }
 
@@ -63,7 +63,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
     @VMProperty(name = 1096611)
     fun onItemList(data: Variant.List) {
         data.forEach {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$it", null, "unknown_file", "unknown_method", 0)
         }
         // Index 0 drives the on/off switch; with an empty list the switch is hidden and no click
         // listener is attached.
@@ -77,7 +77,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
                 // The listener reads isChecked at click time, so the view model receives the state
                 // after the tap, not the value bound from the item.
                 setCheckBoxClickListener {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , checked=${isChecked()}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , checked=${isChecked()}", null, "unknown_file", "unknown_method", 0)
                     getViewModel().handle(
                         570531,
                         Variant.ofMap("SpeakerEnhanceSwitchChangeFields_kBooleanEnable" to isChecked())
@@ -113,7 +113,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      */
     @VMProperty(name = 418535)
     fun onShowMediaNotAccessible(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
 
         // The app name fills the placeholder in the microphone rationale string before the
         // permission request is made.
@@ -134,7 +134,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      */
     @VMProperty(name = 200609)
     fun onShowNoVoicePrintFileAlert(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         // This dialog sets no callback on its main action, so the view model is not notified when
         // it is closed.
         WMAlertDialog.Builder(context)
@@ -149,7 +149,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      */
     @VMProperty(name = 841408)
     fun onShowOpenAlert(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         WMAlertDialog.Builder(context)
             .setContent(data.getString("SpeakerEnhanceShowOpenAlertFields_kStringTitle"))
             .setMainAction(data.getString("SpeakerEnhanceShowOpenAlertFields_kStringConfirmButtonText")) {
@@ -168,7 +168,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      */
     @VMProperty(name = 756658)
     fun onShowVoiceRecordView(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
     }
 
 }

@@ -50,7 +50,7 @@ class TrailerPlayerView : VodPlayerListener {
         // Tapping with no player starts playback from the prepared path, if any; with a player it
         // toggles between playing and paused, and ignores taps in any other state.
         playButton?.setOnClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_trace, click traile button", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_trace, click traile button", null, "unknown_file", "unknown_method", 0)
             if (player == null) {
                 if (path != null) {
                     play(path!!)
@@ -70,7 +70,7 @@ class TrailerPlayerView : VodPlayerListener {
                         player!!.resume()
                     }
                     else -> {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "click onCurrent state is:$currentState", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "click onCurrent state is:$currentState", null, "unknown_file", "unknown_method", 0)
                     }
                 }
             }
@@ -79,11 +79,11 @@ class TrailerPlayerView : VodPlayerListener {
 
     fun setControlLayout(layout : RelativeLayout?) {
         this.controlLayout = layout
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_trace, 22222222 \uff0c layout=$layout", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_trace, 22222222 \uff0c layout=$layout", null, "unknown_file", "unknown_method", 0)
         // Taps anywhere on the control layout are routed through the play button, so both share
         // one toggle path.
         controlLayout?.setOnClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_trace, 1111111", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_trace, 1111111", null, "unknown_file", "unknown_method", 0)
             playButton?.performClick()
         }
     }
@@ -179,7 +179,7 @@ class TrailerPlayerView : VodPlayerListener {
             // Treated like an error here: the player is torn down and the spinner hidden so the
             // user can retry with the play button.
             VodSideEffect.Buffering -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "TXVodPlayerSideEffect.OnError", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "TXVodPlayerSideEffect.OnError", null, "unknown_file", "unknown_method", 0)
                 stopAndReset(false)
                 onBufferingEnd()
                 playButton?.visible()
@@ -191,7 +191,7 @@ class TrailerPlayerView : VodPlayerListener {
                 playButton?.gone()
             }
             else -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "not support", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "not support", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

@@ -184,7 +184,7 @@ class UserListSettingRecyclerView constructor(
                         checked = isChecked
                     }
                     LoggerHolder.log(
-                        6,
+                        LogTag.LEVEL_INFO,
                         LogTag.DEFAULT.name,
                         "[checkbox changed], pos=$position , isChecked=$isChecked",
                         null,
@@ -274,7 +274,7 @@ class UserListSettingRecyclerView constructor(
 
     @VMProperty(name = 1151333185)
     fun onSelectBarrageTipMode(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // The list is copied before being handed to the popup, whose button callbacks run later.
         showPopupView(data.copy(), 1151333185)
     }
@@ -282,7 +282,7 @@ class UserListSettingRecyclerView constructor(
     @VMProperty(name = 646378736)
     fun openSystemPushSetting(data: Variant) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "[notification_setting], data=$data",
             null,

@@ -115,7 +115,7 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
 
     @VMProperty(name = 406775)
     fun onBindUIData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         binding.tvTitle.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringTitle")
         binding.tvContent.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringContent")
         binding.tvReady.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringReady")
@@ -125,7 +125,7 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
 
     @VMProperty(name = 998918)
     fun onBindVideo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         // A new player is built on every video binding, replacing any earlier one, so pause and
         // resume only reach the latest player.
         setupPlayer()
@@ -138,7 +138,7 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
 
     @VMProperty(name = 727099)
     fun onBindVideo(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
         // An empty list returns early, so the adapter keeps whatever items it already showed
         // instead of being cleared.
         if (data.isEmpty()) return

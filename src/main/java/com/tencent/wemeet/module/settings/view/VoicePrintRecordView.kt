@@ -111,7 +111,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
         // 箭头动画移动起始点
         val top = binding.recording.exampleText.top + binding.recording.arrowLeft.height / 2
         val bottom = binding.recording.exampleText.bottom - binding.recording.arrowLeft.height / 2
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , ani , top = $top , bottom=$bottom", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , ani , top = $top , bottom=$bottom", null,
             "unknown_file", "unknown_method", 0)
         // The arrows slide from half an arrow below the copy's top to half an arrow above its
         // bottom. For example, top 100, bottom 400 and arrow height 40 give a range of 120 to 380.
@@ -167,7 +167,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 1042267)
     fun onRecordUI(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.headerView.setMiddleText(data.getString("VoicePrintRecordingRecordUIFields_kStringTitle"))
         binding.recording.exampleTextTitle.text = data.getString("VoicePrintRecordingRecordUIFields_kStringPrepareTitle")
@@ -180,7 +180,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 1031202)
     fun onRecordButtonUI(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.recording.recordActionText.text = data.getString("VoicePrintRecordingRecordButtonUIFields_kStringTitle")
 
@@ -249,7 +249,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 932950)
     fun onRecordFinishUI(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
 
         // Leaving recording: the recording section is hidden and the finish section takes its
@@ -321,7 +321,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 582875)
     fun onRecordTimer(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.recording.timerText.also {
             it.text = data.getString("VoicePrintRecordingRecordTimerFields_kStringTimer")
@@ -335,7 +335,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 292430)
     fun onChangeCopyEnable(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.recording.exchangeText.isEnabled = data.asBoolean()
     }
@@ -345,7 +345,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 454968)
     fun onProcessError(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         // Any value ends the page; the payload is only logged.
         getActivity().finish()
@@ -356,7 +356,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 605776)
     fun onQuoteAnimationBegin(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         if (data.asBoolean()) {
             // Posted so that top, bottom and height are read after pending layout, not as zeros
@@ -375,7 +375,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 756592)
     fun onReRecordEnable(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.recording.rerecordIcon.isEnabled = data.asBoolean()
         binding.recording.rerecordText.isEnabled = data.asBoolean()
@@ -389,7 +389,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     @VMProperty(name = 824448)
     fun onRecordCopywriting(data: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.recording.exampleText.text = data.asString()
     }
@@ -401,17 +401,17 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvRerecord, R.id.ivRerecord -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kReRecord", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kReRecord", null,
                     "unknown_file", "unknown_method", 0)
                 this@VoicePrintRecordView.getViewModel().handle(199995)
             }
             R.id.ivExchange, R.id.tvExchange -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kChangeCopywriting", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kChangeCopywriting", null,
                     "unknown_file", "unknown_method", 0)
                 this@VoicePrintRecordView.getViewModel().handle(662276)
             }
             R.id.tvRecordAction, R.id.ivRecordAction -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kRecord", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "voice_print_record ,Action_VoicePrintRecord_kRecord", null,
                     "unknown_file", "unknown_method", 0)
                 this@VoicePrintRecordView.getViewModel()
                     .handle(781473)

@@ -40,7 +40,7 @@ class WaitingRoomScheduleSettingView @JvmOverloads constructor(
                         is Variant -> parcel.asMap()
                         is Bundle -> parcel.toVariant()
                         else -> {
-                            LoggerHolder.log(1, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "make sure meeting item value", null, "unknown_file", "unknown_method", 0)
                             null
                         }
                     }

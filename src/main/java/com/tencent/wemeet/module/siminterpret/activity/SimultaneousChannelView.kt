@@ -71,7 +71,7 @@ class SimultaneousChannelView @JvmOverloads constructor(
      */
     @VMProperty(name = 404552047)
     fun handleSimultaneousChannelList(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "si data from C++ : $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "si data from C++ : $data", null, "unknown_file", "unknown_method", 0)
 
         val list = ArrayList<SimultaneousChannelItem>()
         for (i in 0 until data.sizeDeprecated()) {
@@ -177,9 +177,9 @@ class SimultaneousChannelView @JvmOverloads constructor(
             // each change.
             if (selectedPosition != position) {
                 selectedPosition = position
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "si data from cell click : $selectedPosition", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "si data from cell click : $selectedPosition", null, "unknown_file", "unknown_method", 0)
                 channelView.selectedItem = items.getOrNull(selectedPosition)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "si data from cell : ${channelView.selectedItem}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "si data from cell : ${channelView.selectedItem}", null, "unknown_file", "unknown_method", 0)
                 val variant = channelView.toVariantMap(channelView.selectedItem)
                 channelView.getViewModel().handle(353418479, variant)
             }
@@ -242,7 +242,7 @@ class SimultaneousChannelView @JvmOverloads constructor(
             "item_type" to item.itemType,
             "enable" to muteViewHolder.muteSwitch.isChecked()
         )
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "si data from mute : $variant", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "si data from mute : $variant", null, "unknown_file", "unknown_method", 0)
 
         channelView.getViewModel().handle(353418479, variant)
     }

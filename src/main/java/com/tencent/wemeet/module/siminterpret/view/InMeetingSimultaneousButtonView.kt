@@ -32,7 +32,7 @@ class InMeetingSimultaneousButtonView @JvmOverloads constructor(context: Context
         binding = InMeetingSimultaneousButtonBinding.inflate(LayoutInflater.from(context), this)
         // A tap anywhere on the button opens the simultaneous channel screen.
         setOnClickListener{ startSimultaneousChannel(context, it) }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingSimultaneousButtonView init", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingSimultaneousButtonView init", null, "unknown_file", "unknown_method", 0)
 
     }
     override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata(198437593)
@@ -52,7 +52,7 @@ class InMeetingSimultaneousButtonView @JvmOverloads constructor(context: Context
      */
     @VMProperty(name = 580222458)
     fun inMeetingSimultaneousBtnVisibility(value: Variant.Map){
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "si data from : $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "si data from : $value", null, "unknown_file", "unknown_method", 0)
         if(value.getBoolean("visible")){
             visibility = View.VISIBLE
         }else{

@@ -47,7 +47,7 @@ class InMeetingTranslatorSettingIconView @JvmOverloads constructor(context: Cont
 
     @VMProperty(name = 127432)
     fun onVisibilityUpdate(visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "update visibility: $visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "update visibility: $visible", null, "unknown_file", "unknown_method", 0)
         visibility = if (visible) View.VISIBLE else GONE
     }
 
@@ -60,7 +60,7 @@ class InMeetingTranslatorSettingIconView @JvmOverloads constructor(context: Cont
 
         val txt = params.get("SimultaneousSpeakSettingIconshowTipsFields_kStringTipsContent").asString()
         val timeOut = params.get("SimultaneousSpeakSettingIconshowTipsFields_kIntegerDismissTimeout").asInt()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show sim tips txt = $txt", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show sim tips txt = $txt", null, "unknown_file", "unknown_method", 0)
         if (popup == null) {
             // 48 is the Gravity.TOP constant, so the tip is placed above this view.
             popup = PopupTip(context, 48, false)

@@ -191,7 +191,7 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
                 binding.speakSwitchLang2.isChecked = true
             }
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "error speak channel: $index", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error speak channel: $index", null, "unknown_file", "unknown_method", 0)
             }
         }
         // Reattached even when index is out of range, so the group stays responsive after an

@@ -15,14 +15,14 @@ internal class AutoRotateChangeHandler(private val controller: OrientationContro
         // off.
         if (!controller.enabled || controller.autoOrientationDisabled) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "auto rotate observer disabled.",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "auto rotate observer disabled.",
                 null, "unknown_file", "unknown_method", 0
             )
             return
         }
         val accelerometerRotationOn = controller.isAccelerometerRotationOn()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "auto rotate config changed: $accelerometerRotationOn",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "auto rotate config changed: $accelerometerRotationOn",
             null, "unknown_file", "unknown_method", 0
         )
         if (accelerometerRotationOn) {
@@ -39,7 +39,7 @@ internal class AutoRotateChangeHandler(private val controller: OrientationContro
                         // kept.
                         SCREEN_ORIENTATION_PORTRAIT else SCREEN_ORIENTATION_LANDSCAPE
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "orientation config change and orientation to ${if (controller.currentOrientation == Configuration.ORIENTATION_PORTRAIT) "portrait" else "landscape"}.",
                     null, "unknown_file", "unknown_method", 0
                 )

@@ -94,7 +94,7 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
 
     @VMProperty(name = 820566270)
     fun baseMirrorChanged(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onMirrorChanged $enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onMirrorChanged $enable", null, "unknown_file", "unknown_method", 0)
         applyMirror(enable)
     }
 

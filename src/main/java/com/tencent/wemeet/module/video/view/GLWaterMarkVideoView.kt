@@ -36,14 +36,14 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
     }
 
     fun show() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
         ensureVideoView()
         singleVideoView!!.visibility = View.VISIBLE
     }
 
     fun createVideoView() {
         if (singleVideoView == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "create GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "create GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
             singleVideoView = GLSingleVideoView(context).apply {
                 overScrollMode = View.OVER_SCROLL_NEVER
                 // Index 0 puts the video below the watermark and overlay views from the binding,
@@ -92,7 +92,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
 
             return bitmap
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "get bitmap error : $e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "get bitmap error : $e", null, "unknown_file", "unknown_method", 0)
         } finally {
             bgBitmap?.apply {
                 if (!isRecycled) recycle()
@@ -104,7 +104,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
 
     fun destroyVideoView() {
         singleVideoView?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroy GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
             // The id is cleared and the event listener dropped before removal, so the detached
             // view no longer reports events.
             it.viewId = ""
@@ -285,7 +285,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "on screen changed: ${resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE}",
             null,

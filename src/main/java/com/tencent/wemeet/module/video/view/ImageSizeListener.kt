@@ -8,7 +8,7 @@ import com.tencent.xcast.IRenderControl
 internal class ImageSizeListener internal constructor(private val speakerView: InMeetingVideosSpeakerView) : IRenderControl.VideoViewEvent {
     override fun onImageSizeChange(width: Int, height: Int) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onImageSizeChange width: $width, height $height",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onImageSizeChange width: $width, height $height",
             null, "unknown_file", "unknown_method", 0
         )
         speakerView.mainVideoSrcWidth = width

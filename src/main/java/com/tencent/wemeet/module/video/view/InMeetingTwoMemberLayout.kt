@@ -70,7 +70,7 @@ class InMeetingTwoMemberLayout(context: Context, attrs: AttributeSet?) :
             }
         } else {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "$view is not attached even after post, abort",
                 null,

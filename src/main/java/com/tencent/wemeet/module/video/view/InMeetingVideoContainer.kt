@@ -340,7 +340,7 @@ visible: Boolean) {
         // container. That happens for a detached view, or for a view whose ancestor is not a View.
         // Such views get offset 0 rather than a partial sum.
         if (current == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return 0
         }
         return offset

@@ -160,6 +160,6 @@ class InMeetingVideoCooperationView @JvmOverloads constructor(
     }
 
     private fun loge(message: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -149,14 +149,14 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     fun attachAdapter() {
         if (adapter == null) {
             adapter = videoAdapter
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "attachAdapter", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "attachAdapter", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     fun detachAdapter() {
         adapter?.let {
             adapter = null
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "detachAdapter", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "detachAdapter", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -191,7 +191,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
             // new one.
             videoListState.slowCollect(150, 1000) { value ->
                 if (isViewModelAttached()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "visibleStreamIds=$value, old=$currentVideos", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "visibleStreamIds=$value, old=$currentVideos", null, "unknown_file", "unknown_method", 0)
                     // 更新可见视频流
                     viewModel.handle(2, value)
                     currentVideos = value
@@ -224,7 +224,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         // Scrolling back to the mode that was active before the rebuild must happen after
         // layoutManager is replaced.
         if (!isInit) setViewMode(oldMode)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog updateLayout isInit=$isInit oldMode=$oldMode $mVideoList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog updateLayout isInit=$isInit oldMode=$oldMode $mVideoList", null, "unknown_file", "unknown_method", 0)
         // These view model calls are skipped during init, which runs before onViewModelCreated.
         if (!isInit) {
             // 更新每页视频数
@@ -297,7 +297,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     override fun applyDiff(newList: VideoList<Variant>, diffResult: DiffUtil.DiffResult) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog updateList: $newList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog updateList: $newList", null, "unknown_file", "unknown_method", 0)
         // The adapter must hold the new list before the diff is dispatched, because the
         // notifications make it read the new positions.
         videoAdapter.setData(newList)
@@ -367,7 +367,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 400128996)
     fun setBigView(bigView: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog bigView: $bigView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog bigView: $bigView", null, "unknown_file", "unknown_method", 0)
         mVideoListBuilder.setBigView(bigView)
         // The callback receives a copy of the big view map.
         callback?.updateBigViewData(bigView.copy())
@@ -375,31 +375,31 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 1107130175)
     fun setSmallViews(smallViews: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViews: $smallViews", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViews: $smallViews", null, "unknown_file", "unknown_method", 0)
         setListLayout(layoutManager as PagingGridLayoutManager)
     }
 
     @VMProperty(name = 266974022)
     fun setSelfIndex(selfIndex: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog selfIndex: $selfIndex", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog selfIndex: $selfIndex", null, "unknown_file", "unknown_method", 0)
         mVideoListBuilder.setSelfIndex(selfIndex)
     }
 
     @VMProperty(name = 63737988)
     fun setTileViews(tileViews: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog tileViewsCount: ${tileViews.size}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog tileViewsCount: ${tileViews.size}", null, "unknown_file", "unknown_method", 0)
         mVideoListBuilder.setTileViews(tileViews)
     }
 
     @VMProperty(name = 792957762)
     fun setSecondPageType(viewType: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog secondPageType: $viewType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog secondPageType: $viewType", null, "unknown_file", "unknown_method", 0)
         mVideoListBuilder.setSecondPageType(viewType)
     }
 
     @VMProperty(name = 581123284)
     fun setSmallViewHidden(hidden: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViewHidden: $hidden", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViewHidden: $hidden", null, "unknown_file", "unknown_method", 0)
         setListLayout(layoutManager as PagingGridLayoutManager)
     }
 
@@ -415,7 +415,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 480983072)
     fun changeViewMode(mode: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog changeViewMode: $mode, inLayout=${isComputingLayout}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog changeViewMode: $mode, inLayout=${isComputingLayout}", null, "unknown_file", "unknown_method", 0)
 
         setViewMode(mode)
     }
@@ -442,7 +442,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         // there is no screen share and the controller is in landscape.
         if (isLandscapeToggle || showLandscape) {
             isLandscapeToggle = showLandscape
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosButtons showLandscape=$showLandscape", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosButtons showLandscape=$showLandscape", null, "unknown_file", "unknown_method", 0)
             callback?.onLockStateChanged(mShowToggleFixed)
             // 通知屏幕方向
             if (isLandscapeToggle) {
@@ -456,13 +456,13 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 883818653)
     fun doToggleLandscape(isLandscape: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosButtons isLandscape=$isLandscape", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosButtons isLandscape=$isLandscape", null, "unknown_file", "unknown_method", 0)
         orientationController.updateOrientation(isLandscape)
     }
 
     @VMProperty(name = 466214862)
     fun onGetWebinarState(isWebinar: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog isWebinar=$isWebinar", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog isWebinar=$isWebinar", null, "unknown_file", "unknown_method", 0)
         this.isWebinar = isWebinar
         // All items are rebound so they pick up the new webinar state.
         videoAdapter.notifyDataSetChanged()
@@ -481,7 +481,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         return if (rendererView != null) {
             rendererView.getBitmap()
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "waterMarkView is null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "waterMarkView is null", null, "unknown_file", "unknown_method", 0)
             null
         }
     }
@@ -567,7 +567,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         val oldMode = getViewMode()
         if (oldMode != mode) {
             val layoutManager = (layoutManager as PagingGridLayoutManager)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "freq_scroll InMeetingChangeViewMode old=$oldMode, new=$mode, currentPage=${layoutManager.currentPage}, total=${layoutManager.pageCount} $mVideoList", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "freq_scroll InMeetingChangeViewMode old=$oldMode, new=$mode, currentPage=${layoutManager.currentPage}, total=${layoutManager.pageCount} $mVideoList", null, "unknown_file", "unknown_method", 0)
             if (mode == 1) {
                 pagingHelper.scrollToPage(0)
             } else if (mVideoList.tileSlotCount > 0) {
@@ -615,7 +615,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     fun shouldInterceptScroll(direction: Int): Boolean {
         // A negative direction checks leftward scrolling and a positive one checks rightward.
         val canScroll = canScrollHorizontally(direction)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isIntercepting = $isInterceptingScroll can = $canScroll", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isIntercepting = $isInterceptingScroll can = $canScroll", null, "unknown_file", "unknown_method", 0)
         // 有滑动事件，但是又无法继续滑动时返回 true
         return isInterceptingScroll && !canScroll
     }
@@ -623,7 +623,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     inner class TileViewHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
 
         override fun onBind(pos: Int, item: Variant) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tileViewOnBind pos = $pos, item = $item", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tileViewOnBind pos = $pos, item = $item", null, "unknown_file", "unknown_method", 0)
             (itemView as? VideoTileItemView)?.setUser(item)
         }
 
@@ -666,14 +666,14 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     fun sendEventToViewModel() {
 
         if (visibility != View.GONE) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "onSmallVideoClick", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onSmallVideoClick", null, "unknown_file", "unknown_method", 0)
             (layoutManager as PagingGridLayoutManager).let {
                 val view = it.findViewByPosition(it.currentPage)
                 // A page index of -1 is handled like the speaker view. An empty collected map
                 // sends nothing; otherwise it is tagged as item type 3.
                 if (it.currentPage == -1 || view is InMeetingVideosSpeakerView) {
                     val data = collectCallback?.getCollectParams() ?: Variant.newMap()
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog onSmallVideoClick $data", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog onSmallVideoClick $data", null, "unknown_file", "unknown_method", 0)
                     if (data.isNotEmpty) {
                         data["video_item_type"] = 3
                         viewModel.handle(1, data)
@@ -684,17 +684,17 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
                 }
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "video gone", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "video gone", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     override fun onTrigger() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog onBigViewDoubleClick", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog onBigViewDoubleClick", null, "unknown_file", "unknown_method", 0)
         pagingHelper.scrollToPosition(mVideoList.headerSize)
     }
 
     fun handleDoubleTapUser(user: Variant.Map, type: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog double tap user $type $user", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog double tap user $type $user", null, "unknown_file", "unknown_method", 0)
         // 双击事件
         val map = user.copy()
         map["video_item_type"] = type
@@ -702,7 +702,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     fun handleDoubleTapUserAlt(user: Variant.Map, type: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog double tap user $type $user", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingVideosKeyLog double tap user $type $user", null, "unknown_file", "unknown_method", 0)
         // 双击事件
         val map = user.copy()
         map["video_item_type"] = type
@@ -710,7 +710,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     fun sendDataToViewModel(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isViewModelAttached = ${isViewModelAttached()} , data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isViewModelAttached = ${isViewModelAttached()} , data = $data", null, "unknown_file", "unknown_method", 0)
         if (isViewModelAttached()) {
             // handle(2) takes a list, so the single map is wrapped. This path skips videoListState
             // and its rate limit, and leaves currentVideos unchanged.
@@ -721,7 +721,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     private fun onPageSelected(indicatorInfo: PageIndicatorUpdateEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "freq_scroll InMeetingVideosKeyLog onPageSelected: $indicatorInfo", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "freq_scroll InMeetingVideosKeyLog onPageSelected: $indicatorInfo", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(
             3,
             Variant.ofMap(

@@ -118,7 +118,7 @@ internal class OrientationController(
         if (!foreground && inForeground && forcePortraitPending) {
             forcePortraitPending = false
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "activity back to foreground and force orientation to portrait.",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -158,7 +158,7 @@ internal class OrientationController(
             // returned; setInForeground(false) later applies it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && inForeground) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "need force orientation to portrait after activity back foreground.",
                     null, "unknown_file", "unknown_method", 0
                 )
@@ -167,7 +167,7 @@ internal class OrientationController(
                 return false
             }
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "force orientation to portrait.",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "force orientation to portrait.",
                 null, "unknown_file", "unknown_method", 0
             )
             activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
@@ -253,7 +253,7 @@ internal class OrientationController(
         ) == 1
     } catch (t: Throwable) {
         LoggerHolder.log(
-            1, LogTag.DEFAULT.name,
+            LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
             "cannot get accelerometer_rotation prop, because: " + t.message,
             null, "unknown_file", "unknown_method", 0
         )

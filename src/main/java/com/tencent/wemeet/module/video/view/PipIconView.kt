@@ -57,7 +57,7 @@ constructor(
                     // The order is fixed: PiP permission first, then overlay permission, and PiP
                     // is entered only when both are granted.
                     if (!canEnterPip()) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "no pip permission", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no pip permission", null, "unknown_file", "unknown_method", 0)
                         controller.openPipSettings()
                     } else if (!Settings.canDrawOverlays(context.applicationContext)) {
                         controller.openOverlaySettings()
@@ -66,7 +66,7 @@ constructor(
                         // when no activity is found, so nothing is restored later.
                         var oldOrientation = Integer.MAX_VALUE
                         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "force portrait", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "force portrait", null, "unknown_file", "unknown_method", 0)
                             oldOrientation = context.asActivity()?.requestedOrientation ?: Integer.MAX_VALUE
                             context.asActivity()?.requestedOrientation =
                                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -77,7 +77,7 @@ constructor(
                         if (!enterPipOk) {
                             viewModel.handle(578570)
                         }
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "enterPIP sucess=$enterPipOk", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enterPIP sucess=$enterPipOk", null, "unknown_file", "unknown_method", 0)
                         // Restores the orientation the activity requested before the switch.
                         if (oldOrientation != Integer.MAX_VALUE) {
                             context.asActivity()?.requestedOrientation = oldOrientation

@@ -27,7 +27,7 @@ abstract class RotateButtonBase @JvmOverloads constructor(
     }
 
     private fun updateOrientation(configuration: Configuration, reason: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateOrientationState $reason ${configuration.orientation}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateOrientationState $reason ${configuration.orientation}", null, "unknown_file", "unknown_method", 0)
         // Portrait shows the icon as is. Any other orientation, including undefined, mirrors the
         // icon and rotates it 90 degrees.
         if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {

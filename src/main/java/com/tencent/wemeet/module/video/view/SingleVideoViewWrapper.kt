@@ -21,7 +21,7 @@ class SingleVideoViewWrapper @JvmOverloads constructor(context: Context, attrs: 
      * is applied at creation so a setting made beforehand is not lost.
      */
     fun getGLSingleVideoView() = videoView ?: run {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "small create GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "small create GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
         GLSingleVideoView(context).apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             setVideoViewMirrored(this@SingleVideoViewWrapper.isMirrored)
@@ -37,7 +37,7 @@ class SingleVideoViewWrapper @JvmOverloads constructor(context: Context, attrs: 
      */
     fun releaseGLSingleVideoView() {
         videoView?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "small destroy GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "small destroy GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
 
             it.viewId = ""
             it.videoViewEvent = null

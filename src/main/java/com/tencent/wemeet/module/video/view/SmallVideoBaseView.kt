@@ -232,7 +232,7 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
      */
     private fun getScreenLocation(outputLocation: IntArray, view: View?) {
         if (view == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             outputLocation[0] = 0
             outputLocation[1] = 0
         } else {
@@ -405,7 +405,7 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
      */
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
         if (e2 == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return false
         }
         // The first scroll of a gesture switches to STATE_CAPTURED and records the origin from the

@@ -67,10 +67,10 @@ class SmallVideoExtensionView @JvmOverloads constructor(
         // Tips arriving after the activity is destroyed are dropped rather than anchored to this
         // view.
         if (activity.isDestroyed) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "destroyed, ignore", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroyed, ignore", null, "unknown_file", "unknown_method", 0)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
 
         val tips = data.getString("tips")
         val visible = data.getBoolean("visible")
@@ -105,7 +105,7 @@ class SmallVideoExtensionView @JvmOverloads constructor(
 
     @VMProperty(name = 981074642)
     fun setSmallViewHidden(hidden: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "hidden = $hidden", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "hidden = $hidden", null, "unknown_file", "unknown_method", 0)
         // Recorded even while hidden, so setSmallViews knows whether to bind the cached user.
         smallVideoHidden = hidden
         if (!hidden) {
@@ -128,11 +128,11 @@ class SmallVideoExtensionView @JvmOverloads constructor(
 
     @VMProperty(name = 1007903980)
     fun fixSmallVideoLocationShowWebApp(show: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "fix sv location, show = $show", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fix sv location, show = $show", null, "unknown_file", "unknown_method", 0)
         if (show) {
             val lp = marginParams
             if (lp != null) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "fix sv location, topMargin = ${lp.topMargin}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fix sv location, topMargin = ${lp.topMargin}", null, "unknown_file", "unknown_method", 0)
                 // A margin equal to the minimum is also reset, and larger margins are left alone.
                 if (lp.topMargin <= minTopMargin) {
                     setMarginTop(minTopMargin)
@@ -143,7 +143,7 @@ class SmallVideoExtensionView @JvmOverloads constructor(
 
     @VMProperty(name = 1098452137)
     fun setSmallViews(info: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "info = $info", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "info = $info", null, "unknown_file", "unknown_method", 0)
         // Cached even while hidden; setSmallViewHidden(false) binds it later.
         data = info.copy()
         data?.let {

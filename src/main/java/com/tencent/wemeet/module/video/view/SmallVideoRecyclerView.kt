@@ -157,7 +157,7 @@ class SmallVideoRecyclerView constructor(
      */
     private fun getScreenLocation(out: IntArray, view: View?) {
         view?.getLocationOnScreen(out) ?: run {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             out[0] = 0
             out[1] = 0
         }
@@ -314,7 +314,7 @@ class SmallVideoRecyclerView constructor(
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
         if (e2 == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return false
         }
         // The first scroll event of a drag records the parent-relative top-left. Later events only

@@ -59,7 +59,7 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
                 // do not reassign the GL view or log again.
                 if (glView.viewId != streamId) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "view_id_ ${glView.hashCode()} $streamId",
                         null, "unknown_file", "unknown_method", 0
                     )
@@ -73,7 +73,7 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
             binding.avatar.setUser(item)
             val glView = binding.videoWrapper.getGLSingleVideoViewMayNull()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "view_id_ ${glView?.hashCode()} ${glView?.viewId}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -85,7 +85,7 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
         binding.videoAvatarCover.visibility = if (item.getBoolean("is_phone_calling")) VISIBLE else GONE
         updateSize()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "SmallItemChanged $item",
             null, "unknown_file", "unknown_method", 0
         )

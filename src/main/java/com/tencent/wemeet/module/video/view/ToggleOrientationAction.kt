@@ -24,7 +24,7 @@ private class ToggleOrientationAction(
         // The logged current orientation is read back after the assignment, so it shows what the
         // activity holds after the request.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "toggle orientation to ${if (landscape) "landscape" else "portrait"}, " +
                 "and current orientation is ${controller.activity?.requestedOrientation}.",

@@ -98,7 +98,7 @@ class VideoCustomItemView constructor(
         // stream; onDestroy clears it the same way.
         binding.inMeetingSingleVideoView.viewId = if (item.getBoolean("video_stream")) item.getString("stream_id") else ""
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "isVideo = $videoVisible, view_id_ ${binding.inMeetingSingleVideoView.hashCode()} ${binding.inMeetingSingleVideoView.viewId}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -121,7 +121,7 @@ class VideoCustomItemView constructor(
         // Runs after the phone-calling views are set so that hide_member_user_info can override
         // their visibility.
         hideMemberInfo(item)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "TileItemChanged $item", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "TileItemChanged $item", null, "unknown_file", "unknown_method", 0)
     }
 
     private fun hideMemberInfo(item: Variant.Map) {

@@ -75,7 +75,7 @@ class VideoItemPresenter internal constructor(
         newList.smallHidden = smallHidden
         newList.secondPageType = secondPageType
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog transfer cancel $updater",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VideoListBuilderKeyLog transfer cancel $updater",
             null, "unknown_file", "unknown_method", 0
         )
         updater?.job?.cancel()
@@ -117,7 +117,7 @@ class VideoItemPresenter internal constructor(
             } else {
                 if (tiles.size > 0) {
                     LoggerHolder.log(
-                        3, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                         "VideoListBuilderKeyLog ${this.selfIndex} not in [0, ${tiles.size})",
                         null, "unknown_file", "unknown_method", 0
                     )
@@ -141,7 +141,7 @@ class VideoItemPresenter internal constructor(
         if (sync) {
             updater?.job?.cancel()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog sync cancel $updater",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VideoListBuilderKeyLog sync cancel $updater",
                 null, "unknown_file", "unknown_method", 0
             )
             val oldList: VideoList<Variant> = holder.currentList
@@ -173,7 +173,7 @@ class VideoItemPresenter internal constructor(
                     }
                 }
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start $newUpdater",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start $newUpdater",
                     null, "unknown_file", "unknown_method", 0
                 )
                 updater = newUpdater
@@ -193,7 +193,7 @@ class VideoItemPresenter internal constructor(
     ): DiffUtil.DiffResult {
         val start = SystemClock.uptimeMillis()
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start calcDiff $runUpdater",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VideoListBuilderKeyLog start calcDiff $runUpdater",
             null, "unknown_file", "unknown_method", 0
         )
         val result = oldList
@@ -203,7 +203,7 @@ class VideoItemPresenter internal constructor(
             )
         val spent = SystemClock.uptimeMillis() - start
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "VideoListBuilderKeyLog end calcDiff spent ${spent} $runUpdater",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "VideoListBuilderKeyLog end calcDiff spent ${spent} $runUpdater",
             null, "unknown_file", "unknown_method", 0
         )
         return result

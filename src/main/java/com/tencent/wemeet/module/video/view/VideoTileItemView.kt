@@ -54,7 +54,7 @@ class VideoTileItemView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, 
         // video view may still carry an empty id.
         binding.singleVideoView.viewId = if (item.getBoolean("video_stream")) item.getString("stream_id") else ""
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "isVideo = $video, view_id_ ${binding.singleVideoView.hashCode()} ${binding.singleVideoView.viewId}",
             null,
@@ -87,7 +87,7 @@ class VideoTileItemView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, 
         // running it earlier would let them be overwritten.
         updateMemberVisibility(item)
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "TileItemChanged $item", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "TileItemChanged $item", null, "unknown_file", "unknown_method", 0)
     }
 
     private fun updateMemberVisibility(item: Variant.Map) {

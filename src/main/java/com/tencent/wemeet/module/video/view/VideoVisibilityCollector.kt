@@ -36,7 +36,7 @@ internal class VideoVisibilityCollector(private val recyclerView: InMeetingVideo
                     recyclerView.context.asActivity()?.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 ) {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name, "toggleOrientation when ${recyclerView.videoType} $value",
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "toggleOrientation when ${recyclerView.videoType} $value",
                         null, "unknown_file", "unknown_method", 0
                     )
                     recyclerView.toggleOrientation()

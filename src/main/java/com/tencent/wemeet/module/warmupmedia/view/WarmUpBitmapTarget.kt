@@ -15,7 +15,7 @@ class WarmUpBitmapTarget internal constructor(private val playerView: WarmUpTXVo
     override fun setResource(resource: Bitmap?) {
         // A null resource changes nothing.
         resource?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
             // Width over height, e.g. 1920x1080 gives about 1.78.
             playerView.scale = it.width.toFloat() / it.height
             playerView.stateListener?.onFullscreenChanged(true)

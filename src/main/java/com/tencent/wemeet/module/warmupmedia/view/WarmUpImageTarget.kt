@@ -17,7 +17,7 @@ class WarmUpImageTarget internal constructor(private val warmUpView: WarmUpImage
     override fun setResource(resource: Bitmap?) {
         // A null resource is ignored, and no listener is called.
         resource?.let {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
             // Wider-than-tall bitmaps disable clicks. Example: 1920x1080 disables them and
             // 1080x1920 does not.
             WarmUpImageView.setClickDisabled(warmUpView, it.width > it.height)

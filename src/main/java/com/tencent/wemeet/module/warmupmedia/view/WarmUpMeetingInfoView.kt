@@ -27,7 +27,7 @@ class WarmUpMeetingInfoView @JvmOverloads constructor(
     }
 
     fun setUIData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data", null, "unknown_file", "unknown_method", 0)
         binding.tvMeetingCodeTitle.bindText(data, "WarmupMediaUiDataFields_kStringMeetingCodeTitle")
 
         // The callback only logs whether the theme key was present; the title is set either way
@@ -35,7 +35,7 @@ class WarmUpMeetingInfoView @JvmOverloads constructor(
         binding.tvMeetingSubjectTitle.bindText(
             data, "WarmupMediaUiDataFields_kStringMeetingThemeTitle"
         ) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "save:$it", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "save:$it", null, "unknown_file", "unknown_method", 0)
         }
 
         binding.tvMeetingTimeTitle.bindText(data, "WarmupMediaUiDataFields_kStringMeetingTimeTitle")
@@ -104,7 +104,7 @@ class WarmUpMeetingInfoView @JvmOverloads constructor(
         // Example: "Meeting ID" at 10 glyphs of about 14px gives roughly 140f, truncated to Int
         // when assigned as width.
         val txtWidth = Layout.getDesiredWidth(textView.text.toString(), 0, textView.text.length, textPaint)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "txt length:$txtWidth", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "txt length:$txtWidth", null, "unknown_file", "unknown_method", 0)
         textView.text = originText
         return txtWidth
     }

@@ -61,7 +61,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
         activity?.apply {
             window?.let {
                 it.setVisibilityListener {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "addSystemUIVisibilityListener:$it", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "addSystemUIVisibilityListener:$it", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -253,7 +253,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
         val materialType = params.getInteger("WarmupMediaMediaInfoFields_kIntegerMaterialType").toInt()
 
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "streamUrl: ${MediaUrlUtil.getUrlHost(streamUrl)} ${MediaUrlUtil.getUrlQuery(streamUrl)} " +
                     "webUrl:$webUrl ${MediaUrlUtil.getUrlHost(webUrl)} ${MediaUrlUtil.getUrlQuery(webUrl)}" +
@@ -291,8 +291,8 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
     }
 
     private fun loadMedia(webUrl: String, streamUrl: String, imageUrl: String, warmUpModel: WarmUpModel) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "media path:$streamUrl", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "image path:$imageUrl", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "media path:$streamUrl", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "image path:$imageUrl", null, "unknown_file", "unknown_method", 0)
 
         this.warmUpModel = warmUpModel
 
@@ -324,7 +324,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
             }
 
             else -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "not support", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "not support", null, "unknown_file", "unknown_method", 0)
             }
         }
 

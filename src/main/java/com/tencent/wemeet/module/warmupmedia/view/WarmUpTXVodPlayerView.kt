@@ -198,7 +198,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
 
         if (context is AppCompatActivity) {
             when (value.getInt("state")) {
@@ -219,7 +219,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
         if (newConfig?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "SCREEN_ORIENTATION_USER:true", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SCREEN_ORIENTATION_USER:true", null, "unknown_file", "unknown_method", 0)
         }
         updateFullScreenState()
     }
@@ -232,7 +232,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "LifecycleWindow :onCreate", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "LifecycleWindow :onCreate", null, "unknown_file", "unknown_method", 0)
         renderRotation = 0
 
         normalLayoutParams = layoutParams
@@ -275,13 +275,13 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
                 }
             } else {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "streamUrl:${streamUrl} isForce:${isForce} mPlayUrl:${playUrl} isValid:${stateMachine?.hasPlayer() == false}",
                     null, "unknown_file", "unknown_method", 0
                 )
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "streamUrl :${streamUrl} isForce: ${isForce}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "streamUrl :${streamUrl} isForce: ${isForce}", null, "unknown_file", "unknown_method", 0)
         }
         // Image mode and the image request take effect even when both URLs are empty and nothing
         // is loaded below.
@@ -329,7 +329,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "LifecycleWindow :onDestroy", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "LifecycleWindow :onDestroy", null, "unknown_file", "unknown_method", 0)
         // The player is stopped and reset before the video view it renders into is destroyed. The
         // lifecycle observer is removed last.
         stopAndReset()

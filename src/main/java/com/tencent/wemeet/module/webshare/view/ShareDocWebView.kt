@@ -60,7 +60,7 @@ internal class ShareDocWebView @JvmOverloads constructor(ctx: Context, attrs: At
     }
 
     override fun setFullScreen(title: String, fullScreen: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "fullScreen = $fullScreen", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fullScreen = $fullScreen", null, "unknown_file", "unknown_method", 0)
         val activity = activity
         // Does nothing unless hosted in a BaseActivity.
         if (activity is BaseActivity) {
@@ -84,7 +84,7 @@ internal class ShareDocWebView @JvmOverloads constructor(ctx: Context, attrs: At
 
     override fun dismissLoading() {
         val activity = activity
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dismissLoading", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dismissLoading", null, "unknown_file", "unknown_method", 0)
         // Assumes onFinishInflate created loadingBinding; otherwise this access throws.
         loadingBinding.root.visibility = View.GONE
         currentWebView?.visibility = View.VISIBLE

@@ -111,7 +111,7 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
         shareDocWebView = createShareDocWebView()
         shareDocWebView?.setBackgroundColor(Color.TRANSPARENT)
         shareDocWebView?.reloadingBtn?.setOnClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "reload", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "reload", null, "unknown_file", "unknown_method", 0)
             // Reload is delegated to the view model rather than reloading the web view directly.
             viewModel.handle(160535)
         }
@@ -169,14 +169,14 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
 
     private fun updateScreenOrientation(orientation: Int) {
         screenOrientation = orientation
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "notify screenOrientation = $screenOrientation", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "notify screenOrientation = $screenOrientation", null, "unknown_file", "unknown_method", 0)
         // Tells the view model whether the screen is landscape (2).
         viewModel.handle(835684, Variant.ofBoolean(screenOrientation == 2))
     }
 
     @VMProperty(name = 164502)
     fun showLoadingDialog(data: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showLoadingDialog data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showLoadingDialog data = $data", null, "unknown_file", "unknown_method", 0)
         // The data string becomes the title shown on the loading layer.
         shareDocWebView?.setFullScreen(data, true)
     }
@@ -188,26 +188,26 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
 
     @VMProperty(name = 490668)
     fun onEnter(enter: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onEnter = $enter", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onEnter = $enter", null, "unknown_file", "unknown_method", 0)
         // Keeps the current padding values and only changes the entered state.
         setPaddingIfChanged(paddingTop, paddingBottom, enter)
     }
 
     @VMProperty(name = 1002683)
     fun onLoadFailed(visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onLoadFailed visible = $visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onLoadFailed visible = $visible", null, "unknown_file", "unknown_method", 0)
         // The web view is hidden while the load-failed state is visible.
         shareDocWebView?.updateVisible(!visible)
     }
 
     @VMProperty(name = 315042)
     fun loadWebUrl(url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
         shareDocWebView?.loadUrl(url)
     }
 
     internal fun handleHideLoading(params: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onHideLoading", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onHideLoading", null, "unknown_file", "unknown_method", 0)
         // Forwards the web view's callback action and param to the view model.
         viewModel.handle(921618, params)
     }

@@ -58,7 +58,7 @@ class WebShareUnfoldDocView : View, MVVMStatefulView, EntryDecorator {
     fun showSwitchDocTips(data: Variant.Map) {
         val visible = data.getBoolean("WebShareUnfoldExtensionViewModelWebDocSwitchTipsFields_kBooleanWebDocSwitchTipsDataTipsVisible")
         val txt = data.getString("WebShareUnfoldExtensionViewModelWebDocSwitchTipsFields_kStringWebDocSwitchTipsDataTipsText")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "showSwitchDocTips visible = $visible txt = $txt", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showSwitchDocTips visible = $visible txt = $txt", null, "unknown_file", "unknown_method", 0)
         // When visible, a single popup is reused and re-shown with the new text. When hidden, it
         // is dismissed, which also clears it through the listener.
         if (visible) {

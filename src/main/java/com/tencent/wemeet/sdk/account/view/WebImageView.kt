@@ -101,7 +101,7 @@ class WebImageView : ImageView, MVVMView<StatefulViewModel> {
                     // Any load failure is logged with the path and this view's hash code instead
                     // of crashing the view.
                     LoggerHolder.log(
-                        4,
+                        LogTag.LEVEL_WARN,
                         LogTag.DEFAULT.name,
                         null,
                         RuntimeException("[${hashCode()}] $path is not a valid image file.", thr),
@@ -112,7 +112,7 @@ class WebImageView : ImageView, MVVMView<StatefulViewModel> {
                 }
             } else {
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     LogTag.DEFAULT.name,
                     "[${hashCode()}] get an invalid path [$path].",
                     null,

@@ -97,7 +97,7 @@ interface NativeObjectFinalizer {
          */
         private fun doFinalization() {
             // 记录 finalizer 开始的日志
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "start finalization", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "start finalization", null, "unknown_file", "unknown_method", 0)
             // 线程循环，直到被中断
             while (!Thread.currentThread().isInterrupted) {
                 // 从引用队列中取出一个引用，如果队列为空，线程会阻塞直到有引用加入队列

@@ -40,7 +40,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         nativeExtensionViewService.subscribe(
             eventId = 0,
             callback = { params ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
                 createView(params)
             })
 
@@ -48,7 +48,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         nativeExtensionViewService.subscribe(
             eventId = 1,
             callback = { params ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
             })
     }
 
@@ -65,7 +65,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         val layoutId = LayoutIdImpl(viewType)
 
         val layoutResId = viewMapping.getTargetLayout(layoutId)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "layoutResId = $layoutResId, module = $currentModuleName, layoutId = $layoutId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "layoutResId = $layoutResId, module = $currentModuleName, layoutId = $layoutId", null, "unknown_file", "unknown_method", 0)
 
         // The parent is passed as a reference number and resolved through GlobalViewRefTable; it
         // must be an _MVVMViewGroup or check fails.

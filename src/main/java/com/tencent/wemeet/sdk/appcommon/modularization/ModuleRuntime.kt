@@ -105,7 +105,7 @@ abstract class ModuleRuntime protected constructor(private val moduleConfig: Mod
         // A runtime initializes once; a second init without uninit fails.
         check(!initialized) { "module $name already initialized" }
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "module $name init, $this, nativeRuntime: $nativeRuntime", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "module $name init, $this, nativeRuntime: $nativeRuntime", null, "unknown_file", "unknown_method", 0)
 
         mRouterService = RouterService(moduleConfig.routerMapping, name)
         mNavigatorService = NavigatorService(moduleConfig.routerMapping, name)
@@ -141,11 +141,11 @@ abstract class ModuleRuntime protected constructor(private val moduleConfig: Mod
     }
 
     private fun unInitFromNative(name: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "module $name uninit, $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "module $name uninit, $this", null, "unknown_file", "unknown_method", 0)
 
         // Uninit before init is logged and ignored instead of throwing.
         if (!initialized) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "module $name has not init", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "module $name has not init", null, "unknown_file", "unknown_method", 0)
             return
         }
 

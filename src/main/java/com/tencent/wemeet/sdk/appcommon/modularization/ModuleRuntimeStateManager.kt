@@ -23,18 +23,18 @@ object ModuleRuntimeStateManager {
     fun onSaveInstanceState(outState: Bundle) = runOnMainProcess {
         val list = ModuleRuntimeRegistry.moduleNames.toMutableList()
         if (!AppCommonLoadedWatcher.appCommonLoaded || !ModuleRuntime.isAppModuleRuntimeSet) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "error state: ${ModuleRuntime.isAppModuleRuntimeSet}, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "error state: ${ModuleRuntime.isAppModuleRuntimeSet}, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
             return@runOnMainProcess
         }
         // The app module is dropped from the saved list, so restore never asks to start it again.
         list.remove(ModuleRuntime.getApp().moduleName)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, list.toString(), null, "unknown_file", "unknown_method", 0)
         outState.putStringArray(MODULE_NAME_LIST, list.toTypedArray())
     }
 
     fun onRestoreInstanceState(savedInstanceState: Bundle?) = runOnMainProcess {
         if (savedInstanceState == null || !AppCommonLoadedWatcher.appCommonLoaded) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "$savedInstanceState, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "$savedInstanceState, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
             return@runOnMainProcess
         }
 
@@ -42,12 +42,12 @@ object ModuleRuntimeStateManager {
         // restore here.
         val oldList = savedInstanceState.getStringArray(MODULE_NAME_LIST) ?: return@runOnMainProcess
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, oldList.contentToString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, oldList.contentToString(), null, "unknown_file", "unknown_method", 0)
 
         // Only names in the saved list that are absent from the current registry end up in added;
         // with saved [a, b] and current [b], native code is asked for [a].
         val diff = ListDiffer.diff(ModuleRuntimeRegistry.moduleNames, oldList.asList())
-        LoggerHolder.log(6, LogTag.DEFAULT.name, diff.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, diff.toString(), null, "unknown_file", "unknown_method", 0)
         val newModuleNames = diff.added.toTypedArray()
         nativeInitModuleRuntime(newModuleNames)
     }
@@ -58,7 +58,7 @@ object ModuleRuntimeStateManager {
      */
     private inline fun runOnMainProcess(function: () -> Unit) {
         if (!ProcessHelper.isMainProcess(AppGlobals.getApplication())) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "not main process, ignore", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "not main process, ignore", null, "unknown_file", "unknown_method", 0)
             return
         }
         function.invoke()

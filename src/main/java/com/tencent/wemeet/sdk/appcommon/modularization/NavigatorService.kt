@@ -31,13 +31,13 @@ class NavigatorService(
         // Push parameters can be long, so only the first 100 characters are logged.
         nativeNavigatorService.subscribe(0, object : Service.OnEventCallback {
             override fun onEvent(params: Variant.Map) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "navigator ${params.toString().take(100)}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "navigator ${params.toString().take(100)}", null, "unknown_file", "unknown_method", 0)
                 navigatorPush(params)
             }
         })
         nativeNavigatorService.subscribe(1, object : Service.OnEventCallback {
             override fun onEvent(params: Variant.Map) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "navigator $params", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "navigator $params", null, "unknown_file", "unknown_method", 0)
                 navigatorPop(params)
             }
         })
@@ -45,21 +45,21 @@ class NavigatorService(
             override fun onEvent(params: Variant.Map) {
                 // Only the app module answers the top-scheme query; others leave params unchanged.
                 if (currentModuleName != "app") {
-                    LoggerHolder.log(4, LogTag.DEFAULT.name, "not app module", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "not app module", null, "unknown_file", "unknown_method", 0)
                     return
                 }
 
                 // The answer is written into params, so the native caller reads it back from the
                 // same map.
                 params["top_scheme"] = navigator.queryTopScheme()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "$params", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$params", null, "unknown_file", "unknown_method", 0)
             }
         })
     }
 
     private fun withAppModuleRuntime(func: () -> Unit) {
         if (currentModuleName != "app") {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "not app module", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "not app module", null, "unknown_file", "unknown_method", 0)
             return
         }
         func.invoke()
@@ -97,7 +97,7 @@ class NavigatorService(
         // An unknown path yields a null target instead of an error; check only controls logging.
         val target = routerMapping.getRouterTarget(path) ?: run {
             if (check) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown path: $path, rawUri = $this, currentModule: $currentModuleName ", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown path: $path, rawUri = $this, currentModule: $currentModuleName ", null, "unknown_file", "unknown_method", 0)
             }
             return Pair(null, arguments)
         }

@@ -27,7 +27,7 @@ class RouterService(
 				0,
 				object : Service.OnEventCallback {
 					override fun onEvent(params: Variant.Map) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "router $params", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "router $params", null, "unknown_file", "unknown_method", 0)
 						navigate(params)
 					}
 				}
@@ -37,7 +37,7 @@ class RouterService(
 				2,
 				object : Service.OnEventCallback {
 					override fun onEvent(params: Variant.Map) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "router $params", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "router $params", null, "unknown_file", "unknown_method", 0)
 						navigateToBrowser(params)
 					}
 				}
@@ -75,7 +75,7 @@ class RouterService(
         val routerParams = originParams?.toBundle() ?: Bundle()
         val scheme = params.getString("router_scheme")
 		LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "RouterService : deprecated navigate was called, scheme is $scheme, the params is $routerParams",
             null,
@@ -108,7 +108,7 @@ class RouterService(
         // Missing key and empty url are both rejected with a log instead of opening a blank page.
         if (!paramMap.has(ROUTER_URL) || paramMap.getString(ROUTER_URL).isEmpty()) {
             LoggerHolder.log(
-                1,
+                LogTag.LEVEL_ASSERT,
                 LogTag.DEFAULT.name,
                 "router to browser,but url is not valid, param = $paramMap",
                 null,

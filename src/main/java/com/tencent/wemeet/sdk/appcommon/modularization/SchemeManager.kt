@@ -25,7 +25,7 @@ internal object SchemeManager {
             // dropped and the activity is blacklisted.
             gSchemeMap.put(activity, scheme)?.let {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "More than 2 schemes ($scheme, $it, ...) are mapped the same activity $activity",
                     null,

@@ -199,7 +199,7 @@ class ObservableLayoutInflater : LayoutInflater {
         // Only creations taking 10 ms or more are logged, at level 6.
         if (costTime >= 10) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "viewCreator end, view:${view?.javaClass?.canonicalName}, " +
                         " cost time: ${costTime}ms",
                 null, "unknown_file", "unknown_method", 0

@@ -84,7 +84,7 @@ internal class RecyclerViewTreeLifecycle(viewModelLifecycle: ViewModelLifecycle,
      */
     private inline fun runOnAttached(detachedMessage: () -> String, block: () -> Unit) {
         if (detached) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, detachedMessage(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, detachedMessage(), null, "unknown_file", "unknown_method", 0)
         } else {
             block()
         }

@@ -32,7 +32,7 @@ internal class RemoteViewModelLifecycle : ViewModelLifecycle {
                 RemoteViewModelLifecycleBinderFactory::class.java.name,
                 null
             ) { binder ->
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteViewModelLifecycle loaded", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteViewModelLifecycle loaded", null, "unknown_file", "unknown_method", 0)
                 connection.complete(IRemoteViewModelLifecycle.Stub.asInterface(binder))
             }
         }
@@ -42,7 +42,7 @@ internal class RemoteViewModelLifecycle : ViewModelLifecycle {
          * starts early.
          */
         internal fun preload() {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteViewModelLifecycle preload", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "RemoteViewModelLifecycle preload", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -56,7 +56,7 @@ internal class RemoteViewModelLifecycle : ViewModelLifecycle {
     ): StatefulViewModel {
         val module = viewModelMetadata.getModuleName(view)
         val type = viewModelMetadata.type
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "create view model: module = $module, type = $type", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "create view model: module = $module, type = $type", null, "unknown_file", "unknown_method", 0)
         val vm = RemoteStatefulViewModel(module, type)
 
         // If the peer process is dead, this process is killed and the unattached vm is returned
@@ -65,13 +65,13 @@ internal class RemoteViewModelLifecycle : ViewModelLifecycle {
             val peer = connection.await()
             peer.create(module, type, IntArray(0), vm.callbacks)
         } catch (e: DeadObjectException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             ProcessKiller.killSelf(true)
             return vm
         }
         vm.attachToPeer(vmPeer)
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "view model created: $vm", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "view model created: $vm", null, "unknown_file", "unknown_method", 0)
 
         return vm
     }

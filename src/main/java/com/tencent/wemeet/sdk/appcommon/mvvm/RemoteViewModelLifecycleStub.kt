@@ -20,7 +20,7 @@ internal object RemoteViewModelLifecycleStub : IRemoteViewModelLifecycle.Stub() 
         return try {
             RemoteViewModelStub(module, type, callbacks)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             throw e
         }
     }

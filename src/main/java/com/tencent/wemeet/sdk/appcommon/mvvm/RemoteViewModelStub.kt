@@ -73,7 +73,7 @@ internal class RemoteViewModelStub(
         try {
             block(callbacks)
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -89,7 +89,7 @@ internal class RemoteViewModelStub(
         try {
             callbacks.buildAlert(id, param.getVariant())
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
 
         return object : StatefulViewModel.IAlertDialog {
@@ -97,7 +97,7 @@ internal class RemoteViewModelStub(
                 try {
                     callbacks.showAlert(id)
                 } catch (e: RemoteException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -105,7 +105,7 @@ internal class RemoteViewModelStub(
                 try {
                     callbacks.disposeAlert(id)
                 } catch (e: RemoteException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -113,7 +113,7 @@ internal class RemoteViewModelStub(
                 try {
                     callbacks.updateAlert(id, params)
                 } catch (e: RemoteException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -129,7 +129,7 @@ internal class RemoteViewModelStub(
         try {
             callbacks.buildAndShowToast(id, param.getVariant())
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
 
         return object : WmToast {
@@ -137,7 +137,7 @@ internal class RemoteViewModelStub(
                 try {
                     callbacks.showToast(id)
                 } catch (e: RemoteException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -145,7 +145,7 @@ internal class RemoteViewModelStub(
                 try {
                     callbacks.disposeToast(id)
                 } catch (e: RemoteException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -167,7 +167,7 @@ internal class RemoteViewModelStub(
         try {
             callbacks.showLoading(param.getVariant())
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -175,7 +175,7 @@ internal class RemoteViewModelStub(
         try {
             callbacks.hideLoading()
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -204,7 +204,7 @@ internal class RemoteViewModelStub(
                 5 -> vm.stop()
                 6 -> vm.detached()
                 7 -> vm.dispose()
-                else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown state: $state", null, "unknown_file", "unknown_method", 0)
+                else -> LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown state: $state", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -275,7 +275,7 @@ internal class RemoteViewModelStub(
             try {
                 callbacks.asBinder().unlinkToDeath(deathRecipient, 0)
             } catch (e: NoSuchElementException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
             // The scope is cancelled only after the view model is destroyed. Calls launched after
             // this point never run.
@@ -290,7 +290,7 @@ internal class RemoteViewModelStub(
             try {
                 callbacks.onViewModelCreated()
             } catch (e: RemoteException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
 
@@ -299,7 +299,7 @@ internal class RemoteViewModelStub(
             // below then runs the same cleanup directly.
             callbacks.asBinder().linkToDeath(deathRecipient, 0)
         } catch (e: RemoteException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             onPeerDeath()
         }
     }
@@ -310,7 +310,7 @@ internal class RemoteViewModelStub(
                 // This guard keeps cleanup from destroying the view model a second time after an
                 // explicit destroy() has already run.
                 if (!destroyed) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "detach and destroy view model on peer death: $this", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "detach and destroy view model on peer death: $this", null, "unknown_file", "unknown_method", 0)
                     // Detach comes before destroy so the view model leaves the attached state the
                     // way a normal lifecycle would.
                     if (attached) detached()

@@ -246,7 +246,7 @@ open class ViewModelLifecycle(private val viewModelInitializer: ((MVVMView<*>, S
         vm: StatefulViewModel,
     ) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "${event.name}: reason = ${event.reason}, vm = ${vm}, view = ${view}",
             null,

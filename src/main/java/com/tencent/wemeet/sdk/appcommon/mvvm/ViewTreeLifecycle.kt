@@ -56,7 +56,7 @@ class ViewTreeLifecycle(
 
     override fun onViewAttachedToWindow(v: View) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "view: $v, attachState = $attachState, owner = ${mvvmLifecycle.owner}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -75,7 +75,7 @@ class ViewTreeLifecycle(
 
     override fun onViewDetachedFromWindow(v: View) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "view: $v, attachState = $attachState, owner = ${mvvmLifecycle.owner}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -96,7 +96,7 @@ class ViewTreeLifecycle(
      */
     internal fun notifyViewTreeOwnerDestroy() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "attachState = $attachState",
             null, "unknown_file", "unknown_method", 0
         )
@@ -111,7 +111,7 @@ class ViewTreeLifecycle(
             val success = handler.postAtFrontOfQueue(detachViewTreeFallback)
 
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "postAtFrontOfQueue $success",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -121,7 +121,7 @@ class ViewTreeLifecycle(
     private fun expectAtState(state: AttachState) {
         if (attachState != state) {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                 "expect at state $state, actual state is $attachState",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -130,7 +130,7 @@ class ViewTreeLifecycle(
 
     private fun temporarilyDetachViewTree() {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "owner = ${mvvmLifecycle.owner}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -147,7 +147,7 @@ class ViewTreeLifecycle(
 
     private val detachViewTreeFallback = Runnable {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "owner = ${mvvmLifecycle.owner}, attachState = $attachState",
             null, "unknown_file", "unknown_method", 0
         )
@@ -160,7 +160,7 @@ class ViewTreeLifecycle(
 
     internal fun permanentlyDetachViewTree(reason: String) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "owner = ${mvvmLifecycle.owner}, reason = $reason",
             null, "unknown_file", "unknown_method", 0
         )

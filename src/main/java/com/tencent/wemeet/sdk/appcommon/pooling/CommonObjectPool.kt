@@ -64,7 +64,7 @@ class CommonObjectPool<T : PoolingObject>(private val maxSize: Int = 200){
             // Identity scan over the whole queue, so each recycle costs time linear in the pool
             // size.
             if (isInPool(poolObject)) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name,
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "VariantPool : the pool object is already inside the pool, did you recycle it more than once ?",
                     null, "unknown_file", "unknown_method", 0)
                 return
@@ -83,7 +83,7 @@ class CommonObjectPool<T : PoolingObject>(private val maxSize: Int = 200){
                 }
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "err happens in [isInPool]", e,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "err happens in [isInPool]", e,
                 "unknown_file", "unknown_method", 0)
             // On a failed scan the object is treated as already pooled, so it is not added twice.
             return true

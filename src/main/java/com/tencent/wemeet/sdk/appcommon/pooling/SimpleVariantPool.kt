@@ -96,12 +96,12 @@ object SimpleVariantPool {
         }
 
         fun dumpPoolReport() {
-            LoggerHolder.log(6, LogTag.DEFAULT.name,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "VariantPool| sucObtainNum:$sucObtainNum || newInstanceNum:$newInstanceNum || recycledNum:$recycledNum",
                 null, "unknown_file", "unknown_method", 0)
             // With recycledNum 30 and gcNum 10 the rate is 0.75; with both at zero it is NaN.
             val recyclerRate = recycledNum.toDouble() / (recycledNum + gcNum)
-            LoggerHolder.log(6, LogTag.DEFAULT.name,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "VariantPool| gcNum:$gcNum || current recycler rate=$recyclerRate",
                 null, "unknown_file", "unknown_method", 0)
         }

@@ -25,7 +25,7 @@ object IPCQueueProcessingCenter {
                     execMessageFunc()
                 }
                 else -> {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "invalid message, ${msg.what}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "invalid message, ${msg.what}", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -74,9 +74,9 @@ object IPCQueueProcessingCenter {
                     // the message, processNextMessage must be called.
                     mIPCWaitQueue.offer(message, IPC_PROCESS_TIME_OUT, TimeUnit.MILLISECONDS)
                 } catch (e: IllegalArgumentException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "error: ${e.message}", null, "unknown_file", "unknown_method", 0)
                 } catch (e: NullPointerException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "error: ${e.message}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "error: ${e.message}", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

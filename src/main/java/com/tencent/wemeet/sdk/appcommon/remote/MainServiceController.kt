@@ -20,7 +20,7 @@ object MainServiceController {
     private var connected = false
 
     fun init() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "MainServiceController::init", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MainServiceController::init", null, "unknown_file", "unknown_method", 0)
         // Sticky subscriptions mean a connect or disconnect posted before init is still delivered
         // on registration.
         EventBus.getDefault().register(this)
@@ -34,7 +34,7 @@ object MainServiceController {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onConnected(event: RemoteIdHolder) {
         val remoteId = event.remoteId
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
         when (remoteId) {
             1 -> {
                 connected = true
@@ -49,7 +49,7 @@ object MainServiceController {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDisconnected(event: RemoteIdCarrier) {
         val remoteId = event.remoteId
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
         when (remoteId) {
             1 -> {
                 // Clearing the flag first makes later actions return early instead of calling into
@@ -62,7 +62,7 @@ object MainServiceController {
 
     private fun handleWebAction(action: Int, params: Bundle?, result: Bundle?) {
         if (!connected) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "action = $action, disconnected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "action = $action, disconnected", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Forwarding to the remote callback happens only in the main process; elsewhere the call
@@ -74,7 +74,7 @@ object MainServiceController {
 
     fun handleWebActivityStack(params: Bundle?) {
         if (!connected) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "disconnected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "disconnected", null, "unknown_file", "unknown_method", 0)
             return
         }
         if (AppGlobals.application.isMainProcess()) {

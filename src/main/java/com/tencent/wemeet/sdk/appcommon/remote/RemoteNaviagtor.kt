@@ -30,7 +30,7 @@ fun Context.webNavigateGlobally(path: String,
         put("router_action_flag", actionFlags)
         put("router_param", extras)
     }
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "web router, params= $params", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web router, params= $params", null, "unknown_file", "unknown_method", 0)
     // The service lookup and call run in a coroutine, so this function returns before navigation
     // happens.
     MainImmediateScope().launch {
@@ -57,12 +57,12 @@ fun Context.webNavigateGloballySync(path: String,
         put("router_action_flag", actionFlags)
         put("router_param", extras)
     }
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "web router, params= $params", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "web router, params= $params", null, "unknown_file", "unknown_method", 0)
     // The launch is wrapped in a lambda so it can either run at once or wait in the IPC queue.
     val function: () -> Unit = {
         MainImmediateScope().launch {
             val routerService = WebClient.getServiceClient(RouterServiceType)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "webService: sync routerService is $routerService", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "webService: sync routerService is $routerService", null, "unknown_file", "unknown_method", 0)
             // Same operation code 4 as the async path, but through callSync.
             routerService?.callSync(4, params)
         }

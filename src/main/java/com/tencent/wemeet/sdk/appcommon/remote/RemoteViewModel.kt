@@ -98,14 +98,14 @@ class RemoteViewModel(
     }
 
     fun attach(navigatorContextId: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         vmService.callSafely {
             attach(viewModelId, navigatorContextId)
         }
     }
 
     fun onNewIntent(navigatorContextId: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         vmService.callSafely {
             onNewIntent(viewModelId, navigatorContextId)
         }

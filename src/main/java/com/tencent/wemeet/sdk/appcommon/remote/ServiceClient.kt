@@ -54,7 +54,7 @@ class ServiceClient(val serviceType: Int, val proxy: ServiceInterface) {
         val mapRet = proxy.callSafely {
             callSync(serviceType, func, inputParams)
         } as Map<Any, Any>? ?: return null
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ServiceClient: $func", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ServiceClient: $func", null, "unknown_file", "unknown_method", 0)
 
         return RemoteVariant.unwrap(mapRet)
     }

@@ -35,7 +35,7 @@ object ServiceServer : ServiceInterface.Stub() {
             // A null map is only logged; it is still converted and passed on, so services must
             // tolerate whatever toVariant makes of null.
             if (params == null) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "params is null , func=$func , serviceType=$serviceType", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "params is null , func=$func , serviceType=$serviceType", null, "unknown_file", "unknown_method", 0)
             }
             val variant = RemoteVariant.toVariant(params)
             ModuleRuntime.app.getService(serviceType).call(func, variant)
@@ -50,7 +50,7 @@ object ServiceServer : ServiceInterface.Stub() {
         return crossRunOnUiBlock {
             val result: MutableMap<Any, Any> = mutableMapOf()
             if (params == null) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "params is null , func=$func , serviceType=$serviceType", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "params is null , func=$func , serviceType=$serviceType", null, "unknown_file", "unknown_method", 0)
             }
             val variant = RemoteVariant.toVariant(params)
             // The service fills this empty variant as its return value; it is then flattened into
@@ -110,7 +110,7 @@ object ServiceServer : ServiceInterface.Stub() {
 
     override fun queryPermissionString(permission: String?): Map<Any, Any> {
         return crossRunOnUiBlock {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, permission.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, permission.toString(), null, "unknown_file", "unknown_method", 0)
             // Both a non-null permission and a registered callback are needed; otherwise an empty
             // map is returned rather than failing the remote caller.
             if (permission != null && permissionResourceCallback != null) {
@@ -123,7 +123,7 @@ object ServiceServer : ServiceInterface.Stub() {
                     "enable" to jsonRes["enable"]
                 ) as Map<Any, Any>
             } else {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, permission + " , " + permissionResourceCallback, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, permission + " , " + permissionResourceCallback, null, "unknown_file", "unknown_method", 0)
                 return@crossRunOnUiBlock mutableMapOf()
             }
         }

@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 internal class ServiceServerBinderFactory : IBinderFactory {
     override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
         // Looked up by class name from the main process, so the name must stay stable.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         callback(ServiceServer)
     }
 }

@@ -12,13 +12,13 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * returns the ServiceServer binder.
  */
 fun createWMPService(): ServiceInterface? {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "createWMPService", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createWMPService", null, "unknown_file", "unknown_method", 0)
     requireRemoteProcess("createWMPService")
     val binder = RemoteCommunicateCtrl.createMainBinderBlock(
         ServiceServerBinderFactory::class.java.name,
         null
     )
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "createWMPService, binder = $binder", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createWMPService, binder = $binder", null, "unknown_file", "unknown_method", 0)
     // Returns null if the binder is null.
     return ServiceInterface.Stub.asInterface(binder)
 }

@@ -27,7 +27,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
      * time. A call for an unknown id is dropped silently.
      */
     override fun attach(id: Int, navigatorContextId: Int) = AppGlobals.runOnUiThread {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "attach: id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "attach: id = $id", null, "unknown_file", "unknown_method", 0)
         val viewModelHolder = getViewModelHolder(id) ?: return@runOnUiThread
         val viewModel = viewModelHolder.viewModel
         val navigatorContext = NavigatorContexts.getNavigatorContext(navigatorContextId)
@@ -37,7 +37,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
     }
 
     override fun onNewIntent(id: Int, navigatorContextId: Int) = AppGlobals.runOnUiThread {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onNewIntent: id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onNewIntent: id = $id", null, "unknown_file", "unknown_method", 0)
         val viewModelHolder = getViewModelHolder(id) ?: return@runOnUiThread
         val viewModel = viewModelHolder.viewModel
         val navigatorContext = NavigatorContexts.getNavigatorContext(navigatorContextId)
@@ -45,7 +45,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
     }
 
     override fun destroy(id: Int, navigatorContextId: Int) = AppGlobals.runOnUiThread {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy: id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "destroy: id = $id", null, "unknown_file", "unknown_method", 0)
         // The navigator context is removed even when no view model matches id, so a stale context
         // never outlives a destroy call.
         NavigatorContexts.removeNavigatorContext(navigatorContextId)
@@ -62,7 +62,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
 
     override fun resume(id: Int) {
         AppGlobals.runOnUiThread {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resume: id = $id", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "resume: id = $id", null, "unknown_file", "unknown_method", 0)
             val viewModelHolder = getViewModelHolder(id) ?: return@runOnUiThread
             val viewModel = viewModelHolder.viewModel
             viewModel.resume()
@@ -71,11 +71,11 @@ object ViewModelServer : ViewModelInterface.Stub() {
 
     override fun handle(viewModelId: Int, action: Int, params: MutableMap<Any, Any?>?) {
         AppGlobals.runOnUiThread {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "handle: id = $viewModelId, action = $action ,------>Thread:${Thread.currentThread()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "handle: id = $viewModelId, action = $action ,------>Thread:${Thread.currentThread()}", null, "unknown_file", "unknown_method", 0)
             val viewModelHolder = getViewModelHolder(viewModelId) ?: return@runOnUiThread
             val viewModel = viewModelHolder.viewModel
             viewModel.handle(action, Variant.ofMap((params ?: mutableMapOf<Any, Any?>()) as Map<String, *>))
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ViewModelServer: viewModel is handled id is $viewModelId, action is $action", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ViewModelServer: viewModel is handled id is $viewModelId, action is $action", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -93,8 +93,8 @@ object ViewModelServer : ViewModelInterface.Stub() {
         // The id is taken on the binder thread before the hop, so it is already fixed and unique
         // when the death handler captures it.
         val id = viewModelIdCounter.incrementAndGet()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "viewType = ${viewType}, id = $id", null, "unknown_file", "unknown_method", 0)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "is app_common ready? = ${AppGlobals.getApplication()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "viewType = ${viewType}, id = $id", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "is app_common ready? = ${AppGlobals.getApplication()}", null, "unknown_file", "unknown_method", 0)
         AppGlobals.runOnUiThread {
             val service = callback?.asBinder()
             service.runSafely {
@@ -102,7 +102,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
                 // not leak. If callback is null or linking fails, runSafely skips the whole block,
                 // and no view model is created.
                 linkToDeath({
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "remote death: $id", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remote death: $id", null, "unknown_file", "unknown_method", 0)
                     destroyIfNeeded(viewModelId = id)
                 }, 0)
                 val viewModel = LocalStatefulViewModel.create(ModuleRuntime.app, viewType)

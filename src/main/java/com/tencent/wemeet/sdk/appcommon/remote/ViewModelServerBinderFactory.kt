@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal class ViewModelServerBinderFactory : IBinderFactory {
     override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         callback(ViewModelServer)
 
     }

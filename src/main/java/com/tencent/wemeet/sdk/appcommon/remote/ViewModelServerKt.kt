@@ -13,14 +13,14 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * process supplies the binder.
  */
 fun createVMService(callback: (ViewModelInterface?) -> Unit) {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "createVMService", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createVMService", null, "unknown_file", "unknown_method", 0)
     requireRemoteProcess("createVMService")
     RemoteCommunicateCtrl.createMainBinderAsync(
         ViewModelServerBinderFactory::class.java.name,
         null,
         true
     ) { binder: IBinder? ->
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "createVMService, binder = $binder", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createVMService, binder = $binder", null, "unknown_file", "unknown_method", 0)
         // The interface may be null, so callers must check before use.
         callback(ViewModelInterface.Stub.asInterface(binder))
 

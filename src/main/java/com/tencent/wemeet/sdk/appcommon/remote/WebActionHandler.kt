@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 object WebActionHandler {
     fun handle(action: Int, params: Bundle?, result: Bundle?) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$action, $params, $result",
             null, "unknown_file", "unknown_method", 0
         )
@@ -19,7 +19,7 @@ object WebActionHandler {
         when (action) {
             WebActions.TopScheme -> {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "WebActionHandler: topscheme is called",
                     null, "unknown_file", "unknown_method", 0
                 )
@@ -27,7 +27,7 @@ object WebActionHandler {
                 // must treat a missing "topScheme" key as "no top screen known".
                 AppGlobals.lastActivity?.run {
                     LoggerHolder.log(
-                        6, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "WebActionHandler:  " +
                                 SchemeManager.getSchemeByActivity(this.javaClass),
                         null, "unknown_file", "unknown_method", 0
@@ -40,7 +40,7 @@ object WebActionHandler {
             }
             WebActions.FinishTopActivity -> {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                     "$this finish function is called",
                     null, "unknown_file", "unknown_method", 0
                 )

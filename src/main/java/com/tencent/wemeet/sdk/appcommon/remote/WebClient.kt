@@ -24,7 +24,7 @@ object WebClient {
     private val serviceInterfaceRef = AtomicReference<ServiceInterface?>()
 
     init {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$TAG::init", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$TAG::init", null, "unknown_file", "unknown_method", 0)
         // Sticky subscription, so a connect or disconnect posted before this object first loaded
         // is still delivered on registration.
         EventBus.getDefault().register(this)
@@ -34,7 +34,7 @@ object WebClient {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onConnected(event: ConnectedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$TAG::onConnected", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$TAG::onConnected", null, "unknown_file", "unknown_method", 0)
         // The flag is raised before draining the queue so queued messages see the connection as
         // available.
         CROSS_PROCESS_BIND_CONDITION = true
@@ -46,7 +46,7 @@ object WebClient {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onDisconnected(event: DisconnectedEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$TAG::onDisconnected", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$TAG::onDisconnected", null, "unknown_file", "unknown_method", 0)
         // Dropping the cached interface forces the next getServiceClient call to create a fresh
         // service.
         serviceInterfaceRef.set(null)
@@ -61,7 +61,7 @@ object WebClient {
 
     fun getServiceClient(serviceType: Int): ServiceClient? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "$TAG::getServiceClient, serviceType = $serviceType, serviceInterface = ${serviceInterfaceRef.get()}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -71,7 +71,7 @@ object WebClient {
                 AppGlobals.application
             )
         ) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "serviceType = $serviceType", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "serviceType = $serviceType", null, "unknown_file", "unknown_method", 0)
             return null
         }
         val si = serviceInterfaceRef.get()

@@ -12,7 +12,7 @@ internal class WebServiceCallbackBinderFactory : IBinderFactory {
      * one handler.
      */
     override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         callback(WebServiceCallback)
     }
 }

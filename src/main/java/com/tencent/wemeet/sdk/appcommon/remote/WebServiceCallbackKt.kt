@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 fun createWebServiceCallback(
     remoteId: Int
 ): RemoteProcessCallback? {
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "createWebServiceCallback", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createWebServiceCallback", null, "unknown_file", "unknown_method", 0)
     // Must run in the main process; requireMainProcess guards this before any blocking IPC.
     requireMainProcess("createWebServiceCallback")
     // Blocks the calling thread until the remote builds the binder, and can throw
@@ -22,7 +22,7 @@ fun createWebServiceCallback(
         null
     )
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
         "createWebServiceCallback, binder = $binder",
         null, "unknown_file", "unknown_method", 0
     )

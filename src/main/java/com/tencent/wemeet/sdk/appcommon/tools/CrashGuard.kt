@@ -14,7 +14,7 @@ object CrashGuard {
         val classLoadCost = measureTimeMillis {
             LibraryInstaller.loader.loadLibrary("crash_guard")
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "load crash_guard: $classLoadCost", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "load crash_guard: $classLoadCost", null,
             "unknown_file", "unknown_method", 0)
     }
 

@@ -43,7 +43,7 @@ class CropActivity(
         super.onCreateComplete(bundle)
         val imagePath = intent.getStringExtra("input_image_path")
         if (TextUtils.isEmpty(imagePath)) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "error imagePath", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error imagePath", null, "unknown_file", "unknown_method", 0)
             finish()
             return
         }
@@ -111,7 +111,7 @@ class CropActivity(
         }
         // A zero size ends the screen with result code 101.
         if (viewWidth == 0 || viewHeight == 0 || bmp.width == 0 || bmp.height == 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "error image or bmp size", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "error image or bmp size", null, "unknown_file", "unknown_method", 0)
             setResult(101)
             finish()
             return

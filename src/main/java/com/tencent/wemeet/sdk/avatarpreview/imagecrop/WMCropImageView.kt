@@ -164,7 +164,7 @@ class WMCropImageView @JvmOverloads constructor(
             out.recycle()
             post { saveCompleteListener?.invoke(Uri.fromFile(file)) }
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
         }
     }
 }

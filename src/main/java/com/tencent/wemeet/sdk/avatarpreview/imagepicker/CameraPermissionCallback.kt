@@ -37,7 +37,7 @@ class CameraPermissionCallback(private val activity: BaseActivity) : BaseActivit
                 }
             }
         } catch (t: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(t), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(t), null, "unknown_file", "unknown_method", 0)
             ImagePickerHelper.postToMainHandler {
                 ImagePickerHelper.callback?.onCancelled()
             }
@@ -48,6 +48,6 @@ class CameraPermissionCallback(private val activity: BaseActivity) : BaseActivit
      * Only logs. A denial does not notify the listener.
      */
     override fun onPermissionResult(permission: String, granted: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "take photo permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "take photo permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

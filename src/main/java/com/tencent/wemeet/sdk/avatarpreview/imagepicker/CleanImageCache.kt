@@ -19,7 +19,7 @@ internal suspend fun cleanImageCache() {
                 try {
                     file.delete()
                 } catch (e: Throwable) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                             "unknown_file", "unknown_method", 0)
                 }
             }

@@ -29,7 +29,7 @@ internal suspend fun copyChosenImage(context: Context, imageUri: Uri) {
             ImagePickerHelper.handleImageResult(destFile.absolutePath)
         }
     } catch (e: Throwable) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
         ImagePickerHelper.postToMainHandler(ChooseImageFailed)
     }

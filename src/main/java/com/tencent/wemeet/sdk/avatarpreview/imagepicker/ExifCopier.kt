@@ -47,7 +47,7 @@ object ExifCopier {
             // change the in-memory tags.
             newExif.saveAttributes()
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
         }
     }
 

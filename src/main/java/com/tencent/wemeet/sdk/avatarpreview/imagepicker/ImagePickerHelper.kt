@@ -87,7 +87,7 @@ object ImagePickerHelper {
         } catch (t: Throwable) {
             // If the intent cannot be started, the listener gets onCancelled on the main thread
             // instead of an exception.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(t), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(t), null, "unknown_file", "unknown_method", 0)
             postToMainHandler {
                 callback?.onCancelled()
             }
@@ -143,7 +143,7 @@ object ImagePickerHelper {
                     file.outputStream().use { output -> it.copyTo(output) }
                 }
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
                 file.delete()
                 postToMainHandler(ChooseImageFailed)
                 return@launch
@@ -163,7 +163,7 @@ object ImagePickerHelper {
                 "jpg"
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
             "jpg"
         }
         return ".$extension"
@@ -187,7 +187,7 @@ object ImagePickerHelper {
             )
             res
         } catch (e: IOException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
             throw e
         }
     }

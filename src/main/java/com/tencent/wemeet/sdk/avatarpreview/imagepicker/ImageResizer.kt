@@ -20,7 +20,7 @@ object ImageResizer {
         return withContext(Dispatchers.IO) {
             // maxWidth/maxHeight: 需要的宽，高。
             if (maxWidth <= 0 || maxHeight <= 0) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid resize param", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid resize param", null, "unknown_file", "unknown_method", 0)
                 return@withContext filePath
             }
 

@@ -15,7 +15,7 @@ internal suspend fun processImagePath(imagePath: String) {
         // The image is resized to fit within 1080 by 1080. A throw leaves path empty.
         path = ImageResizer.resizeImageIfNeeded(imagePath, 1080, 1080)
     } catch (e: Throwable) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
     }
 
@@ -33,7 +33,7 @@ internal suspend fun processImagePath(imagePath: String) {
             try {
                 File(imagePath).delete()
             } catch (e: IOException) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                         "unknown_file", "unknown_method", 0)
             }
         }

@@ -50,7 +50,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     override fun navigate(routerNavigation: RouterNavigator.RouterNavigation) {
         val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
             // With no activity on the stack, the application context is used, so the start gets
             // NEW_TASK and the action flags are not applied.
             startNavigation(AppGlobals.application, routerNavigation, 0)
@@ -100,7 +100,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     override fun navigate(navigation: RouterNavigator.BrowserNavigation) {
         val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "top activity is null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "top activity is null", null, "unknown_file", "unknown_method", 0)
             return
         }
         LogHelper.logInfo("Navigate to browser: ${navigation.url}")
@@ -111,7 +111,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     override fun navigatePush(push: RouterNavigator.NavigatorPush) {
         val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
             // Same fallback as navigate(): the push action is ignored and a plain push is made
             // from the application context.
             pushNavigation(AppGlobals.application, push, 0)
@@ -175,7 +175,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                 // Compares the exact runtime class, so a subclass of the target host does not
                 // match.
                 if (host !is FragmentNavigationHost || host::class.java != target.activity) {
-                    LoggerHolder.log(4, LogTag.DEFAULT.name, "current activity is not matched: activity = $host, target = $target", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "current activity is not matched: activity = $host, target = $target", null, "unknown_file", "unknown_method", 0)
                     return
                 }
                 val finalTarget = RouterFragmentParams(
@@ -192,7 +192,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                     // Nothing is popped when no record carries the scheme; the request is only
                     // logged.
                     activities.isEmpty() -> {
-                        LoggerHolder.log(1, LogTag.DEFAULT.name, "no activity for scheme $scheme", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no activity for scheme $scheme", null, "unknown_file", "unknown_method", 0)
                     }
                     activities.size == 1 -> {
                         activityManager.isActivityActive(activities.first())
@@ -224,7 +224,7 @@ object WeMeetRouterNavigator: RouterNavigator {
             }
         }
         if (index < 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "popUtil target not found: $pop", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "popUtil target not found: $pop", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Only records above the match are passed on; the matched record stays. If the match is
@@ -310,7 +310,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                 }?.activity
                 // Also covers a null host, when no stack entry has the target class.
                 if (host !is FragmentNavigationHost) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "activity is no FragmentNavigationHost: $host, target = $target, push = $push", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "activity is no FragmentNavigationHost: $host, target = $target, push = $push", null, "unknown_file", "unknown_method", 0)
                     return
                 }
                 val finalTarget = RouterFragmentParams(
@@ -420,7 +420,7 @@ object WeMeetRouterNavigator: RouterNavigator {
 
     private fun handleWebViewFinish(navigation: RouterNavigator.RouterNavigation) {
         if (!ProcessHelper.isMainProcess(AppGlobals.application)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "current process is not main process, cant do this", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "current process is not main process, cant do this", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The value must be a real Boolean true; a string "true" or a missing key leaves the flags

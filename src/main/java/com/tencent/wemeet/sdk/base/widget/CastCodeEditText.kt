@@ -36,7 +36,7 @@ class CastCodeEditText @JvmOverloads constructor(ctx: Context, attrs: AttributeS
     }
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "focused $focused", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "focused $focused", null, "unknown_file", "unknown_method", 0)
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
     }
 

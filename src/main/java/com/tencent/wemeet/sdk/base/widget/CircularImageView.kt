@@ -31,7 +31,7 @@ suspend fun ImageView.loadCircularImageFile(filePath: String, shapeParams: Avata
 suspend fun ImageView.loadCircularImageResource(res: Int, hasBorder: Boolean = false) {
     BitmapUtil.decodeResourceAsync(this.resources, res)?.let {
         setCircularBitmap(it, hasBorder)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "imageView = $this, res = $res", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "imageView = $this, res = $res", null, "unknown_file", "unknown_method", 0)
     }
 }
 

@@ -526,7 +526,7 @@ class HeaderView @JvmOverloads constructor(
             headerView.rightImage.requestLayout()
         } catch (e: Exception) {
             val tag = LogTag.DEFAULT
-            LoggerHolder.log(3, tag.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, null, e, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
         }
     }

@@ -87,7 +87,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
     }
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "focused $focused", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "focused $focused", null, "unknown_file", "unknown_method", 0)
         if (!focused) {
             updateText()
         }
@@ -111,7 +111,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
 
     /** handle result when received clipboard data */
     fun setTextWithPasteRecognition(msg: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "msg：$msg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "msg：$msg", null, "unknown_file", "unknown_method", 0)
         pasteRecognition = true
         setText(msg)
     }
@@ -190,7 +190,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
             }
         }
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "keyCode = $keyCode, event = ${event?.action}, mDelSpaceFlag = $delSpaceFlag," +
                 "  mCursorPosition = $cursorPosition",
@@ -204,7 +204,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "keyCode = $keyCode, event = ${event?.action}",
             null,
@@ -409,7 +409,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
                 pasteRecognition = false
                 cutCopyPasteListener?.onTextCommitted(text.toString())
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "handleClipBoardContentResult：commitText -> $pasteRecognition",
                     null,
@@ -425,7 +425,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "commitText：$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "commitText：$e", null, "unknown_file", "unknown_method", 0)
             }
             return true
         }

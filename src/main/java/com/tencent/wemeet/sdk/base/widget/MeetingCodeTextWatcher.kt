@@ -13,7 +13,7 @@ class MeetingCodeTextWatcher(private val editText: MeetingCodeEditText) : TextWa
         // A lower digit count than before the edit, or the delete-space flag, means a deletion.
         // The listener is told, and normal reformatting is skipped.
         if (MeetingCodeEditText.getTextLength(editText) > count || MeetingCodeEditText.isDelSpaceFlag(editText)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "delete ing...., should not format", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "delete ing...., should not format", null, "unknown_file", "unknown_method", 0)
             MeetingCodeEditText.getInputListener(editText).onCodeChanged(editText.getMeetingCode().toString(),MeetingCodeEditText.checkCompleted(editText))
             if (MeetingCodeEditText.isDelSpaceFlag(editText)) {
                 // Detach while rewriting so setText does not re-enter this watcher. It is re-added
@@ -32,7 +32,7 @@ class MeetingCodeTextWatcher(private val editText: MeetingCodeEditText) : TextWa
                 val beforeText = meetingCode.subSequence(0, meetingCode.length - 1).toString()
 
                 val afterText = MeetingCodeEditText.formatCode(editText, beforeText)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, " meetingCode $meetingCode, afterText $afterText ", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, " meetingCode $meetingCode, afterText $afterText ", null, "unknown_file", "unknown_method", 0)
 
                 editText.setText(afterText)
                 // 上次光标位置在文本内且文本以空格结尾时恢复光标，否则移到末尾

@@ -78,7 +78,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
         if (isViewModelAttached()) {
             viewModel.handle(286647, params)
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "view model detached!!!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "view model detached!!!", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -186,7 +186,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     private fun createVideoView() {
         if (videoView == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             videoView = VideoTextureView(context).apply {
                 setHasTransparent(true)
             }
@@ -199,7 +199,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     private fun removeVideoView() {
         if (videoView != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             removeView(videoView)
             videoView = null
         }

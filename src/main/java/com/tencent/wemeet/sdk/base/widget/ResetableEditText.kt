@@ -125,7 +125,7 @@ class ResetableEditText : androidx.appcompat.widget.AppCompatEditText {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "commitText：$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "commitText：$e", null, "unknown_file", "unknown_method", 0)
             }
             // Reached only after an exception, which is logged. The commit is still reported as
             // handled.

@@ -35,7 +35,7 @@ class SplitNumberTextView(ctx: Context, attrs: AttributeSet?) :
             mMinFormatLength = typedArray.getInteger(R.styleable.WMSplitNumberTextView_wemeet_min_format_length, mMinFormatLength)
             typedArray.recycle()
             if (mStep <= 0) {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "mStep <= 0, $mStep", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "mStep <= 0, $mStep", null, "unknown_file", "unknown_method", 0)
                 mStep = 3
             }
         }

@@ -53,7 +53,7 @@ class VideoTextureView @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onSurfaceTextureAvailable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onSurfaceTextureAvailable", null, "unknown_file", "unknown_method", 0)
         // Release any earlier Surface before wrapping the new texture, so a second availability
         // callback does not leak the old native surface.
         mSurface?.release()

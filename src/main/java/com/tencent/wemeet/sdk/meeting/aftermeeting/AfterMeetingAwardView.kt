@@ -53,7 +53,7 @@ class AfterMeetingAwardView(context: Context, attrs: AttributeSet) :
     @VMProperty(name = 547155)
     fun onReceiveData(data: Variant.Map) {
         // The whole map is logged at level 6 each time data arrives.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive after meeting award data:" + data, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive after meeting award data:" + data, null, "unknown_file", "unknown_method", 0)
         data.apply {
             binding.tvTitle.text = getString("AfterMeetingAwardDataFields_kStringTitle")
             binding.tvContent.text = getString("AfterMeetingAwardDataFields_kStringContent")

@@ -52,7 +52,7 @@ class AfterMeetingFeedbackMeetingExperienceView(context: Context, attrs: Attribu
 
     @VMProperty(name = 255661)
     fun onCloseCurrentPage() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onCloseCurrentPage", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onCloseCurrentPage", null, "unknown_file", "unknown_method", 0)
         getActivity().finish()
     }
 

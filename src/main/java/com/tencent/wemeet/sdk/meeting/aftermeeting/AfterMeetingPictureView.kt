@@ -61,7 +61,7 @@ class AfterMeetingPictureView(
 
     @VMProperty(name = 547155)
     fun onReceiveData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive after meeting picture data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive after meeting picture data:$data", null, "unknown_file", "unknown_method", 0)
         binding.tvTitle.text = data.getString("AfterMeetingAwardDataFields_kStringTitle")
         binding.tvTitle.setTextColor(Color.parseColor(data.getString("AfterMeetingAwardDataFields_kStringTitleColor")))
         binding.tvContent.text = data.getString("AfterMeetingAwardDataFields_kStringContent")

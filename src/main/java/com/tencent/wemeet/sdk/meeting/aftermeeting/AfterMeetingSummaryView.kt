@@ -101,7 +101,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
     @VMProperty(name = 782471)
     fun onReceiveUiData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
         binding.header.setMiddleText(data.getString("MeetingSummaryUiDataFields_kStringNavigationTitle"))
         binding.meetingTitle.text = data.getString("MeetingSummaryUiDataFields_kStringSubject")
         binding.meetingCode.text = data.getString("MeetingSummaryUiDataFields_kStringMeetingCode")
@@ -179,7 +179,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
     @VMProperty(name = 372102)
     fun onReceiveVideoData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
         binding.videoListPlaceholder.visibility = VISIBLE
         binding.tvTitle.text = data.getString("MeetingSummaryVideoDataFields_kStringSectionTitle")
         binding.tvPlaceholderDescription.text =
@@ -203,7 +203,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
     @VMProperty(name = 891018)
     fun onReceiveVideoListData(items: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive video items data:$items", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive video items data:$items", null, "unknown_file", "unknown_method", 0)
         if (items.isNotEmpty()) {
             // One item (or fewer) gets a 122dp section; two or more get a 245dp section, and the
             // list scrolls inside it.

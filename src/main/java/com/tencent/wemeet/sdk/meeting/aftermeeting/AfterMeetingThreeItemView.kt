@@ -58,7 +58,7 @@ class AfterMeetingThreeItemView constructor(
 
     @VMProperty(name = 547155)
     fun onReceiveData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive after meeting three item data:$data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive after meeting three item data:$data", null,
             "unknown_file", "unknown_method", 0)
 
         binding.tvTitle.text =
@@ -86,7 +86,7 @@ class AfterMeetingThreeItemView constructor(
         // The three image views are fixed, so any other item count is treated as invalid data and
         // the hosting activity is closed instead of showing a partial card.
         if (itemList.sizeDeprecated() != 3) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "after meeting three item must have three item", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "after meeting three item must have three item", null,
                 "unknown_file", "unknown_method", 0)
             activity.finish()
             return

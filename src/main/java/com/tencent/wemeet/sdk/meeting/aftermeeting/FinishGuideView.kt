@@ -51,7 +51,7 @@ class FinishGuideView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 198784)
     fun onReceiveUiData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
         // The label is only ever made visible here, never hidden, so once a payload sets the flag
         // it stays shown through later payloads that clear it.
         if (data.getBoolean("AfterMeetingGuideUiDataFields_kBooleanHasDetailLabel"))

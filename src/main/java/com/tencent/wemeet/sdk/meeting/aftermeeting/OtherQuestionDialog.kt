@@ -87,7 +87,7 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
         // An index of zero or less leaves the cursor where setText put it.
         if (index > 0)
             binding.etQuestion.setSelection(index)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "msg:$msg index:$index", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "msg:$msg index:$index", null, "unknown_file", "unknown_method", 0)
         binding.etQuestion.addTextChangedListener(OtherQuestionTextWatcher(this))
         binding.ibSubmit.setOnClickListener {
             onListener?.onSubmitClicked()
@@ -234,7 +234,7 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
 
     fun setTagList(data: Variant.List) {
         binding.rvTagList.visible()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data\uff1a$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data\uff1a$data", null, "unknown_file", "unknown_method", 0)
         // Every tag starts unselected; each map needs "id" and "message" entries.
         tagAdapter.setData(data.mapIndexed { _: Int, v: Variant ->
             OtherQuestionDialog.TagItem(

@@ -41,7 +41,7 @@ class PlayRecordWebViewActivity : GestureUIWebViewActivity() {
         // needed because finish() does not stop this method.
         if (url == null) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "open webview with an invalid url: ${url}",
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open webview with an invalid url: ${url}",
                 null, "unknown_file", "unknown_method", 0
             )
             finish()

@@ -13,13 +13,13 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class BluetoothPermissionCallback internal constructor() : BaseActivity.PermissionCallback {
 
     override fun onGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bluetooth permission granted", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bluetooth permission granted", null, "unknown_file", "unknown_method", 0)
         val result = Xcast.setProperty("device.speaker.restart-bluetooth-service", XcastVariant(true))
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "property back value : $result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "property back value : $result", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {
         // A denial is only logged, whether or not it is permanent.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "bluetooth permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "bluetooth permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -10,7 +10,7 @@ internal class DialogPendingAction(
 ) : ToastRunnable(cantBackToast) {
     override fun run() {
         // Logs which dialog is about to be shown, then shows it.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show dialog $dialog", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show dialog $dialog", null, "unknown_file", "unknown_method", 0)
         dialog.show()
     }
 }

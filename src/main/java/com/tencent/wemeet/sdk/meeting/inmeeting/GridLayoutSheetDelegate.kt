@@ -90,7 +90,7 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
         // Visibility is touched and logged only when the scroll crosses zero, not on every scroll
         // event.
         if(firstLineBgVisible != mFirstLineBg.visible){
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "first line bg visible = ${firstLineBgVisible}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "first line bg visible = ${firstLineBgVisible}", null, "unknown_file", "unknown_method", 0)
             mFirstLineBg.visible = firstLineBgVisible
         }
     }
@@ -129,7 +129,7 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
             mThirdPartLayout.addView(sweetSheet.createView(mThirdPartLayout))
             it
         }?:0
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "more app update , officialSize=$officialSize ,thirdPartSize=$thirdPartSize ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "more app update , officialSize=$officialSize ,thirdPartSize=$thirdPartSize ", null, "unknown_file", "unknown_method", 0)
         updateMenuSize(maxLines, officialSize, thirdPartSize)
         // Without setShowTitle(false) this is true exactly when tpItems is non-null.
         val showThirdPartTitle= showTitle && (children[MoreAppListType.THIRD_PART]?.isNotEmpty() ?: false)

@@ -36,13 +36,13 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 109277)
     fun onBindTitle(title: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "title = $title", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "title = $title", null, "unknown_file", "unknown_method", 0)
         binding.titleDescription.text = title.asString()
     }
 
     @VMProperty(name = 486657)
     fun onBindHanddownBtn(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         binding.handsDownButton.text =
             data.getString("RaiseHandMemberListPutHandsDownBtnUIDataFields_kStringText")
         binding.handsDownButton.setTextColor(
@@ -83,7 +83,7 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 854161)
     fun onBindList(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
 
 
         binding.inMeetingTab.setData(data)
@@ -91,7 +91,7 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 369466)
     fun onHandupListLoadMoreState(data: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         // Kept alongside the list so the last load-more state stays readable here; stateEnd (0)
         // and stateLoading (1) are the values this view names.
         mMoreDataState = data
@@ -101,7 +101,7 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 385754)
     fun onHandupListHidePage(hide: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $hide", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $hide", null, "unknown_file", "unknown_method", 0)
         // Only a true value closes the panel; false is logged and ignored.
         if (hide) {
             // With no callback registered, the hide request is dropped silently.
@@ -111,7 +111,7 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 210559)
     fun onLoadMoreUI(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         val visible =
             data.getBoolean("RaiseHandMemberListLoadMoreUIFields_kBooleanVisible")
         val text = data.getString("RaiseHandMemberListLoadMoreUIFields_kStringMainText")
@@ -121,7 +121,7 @@ class HandupListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 412059)
     fun onMeetingListVisibleChange(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
 
         val visible = data.getBoolean("RaiseHandMemberListShowEmptyViewFields_kBooleanShow")
         val emptyText = data.getString("RaiseHandMemberListShowEmptyViewFields_kStringTipsText")
@@ -156,7 +156,7 @@ class HandupListMemberView @JvmOverloads constructor(
     }
 
     override fun onPanelHidden() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loadMoreData", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loadMoreData", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(612406)
     }
 
@@ -165,7 +165,7 @@ class HandupListMemberView @JvmOverloads constructor(
      * entries starting at that index.
      */
     override fun onPanelStateChanged(index: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateData index = $index", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateData index = $index", null, "unknown_file", "unknown_method", 0)
         val params = Variant.newMap()
         params.set(
             "RaiseHandMemberListHandleQueryRaiseHandListWithRangeFields_kIntegerStart",

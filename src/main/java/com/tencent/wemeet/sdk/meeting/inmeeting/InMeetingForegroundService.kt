@@ -59,7 +59,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
         }
 
         override fun stop() {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "runningStatus $runningStatus", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "runningStatus $runningStatus", null,
                 "unknown_file", "unknown_method", 0)
             sendAction(ACTION_STOP)
         }
@@ -117,7 +117,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                 // A null manager means the service is not running; the request is logged and
                 // dropped rather than queued.
                 if (localBroadcastManager == null) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "service destroyed, pls check callChain", null,
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "service destroyed, pls check callChain", null,
                         "unknown_file", "unknown_method", 0)
                     return
                 }
@@ -141,7 +141,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     // Only one floating window exists at a time; a second start is ignored until
                     // STOP_FLOATING_WINDOW_ACTION clears the field.
                     if (floatingWindow != null) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "already shown", null,
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "already shown", null,
                             "unknown_file", "unknown_method", 0)
                         return
                     }
@@ -157,7 +157,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                 // later picks it up in showFloatingWindowFor.
                 START_RECORD_WINDOW_ACTION -> {
                     inRecord = true
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "MeetingInRecordProp changed to $inRecord", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MeetingInRecordProp changed to $inRecord", null,
                         "unknown_file", "unknown_method", 0)
                     floatingWindow ?: return
                     // The window shows the record state only when recording is on and the record
@@ -168,12 +168,12 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     // A stop that arrives while not recording is ignored, so the window is not
                     // updated again.
                     if (!inRecord) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "not on, ignore", null,
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "not on, ignore", null,
                             "unknown_file", "unknown_method", 0)
                         return
                     }
                     inRecord = false
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "MeetingInRecordProp changed to $inRecord", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MeetingInRecordProp changed to $inRecord", null,
                         "unknown_file", "unknown_method", 0)
                     floatingWindow ?: return
                     floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
@@ -191,7 +191,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
                 }
                 UPDATE_SHARE_AUDIO_STATE_ACTION -> {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                         "Share audio intent: ${intent.extras?.toVariant()?.get("extra")}", null,
                         "unknown_file", "unknown_method", 0)
                     val extra = intent.extras?.toVariant()?.get("extra") ?: return
@@ -200,7 +200,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     floatingWindow!!.updateShareAudioState(extraMap)
                 }
                 ACTION_STOP -> {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, " stopSelf", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, " stopSelf", null,
                         "unknown_file", "unknown_method", 0)
                     // Stopping the companion service may throw; the failure is logged so that this
                     // service still leaves the foreground and stops.
@@ -208,7 +208,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                         stopService(Intent(this@InMeetingForegroundService,
                             SDKMainProcInMeetingForegroundService::class.java))
                     } catch (e: Exception) {
-                        LoggerHolder.log(3, LogTag.DEFAULT.name, "stop SDKMainProcInMeetingForegroundService fail", e,
+                        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "stop SDKMainProcInMeetingForegroundService fail", e,
                             "unknown_file", "unknown_method", 0)
                     }
                     // Passing true also removes the foreground notification.
@@ -247,18 +247,18 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
         // system restarting the service, stops it at once without registering the receiver or
         // lifecycle callbacks.
         if (!serviceAllowed) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingForegroundService started by system, stop self!", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InMeetingForegroundService started by system, stop self!", null,
                 "unknown_file", "unknown_method", 0)
             try {
                 stopService(Intent(this, SDKMainProcInMeetingForegroundService::class.java))
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "stop SDKMainProcInMeetingForegroundService fail", e,
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "stop SDKMainProcInMeetingForegroundService fail", e,
                     "unknown_file", "unknown_method", 0)
             }
             stopForeground(true)
             stopSelf()
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             runningStatus = RuningStatus.Started
             startForegroundNotification()
             AppGlobals.getApplication().registerActivityLifecycleCallbacks(lifecycleListener)
@@ -281,7 +281,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         startForegroundNotification()
         runningStatus = RuningStatus.Started
         // The service is not restarted with a null intent after the process is killed; a restart
@@ -290,7 +290,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
     }
 
     override fun onDestroy() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Every registration made in onCreate is undone here. When onCreate took the not-allowed
         // path, the manager is still null and the receiver call is skipped.
         AppGlobals.getApplication().unregisterActivityLifecycleCallbacks(lifecycleListener)
@@ -304,7 +304,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
     }
 
     private fun startForegroundNotification() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startForeground", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startForeground", null, "unknown_file", "unknown_method", 0)
         // startForeground is called on every create and start command, so the notification is
         // re-posted each time the service is started again.
         startForeground(NOTIFICATION_ID, buildNotification())
@@ -314,7 +314,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
     }
 
     private fun showFloatingWindowFor(extra: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "createFloatingWindow", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "createFloatingWindow", null, "unknown_file", "unknown_method", 0)
         floatingWindow = AutoHideController(applicationContext)
         // The record state shown is the same product of both flags used in the receiver, so a new
         // window matches broadcasts that arrived before it existed.
@@ -322,14 +322,14 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
     }
 
     private fun closeFloatingWindow() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, " $floatingWindow ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, " $floatingWindow ", null, "unknown_file", "unknown_method", 0)
         floatingWindow?.close()
         floatingWindow = null
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "task removed: $rootIntent, state: $pendingState", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "task removed: $rootIntent, state: $pendingState", null,
             "unknown_file", "unknown_method", 0)
         // Copies pendingState into the companion so it outlives this instance until
         // takeSavedExtras reads it.

@@ -196,7 +196,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     @VMProperty(name = 441500)
     fun bindSchemeUrl(url: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "scheme_url = $url", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "scheme_url = $url", null, "unknown_file", "unknown_method", 0)
         (activity as InMeetingActivity).disposeInMeeting(true)
     }
 
@@ -239,7 +239,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     override fun canSwipeAt(x: Int): Boolean {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "mLayoutType = $mLayoutType  mShowLoading = $mShowLoading",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mLayoutType = $mLayoutType  mShowLoading = $mShowLoading",
             null, "unknown_file", "unknown_method", 0
         )
         // While the loading overlay is shown, swiping is always allowed. Otherwise the audio
@@ -281,7 +281,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         var savedState = (activity as InMeetingActivity).savedState
         if (savedState == null) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "empty meeting code: may be killed by system",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "empty meeting code: may be killed by system",
                 null, "unknown_file", "unknown_method", 0
             )
             // An empty string here makes restoreMeetingState exit the meeting.
@@ -313,7 +313,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         var savedState = (activity as InMeetingActivity).savedState
         if (savedState == null) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "empty meeting code: may be killed by system",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "empty meeting code: may be killed by system",
                 null, "unknown_file", "unknown_method", 0
             )
             return ""
@@ -327,7 +327,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         //点击屏幕广播
         if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "freq_scroll InMeetingTouchDown",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "freq_scroll InMeetingTouchDown",
                 null, "unknown_file", "unknown_method", 0
             )
         } else if (ev.actionMasked == MotionEvent.ACTION_UP) {
@@ -375,7 +375,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 Intent(activity, InMeetingForegroundService::class.java)
             )
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -386,7 +386,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         formattedMeetingCode = getFormattedMeetingCodeFromIntent(intent)
         val state = (activity as InMeetingActivity).state
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "meeting code = $meetingCode, state = $state",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "meeting code = $meetingCode, state = $state",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -398,7 +398,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             val tipBanner = binding.rlInMeetingTip
             val joinMeetingTip = getJoinMeetingTip(intent)
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "joinMeetingTip: $joinMeetingTip",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "joinMeetingTip: $joinMeetingTip",
                 null, "unknown_file", "unknown_method", 0
             )
 
@@ -451,7 +451,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     @VMProperty(name = 260103)
     fun onImmersiveModeChanged(immersiveMode: Boolean) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onImmersiveModeChanged:$immersiveMode",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onImmersiveModeChanged:$immersiveMode",
             null, "unknown_file", "unknown_method", 0
         )
         binding.rlInMeetingToolBar.onImmersiveModeChanged(immersiveMode)
@@ -468,7 +468,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         val kDataEnableKey = "StickEarModeStickEarEnableFields_kBooleanStickEarDataIsOpenMode"
         val dataEnable = values.getBoolean(kDataEnableKey)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onEarModeData, $dataEnable",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onEarModeData, $dataEnable",
             null, "unknown_file", "unknown_method", 0
         )
         (activity as InMeetingActivity).setProximityEnabled(dataEnable)
@@ -486,7 +486,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         // before the field is updated.
         if (trafficSceneMode == sceneMode) return
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "traffic changed, old=${
                 TrafficUtils.getMeetingTypeName(
                     trafficSceneMode
@@ -564,7 +564,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         val text: String? =
             if (values.has("text")) values.getString("text") else ""
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "loading_state shown $show, text $text",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loading_state shown $show, text $text",
             null, "unknown_file", "unknown_method", 0
         )
         // mShowLoading is read by canSwipeAt, so it must be kept in step with the overlay
@@ -634,14 +634,14 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     @VMProperty(name = 260114)
     fun onCalling(calling: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "calling $calling", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "calling $calling", null, "unknown_file", "unknown_method", 0)
         if (calling) WmToast.makeText(context, R.string.wm_in_meeting_phone_calling_tip).show()
     }
 
     @VMProperty(name = 260169)
     fun onCalling(joinMeetingTip: String) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "joinMeetingTip $joinMeetingTip",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "joinMeetingTip $joinMeetingTip",
             null, "unknown_file", "unknown_method", 0
         )
         val tipBanner = binding.rlInMeetingTip
@@ -656,7 +656,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     @VMProperty(name = 260161)
     //微信绑定
     fun needBindWechat(data: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "needBindWechat $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "needBindWechat $data", null, "unknown_file", "unknown_method", 0)
         if (data) {//绑定微信
             //微信的view
             binding.bindWeChatView.bindWeChat()
@@ -840,7 +840,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     @VMProperty(name = 260154)
     fun updateToastInPipMode(text: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "toastContent $text", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "toastContent $text", null, "unknown_file", "unknown_method", 0)
         (activity as InMeetingController).pipController.updateToast(text)
     }
 
@@ -863,7 +863,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     fun switchPIPModel(isEnterPIP: Boolean) {
         //判断画中画权限
         if (!isPipPermissionGranted) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "no pip permission", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no pip permission", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(
                 53, Variant.CREATOR.ofMap(
                     "code" to noPipPermissionCode
@@ -872,10 +872,10 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             return
         }
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isEnterPIP: $isEnterPIP", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isEnterPIP: $isEnterPIP", null, "unknown_file", "unknown_method", 0)
         val context = context as InMeetingActivity
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "isInPictureInPictureMode: ${context.isInPictureInPictureMode} small icon mode: ${context.isInMeetingPipActive()}",
             null, "unknown_file", "unknown_method", 0
         )
@@ -889,7 +889,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 //add native dialog否决画中画判断
                 if (DialogManager.instance.hasOpenDialogs()) {
                     LoggerHolder.log(
-                        3, LogTag.DEFAULT.name, "native dialog is showing,reject",
+                        LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "native dialog is showing,reject",
                         null, "unknown_file", "unknown_method", 0
                     )
                     viewModel.handle(
@@ -1002,7 +1002,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         // cannot be resumed, so the activity leaves for the start page and finishes.
         if (meetingCode.isEmpty()) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "Restore InMeetingActivity: meeting code is empty, may the activity was killed," +
                         " we cannot restore, exit meeting and go to home page",
                 null, "unknown_file", "unknown_method", 0
@@ -1164,7 +1164,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     }
 
     private fun initSubViews() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         // Each auxiliary view is created once. Repeated calls, from restore and from join success,
         // reuse it.
         if (mInRoomsMeetingView == null) {
@@ -1199,7 +1199,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     }
 
     fun onMediaRoomJoined() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onMediaRoomJoined", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onMediaRoomJoined", null, "unknown_file", "unknown_method", 0)
         // The portrait lock set during join or waiting room is released once media is joined.
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         binding.rlInMeetingTip.hide()
@@ -1226,7 +1226,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     fun showError(retCode: Int, errMsg: String) {
         (activity as InMeetingActivity).show(errMsg)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "retCode = $retCode, errMsg = $errMsg",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "retCode = $retCode, errMsg = $errMsg",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -1239,10 +1239,10 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         // The layout is not applied until the media engine is ready. mLayoutType is already
         // stored, so refreshLayoutType or onMediaRoomJoined applies it later.
         if (!(activity as InMeetingActivity).isXcastReady()) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "xcast not ready!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "xcast not ready!", null, "unknown_file", "unknown_method", 0)
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "layoutType = $layoutType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "layoutType = $layoutType", null, "unknown_file", "unknown_method", 0)
         // The layout type is published to the audio state holder registered in init. Layout 0 uses
         // the blurred preview background; every other layout uses a flat colour.
         viewModelScope.launch { audioStateFlow.emit(layoutType) }
@@ -1362,7 +1362,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 binding.tvRedPacketNums.setBackgroundResource(R.drawable.wm_ic_rp_resident_count_bg_land)
             }
             else -> LoggerHolder.log(
-                1, LogTag.DEFAULT.name, "unknown orientation ${context.resources.configuration}",
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown orientation ${context.resources.configuration}",
                 null, "unknown_file", "unknown_method", 0
             )
         }

@@ -127,7 +127,7 @@ class PIPController(private val mActivity: BaseActivity,
                     }else {
                         // 从画中画权限页返回后进入画中画
                         val enterPIP = enterPip()
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "back from pip permission, enterPIP=${enterPIP}",
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "back from pip permission, enterPIP=${enterPIP}",
                             null, "unknown_file", "unknown_method", 0)
                     }
                 }
@@ -142,7 +142,7 @@ class PIPController(private val mActivity: BaseActivity,
                     if (Settings.canDrawOverlays(mActivity.applicationContext)){
                         // 从悬浮窗权限请求页返回后进入画中画
                         val enterPIP = enterPip()
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "back from floating window permission, enterPIP=${enterPIP}",
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "back from floating window permission, enterPIP=${enterPIP}",
                             null, "unknown_file", "unknown_method", 0)
                     } else {
                         WmToast.makeText(mActivity, mActivity.getString(R.string.wm_pip_permission_toast)).show()
@@ -187,7 +187,7 @@ class PIPController(private val mActivity: BaseActivity,
             val mayInPIP = w / maxLongSide < 0.5F && h / maxShortSide < 0.5F
             if (mayInPIP != mayInPip) {
                 mayInPip = mayInPIP
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "mayInPIP changed: ${mayInPIP} " +
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mayInPIP changed: ${mayInPIP} " +
                         "${width},${height} $maxLongSide,$maxShortSide", null, "unknown_file", "unknown_method", 0)
                 updatePIPMode()
             }
@@ -254,7 +254,7 @@ class PIPController(private val mActivity: BaseActivity,
                 }
             }
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, buildString {
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, buildString {
                 append("fixedPIPMode=$inPIP ")
                 append("activityInPIP=$activityInPIP ")
                 append("mayInPIp=$mayInPip ")
@@ -271,11 +271,11 @@ class PIPController(private val mActivity: BaseActivity,
     private fun getSafeAspect() = aspectRatio.run {
         val ratio = numerator.toFloat() / denominator
         if(ratio < 0.5F) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pip wrong aspect $ratio < 0.5F",
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pip wrong aspect $ratio < 0.5F",
                 null, "unknown_file", "unknown_method", 0)
             Rational(9, 16)
         } else if(ratio > 2F) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pip wrong aspect $ratio > 2F",
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pip wrong aspect $ratio > 2F",
                 null, "unknown_file", "unknown_method", 0)
             Rational(16, 9)
         } else this
@@ -299,7 +299,7 @@ class PIPController(private val mActivity: BaseActivity,
     fun enterPIPWhenHasPermission(onFailure: (() -> Unit)?) {
         MainImmediateScope().launch {
             if (!checkOverlayAppOps()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "no pip permission",
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no pip permission",
                     null, "unknown_file", "unknown_method", 0)
                 openPipSettings()
                 return@launch
@@ -315,7 +315,7 @@ class PIPController(private val mActivity: BaseActivity,
             var oldOrientation = Int.MAX_VALUE
             if (mActivity.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 //锁定Portrait
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "force portrait",
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "force portrait",
                     null, "unknown_file", "unknown_method", 0)
                 oldOrientation = mActivity.requestedOrientation
                 mActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -325,7 +325,7 @@ class PIPController(private val mActivity: BaseActivity,
             }
             val ok = enterPip()
             if (!ok) onFailure?.invoke()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "enterPIP sucess=$ok sourceRect:$sourceRect displayRect:$displayRect",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enterPIP sucess=$ok sourceRect:$sourceRect displayRect:$displayRect",
                 null, "unknown_file", "unknown_method", 0)
 
             // The saved orientation is restored whether entering PIP succeeded or not.
@@ -354,14 +354,14 @@ class PIPController(private val mActivity: BaseActivity,
                 return pipEntered
             } catch (e: Exception) {
                 entering = false
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
         return false
     }
 
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isInPictureInPictureMode:${isInPictureInPictureMode}",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isInPictureInPictureMode:${isInPictureInPictureMode}",
             null, "unknown_file", "unknown_method", 0)
         updatePIPMode()
         entering = false
@@ -375,7 +375,7 @@ class PIPController(private val mActivity: BaseActivity,
             // on a real return from it.
             waitingPipSettings = true
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -384,7 +384,7 @@ class PIPController(private val mActivity: BaseActivity,
             try {
                 mActivity.setPictureInPictureParams(getPipParams())
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -397,7 +397,7 @@ class PIPController(private val mActivity: BaseActivity,
                     Uri.parse("package:" + mActivity.applicationContext.packageName)), 10009)
                 waitingOverlaySettings = true
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "Exception:$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "Exception:$e", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -424,7 +424,7 @@ class PIPController(private val mActivity: BaseActivity,
             if(state != 4) {
                 pendingActions.add(DialogPendingAction(dialog, toastFrontWork))
                 retryBringToFront()
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "pip shouldShowDialog $dialog",
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pip shouldShowDialog $dialog",
                     null, "unknown_file", "unknown_method", 0)
                 return false
             }
@@ -438,13 +438,13 @@ class PIPController(private val mActivity: BaseActivity,
         // back to the owning activity.
         val ctx = AppGlobals.getCurrentActivity() ?: mActivity
         try {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, ctx.toString() + " start " + mActivity,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, ctx.toString() + " start " + mActivity,
                 null, "unknown_file", "unknown_method", 0)
             val intent = Intent(ctx, mActivity::class.java)
             ctx.startActivity(intent)
             return true
         } catch (e: Exception){
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return false
     }
@@ -481,7 +481,7 @@ class PIPController(private val mActivity: BaseActivity,
                 delay(3000)
                 // An empty queue or leaving PIP means the earlier bringToFront worked.
                 if (!inPip || pendingActions.isEmpty()) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "bringToFront success",
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bringToFront success",
                         null, "unknown_file", "unknown_method", 0)
                     return@launch
                 }
@@ -528,6 +528,6 @@ class PIPController(private val mActivity: BaseActivity,
     }
 
     private fun logNothingToDo() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "nothing to do", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nothing to do", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -12,7 +12,7 @@ class PhonePermissionCallback internal constructor(private val activity: InMeeti
         // The call state is reported before the listener is registered.
         activity.notifyCallState(autoJoin)
         activity.registerPhoneListener()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "permission granted", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "permission granted", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {
@@ -21,6 +21,6 @@ class PhonePermissionCallback internal constructor(private val activity: InMeeti
                 .putLong(
                         "wemeet_phone_permission_time", System.currentTimeMillis())
                 .apply()
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -15,7 +15,7 @@ object PhoneStateDispatcher : PhoneStateListener() {
         // A repeated registration is logged and ignored, so each listener is called once per
         // change.
         if (listeners.contains(listener)) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "already register: $listener", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "already register: $listener", null, "unknown_file", "unknown_method", 0)
             return
         }
         listeners.add(listener)
@@ -24,7 +24,7 @@ object PhoneStateDispatcher : PhoneStateListener() {
     fun removeListener(listener: PhoneCallListener) {
         // Removing an unregistered listener only logs.
         if (!listeners.contains(listener)) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "could not unregister IPhoneStateListener before register $listener", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "could not unregister IPhoneStateListener before register $listener", null, "unknown_file", "unknown_method", 0)
             return
         }
 

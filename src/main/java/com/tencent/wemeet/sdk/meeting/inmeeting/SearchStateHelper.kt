@@ -67,7 +67,7 @@ internal abstract class SearchStateHelper {
     fun onRestoreInstanceState(bundle: Bundle){
         // Restoring needs a state of 0 or above, reached only through startEditing.
         if(this.state <= -1){
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "vm is not attached while restoring search state", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "vm is not attached while restoring search state", null, "unknown_file", "unknown_method", 0)
             return
         }
 

@@ -32,14 +32,14 @@ internal suspend fun InMeetingView.switchPIPModelCoroutine(enabled: Boolean) {
     // landscape and an activity is found.
     var notChangedOrientation = Int.MAX_VALUE
     if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "force portrait", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "force portrait", null, "unknown_file", "unknown_method", 0)
         notChangedOrientation = context.asActivity()?.requestedOrientation ?: Int.MAX_VALUE
         context.asActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         delay(1000)
     }
     val result = pipController.enterPip()
     viewModel.handle(53, Variant.ofMap("code" to if (result) 0 else InMeetingView.pipErrorCode(this@switchPIPModelCoroutine)))
-    LoggerHolder.log(6, LogTag.DEFAULT.name, "enterPIP success=${result}", null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enterPIP success=${result}", null, "unknown_file", "unknown_method", 0)
     // Restores the orientation saved before forcing portrait, after enterPip has returned,
     // whatever its result.
     if (notChangedOrientation != Int.MAX_VALUE) {

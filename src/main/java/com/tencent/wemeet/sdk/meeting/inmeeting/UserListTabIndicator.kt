@@ -58,7 +58,7 @@ class UserListTabIndicator : LinearLayout {
             addView(tabView)
         }
         this.selectedIndex = selectedIndex
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$this initTabs $selectedIndex ${this.selectedIndex}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$this initTabs $selectedIndex ${this.selectedIndex}", null, "unknown_file", "unknown_method", 0)
         findTabView(this.selectedIndex)?.let {
             it.setBackgroundResource(getTabBackgroundRes(this.selectedIndex))
             it.setTextColor(Color.WHITE)

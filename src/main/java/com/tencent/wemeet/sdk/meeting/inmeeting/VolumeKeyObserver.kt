@@ -41,7 +41,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
             // only the four voice volume uris go on, and other "volume" uris are just logged.
             if (!lastVolumes.contains(uriString)) {
                 if (uriString.contains("volume")) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "un know volume uri: $uriString ", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "un know volume uri: $uriString ", null, "unknown_file", "unknown_method", 0)
                 }
                 return
             }
@@ -52,7 +52,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
             // first change for a uri has nothing to compare with.
             if (lastVolume != -1) {
                 if (currentVolume > lastVolume) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "volume up", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume up", null, "unknown_file", "unknown_method", 0)
                     listeners.forEach {
                         it.onVolumeUp(params)
                     }
@@ -63,10 +63,10 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !audioManager.isBluetoothScoOn) {
                         val isCurrentVolumeMinimum = currentVolume == audioManager.getStreamMinVolume(getStreamType())
                         params.set("is_previous_volume_minimum", isCurrentVolumeMinimum)
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "volume down; currentVolume:$currentVolume; is_previous_volume_minimum = $isCurrentVolumeMinimum; ( OS >= Android 9 )", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume down; currentVolume:$currentVolume; is_previous_volume_minimum = $isCurrentVolumeMinimum; ( OS >= Android 9 )", null, "unknown_file", "unknown_method", 0)
                     } else {
                         params.set("is_previous_volume_minimum", currentVolume == 1)
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "volume down; currentVolume:$currentVolume; is_previous_volume_minimum = ${currentVolume == 1}; ( OS < Android 9 )", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume down; currentVolume:$currentVolume; is_previous_volume_minimum = ${currentVolume == 1}; ( OS < Android 9 )", null, "unknown_file", "unknown_method", 0)
                     }
                     listeners.forEach {
                         it.onVolumeDown(params)
@@ -76,7 +76,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                 // With no previous value, only the extremes say which way it moved: at max it must
                 // have gone up, at min it must have gone down.
                 if (currentVolume == audioManager.getStreamMaxVolume(getStreamType())) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "volume up max when first change", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume up max when first change", null, "unknown_file", "unknown_method", 0)
                     listeners.forEach {
                         it.onVolumeUp(params)
                     }
@@ -84,7 +84,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !audioManager.isBluetoothScoOn) {
                     if (currentVolume == audioManager.getStreamMinVolume(getStreamType())) {
                         params.set("is_previous_volume_minimum", true)
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "volume down min when first change; is_previous_volume_minimum = true; currentVolume:$currentVolume; ( OS >= Android 9 ) ", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume down min when first change; is_previous_volume_minimum = true; currentVolume:$currentVolume; ( OS >= Android 9 ) ", null, "unknown_file", "unknown_method", 0)
                         listeners.forEach {
                             it.onVolumeDown(params)
                         }
@@ -92,7 +92,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                 } else {
                     if (currentVolume == 1) {
                         params.set("is_previous_volume_minimum", true)
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "volume down when first change; is_previous_volume_minimum = true; currentVolume:$currentVolume; ( OS < Android 9 )", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "volume down when first change; is_previous_volume_minimum = true; currentVolume:$currentVolume; ( OS < Android 9 )", null, "unknown_file", "unknown_method", 0)
                         listeners.forEach {
                             it.onVolumeDown(params)
                         }
@@ -102,7 +102,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
             // Stored after the listeners run, so the next change compares with this value.
             lastVolumes[uriString] = currentVolume
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -134,7 +134,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                     // and the key is the only signal.
                     val isLatestEvent = currentVolume == maxVolume
                     if (isLatestEvent) {
-                        LoggerHolder.log(6, LogTag.DEFAULT.name, "KEYCODE_VOLUME_UP;($event)", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "KEYCODE_VOLUME_UP;($event)", null, "unknown_file", "unknown_method", 0)
                         listeners.forEach {
                             it.onVolumeUp(data)
                         }
@@ -151,7 +151,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                             )
                         if (isCurrentVolumeMinimum) {
                             data.set("is_previous_volume_minimum", true)
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "KEYCODE_VOLUME_DOWN; is_previous_volume_minimum = true( OS >= Android 9 );($event)", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "KEYCODE_VOLUME_DOWN; is_previous_volume_minimum = true( OS >= Android 9 );($event)", null, "unknown_file", "unknown_method", 0)
                             listeners.forEach {
                                 it.onVolumeDown(data)
                             }
@@ -159,7 +159,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                     } else {
                         if (currentVolume == 1) {
                             data.set("is_previous_volume_minimum", true)
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "KEYCODE_VOLUME_DOWN; currentVolume:$currentVolume; is_previous_volume_minimum = true( OS < Android 9 );($event)", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "KEYCODE_VOLUME_DOWN; currentVolume:$currentVolume; is_previous_volume_minimum = true( OS < Android 9 );($event)", null, "unknown_file", "unknown_method", 0)
                             listeners.forEach {
                                 it.onVolumeDown(data)
                             }
@@ -168,7 +168,7 @@ internal class VolumeKeyObserver(private val activity: BaseActivity) :
                 }
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
     }
 

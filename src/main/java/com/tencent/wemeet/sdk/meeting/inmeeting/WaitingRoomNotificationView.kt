@@ -126,7 +126,7 @@ class WaitingRoomNotificationView(
             getViewModel().handle(1)
             mShowWaitingRoomBlock()
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "initOthers titleText=$titleText", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "initOthers titleText=$titleText", null, "unknown_file", "unknown_method", 0)
         // Looked up again because a reload replaces the views.
         titleView = contentView.findViewById(R.id.waitingRoomNotificationTitle)
         titleView?.apply {
@@ -168,7 +168,7 @@ class WaitingRoomNotificationView(
 
     @VMProperty(name = 400201)
     fun onNotificationVisibilityChanged(map: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, map.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, map.toString(), null, "unknown_file", "unknown_method", 0)
 
         val isVisible = map.getBoolean("notification_is_visible")
         val type = map.getInt("notification_animation_type")
@@ -204,7 +204,7 @@ class WaitingRoomNotificationView(
 
     @VMProperty(name = 400202)
     fun onWaitingMemberChanged(newTitle: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, newTitle.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, newTitle.toString(), null, "unknown_file", "unknown_method", 0)
         // Stored before styling so later inflations can reapply the plain text.
         titleText = newTitle.asString()
         val firstSpace = titleText.indexOf(" ")

@@ -124,7 +124,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 set("MeetingQrcodeShareQueryByCodeFields_kStringMeetingCode", meetingCode)
             })
         } else {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "query qr code has no meeting id or meeting code", null,
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "query qr code has no meeting id or meeting code", null,
                 "unknown_file", "unknown_method", 0)
         }
     }
@@ -180,7 +180,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             qrCodeEndDate.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedEndDate")
             qrTimeZone.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringTimezone")
             val codeUrl = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringMeetingUrl")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "qr code url = $codeUrl", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "qr code url = $codeUrl", null,
                 "unknown_file", "unknown_method", 0)
             val imageWidth = DensityUtil.dp2px(R.dimen.wm_meet_qr_code_image_width)
             val qrBitmap = QrCodeEncoder.encode(
@@ -293,7 +293,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                     if (navItem.action == 1) {
                         path = "${context.getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath}${File.separator}${System.currentTimeMillis()}.jpg"
                         if (!FileUtil.saveBitmapToFile(path, bitmap)) {
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "share save to local failed $path", null,
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share save to local failed $path", null,
                                 "unknown_file", "unknown_method", 0)
                             path = ""
                         }
@@ -303,7 +303,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                         // Either a failed write or an invalid path clears the path, which later
                         // stops the share for this action.
                         if (!FileUtil.saveBitmapToFile(path, bitmap) || !FileUtil.isValidFilePath(path)) {
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "share save to local failed $path", null,
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share save to local failed $path", null,
                                 "unknown_file", "unknown_method", 0)
                             path = ""
                         } else {
@@ -318,7 +318,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                     ShareParam("", "", imagePath, thumb, appId, appName, path, "", bitmap)
                 }
                 withContext(Dispatchers.Main) {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "qq share image path ${shareParam.path}", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "qq share image path ${shareParam.path}", null,
                         "unknown_file", "unknown_method", 0)
                     // these targets need the saved image file
                     if (navItem.action == 1 || navItem.action == 3) {
@@ -362,21 +362,21 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             // Each outcome deletes the temporary image file, so a completed, cancelled or failed
             // share leaves no file behind.
             setOnSuccess {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "QRCode share COMPLETE for action : $action", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "QRCode share COMPLETE for action : $action", null,
                     "unknown_file", "unknown_method", 0)
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()
                 }
                 reportThirdAppShare(true, action)
             }.setOnCancel {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "QRCode share cancel for action : $action", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "QRCode share cancel for action : $action", null,
                     "unknown_file", "unknown_method", 0)
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()
                 }
                 reportThirdAppShare(false, action, "cancel")
             }.setOnError { e ->
-                LoggerHolder.log(4, LogTag.DEFAULT.name, e.errorMessage, null,
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, e.errorMessage, null,
                     "unknown_file", "unknown_method", 0)
                 // Error code 3 shows the target's not-installed hint; a target with no hint is
                 // treated as an unknown sharing type and throws.
@@ -394,7 +394,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 } else {
                     WmToast.create(AppGlobals.getApplication(), R.string.wm_message_center_share_error, 0).show()
                 }
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "QRCode share ERROR for action : $action", null,
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "QRCode share ERROR for action : $action", null,
                     "unknown_file", "unknown_method", 0)
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()

@@ -15,7 +15,7 @@ class SaveQrCodePermissionCallback(private val view: MeetingQRCodeView): BaseAct
     }
 
     override fun onDenied(permission: String, isBan: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
         val result = Variant.newMap()
         // Result 2 marks a denied permission, which is kept apart from 3, the general save
         // failure. isBan does not change the value.

@@ -12,7 +12,7 @@ object ResourcesManagerHook {
             return
         }
         try {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "Start hook resourcesManager and replace it with ResourcesManagerProxy", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Start hook resourcesManager and replace it with ResourcesManagerProxy", null, "unknown_file", "unknown_method", 0)
             val activityThreadClz = Class.forName("android.app.ActivityThread")
             //current activityThread
             val at = activityThreadClz.getDeclaredField("sCurrentActivityThread").apply {
@@ -35,7 +35,7 @@ object ResourcesManagerHook {
             rsmField.set(null, proxyRm)
         } catch (e: Throwable) {
             e.printStackTrace()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "Hook failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Hook failed", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

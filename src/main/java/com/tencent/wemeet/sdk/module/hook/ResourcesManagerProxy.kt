@@ -16,7 +16,7 @@ internal class ResourcesManagerProxy(val target: ResourcesManager) : ResourcesMa
     }
 
     override fun createAssetManager(key: ResourcesKey): AssetManager {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "key = $key ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "key = $key ", null, "unknown_file", "unknown_method", 0)
         // The AssetManager is created first, then passed to the observer.
         val assets = super.createAssetManager(key)
         // Without an observer the AssetManager is returned unchanged.
@@ -29,6 +29,6 @@ internal class ResourcesManagerProxy(val target: ResourcesManager) : ResourcesMa
     override fun appendLibAssetsForMainAssetPath(assetPath: String, libAssets: Array<out String>) {
         super.appendLibAssetsForMainAssetPath(assetPath, libAssets)
         // Printing the array shows its reference, not its elements.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "assetPath = $assetPath , libAssets= $libAssets", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "assetPath = $assetPath , libAssets= $libAssets", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -11,15 +11,15 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 internal class DynamicLoaderLogger : ModuleManager() {
     override fun updateModuleList(modules: List<ModuleMetaData>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startInstall $modules", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startInstall $modules", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun install(path: String, name: String, version: String): String {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dynamic loader install $path, $name, $version", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dynamic loader install $path, $name, $version", null, "unknown_file", "unknown_method", 0)
         return ""
     }
 
     override fun loadModule(name: String, libPath: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startLoad $libPath, $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startLoad $libPath, $name", null, "unknown_file", "unknown_method", 0)
     }
 }

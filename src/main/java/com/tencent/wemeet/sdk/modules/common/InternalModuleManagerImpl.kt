@@ -34,7 +34,7 @@ internal class InternalModuleManagerImpl : ModuleManager() {
      */
     override fun install(path: String, name: String, version: String): String {
         // 此处不应该跑调用
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "unexpected call, in internalModuleManager , name = $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unexpected call, in internalModuleManager , name = $name", null, "unknown_file", "unknown_method", 0)
         return ""
     }
 
@@ -42,29 +42,29 @@ internal class InternalModuleManagerImpl : ModuleManager() {
      * 加载模块
      */
     override fun loadModule(name: String, libPath: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "load module ===> $name", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "load module ===> $name", null, "unknown_file", "unknown_method", 0)
         // An unregistered name is reported once through notifyError with zero versions, and the
         // loader is never touched.
         if (!contains(name)) {
             val errorMsg = "Module[$name] loader info not register."
             notifyError(name, 30, 0, 0, errorMsg)
-            LoggerHolder.log(1, LogTag.DEFAULT.name, errorMsg, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, errorMsg, null, "unknown_file", "unknown_method", 0)
             return
         }
 
         val moduleInfo = getModule(name)!!
         // State 70 is only logged. Loading still goes ahead.
         if (moduleInfo.state == 70) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "unexpected call", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unexpected call", null, "unknown_file", "unknown_method", 0)
         }
 
         var resultMsg = "load $name suc"
         try {
             notifyProgress(name, 30, internalModuleLoader.getVersion())
             if (internalModuleLoader.loadInternalModule(name, libPath)) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "Module $name loaded.", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Module $name loaded.", null, "unknown_file", "unknown_method", 0)
             } else {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "Module $name load failed!", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "Module $name load failed!", null, "unknown_file", "unknown_method", 0)
                 resultMsg = "Module $name load failed!"
             }
         } catch (e: Throwable) {

@@ -41,7 +41,7 @@ object MessageRemoveFlagHandler : LifecycleObserver {
         }
         // Logs before clearing so the count reflects the ids just cancelled.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "cancel notifications ${notificationIds.size}",
             null,

@@ -28,7 +28,7 @@ class QqLocalThumbCallback(
     fun onImageUrlReady(imageUrl: String?) {
         if (imageUrl != null) {
             // Logs both the resolved URL and the source path, so a mismatch can be traced.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[share_info]: result=$imageUrl , path=$path", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[share_info]: result=$imageUrl , path=$path", null, "unknown_file", "unknown_method", 0)
             bundle.putString("imageUrl", imageUrl)
         }
 

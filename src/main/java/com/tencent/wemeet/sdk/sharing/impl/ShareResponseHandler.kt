@@ -17,7 +17,7 @@ internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing)
      */
     fun handleResponse(resp: BaseResp) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "share callback: wechat code = ${resp.errCode}, msg = ${resp.errStr} ,type = ${resp.type}",
             null,
@@ -29,7 +29,7 @@ internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing)
             callbacks.getOnStart()?.invoke()
         } catch (e: Exception) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0
+                LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0
             )
             // onError fires only when onStart throws, and carries the wechat errCode and errStr
             // from resp.

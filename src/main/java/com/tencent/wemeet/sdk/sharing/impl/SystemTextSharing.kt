@@ -22,7 +22,7 @@ class SystemTextSharing(private val params: ShareParam) : Sharing() {
             // Only ActivityNotFoundException is caught. It is logged, and the share ends without
             // telling the caller.
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name, "share to apps error: ${e.message}",
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "share to apps error: ${e.message}",
                 null, "unknown_file", "unknown_method", 0
             )
         }

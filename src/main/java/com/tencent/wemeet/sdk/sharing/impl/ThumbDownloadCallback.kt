@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class ThumbDownloadCallback(private val owner: WechatWebpageSharing): RemoteThumbLoader.DownloadListener2() {
     override fun onLoaded(req: RemoteThumbLoader.ThumbRequest, bitmap: Bitmap) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "share with remote thumb download thumb success",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share with remote thumb download thumb success",
             null, "unknown_file", "unknown_method", 0
         )
         WechatWebpageSharing.onThumbLoaded(owner, bitmap)
@@ -19,7 +19,7 @@ class ThumbDownloadCallback(private val owner: WechatWebpageSharing): RemoteThum
 
     override fun onFailed(req: RemoteThumbLoader.ThumbRequest, e: Exception) {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "share with remote thumb download thumb fail",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share with remote thumb download thumb fail",
             null, "unknown_file", "unknown_method", 0
         )
         WechatWebpageSharing.onThumbLoadFailed(owner)

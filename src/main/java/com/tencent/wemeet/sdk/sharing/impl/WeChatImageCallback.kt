@@ -16,7 +16,7 @@ class WeChatImageCallback(private val wechatShare: WeChatImageShare) :
     }
 
     fun onResponse(sendResp: BaseResp) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "share callback: we chat code = ${sendResp.errCode}, msg = ${sendResp.errStr} ,type = ${sendResp.getType()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share callback: we chat code = ${sendResp.errCode}, msg = ${sendResp.errStr} ,type = ${sendResp.getType()}", null, "unknown_file", "unknown_method", 0)
 
         // Only errCode 0 counts as success. Any other code becomes a failure with code 1, and a
         // null errStr becomes an empty message.

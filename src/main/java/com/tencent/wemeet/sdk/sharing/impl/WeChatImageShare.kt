@@ -36,10 +36,10 @@ class WeChatImageShare(params: ShareParam) : Sharing() {
                 it.imagePath = sharingParams.url
             }
 
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat share image use file", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wechat share image use file", null, "unknown_file", "unknown_method", 0)
         } else {
             imgObj = WXImageObject(shareBmp)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat share image use bitmap", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wechat share image use bitmap", null, "unknown_file", "unknown_method", 0)
         }
 
         // The thumb is 80dp wide, and its height keeps the source aspect ratio. For example, at 3x

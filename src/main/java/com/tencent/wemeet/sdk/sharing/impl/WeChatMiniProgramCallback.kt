@@ -16,13 +16,13 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
         }
 
         fun onResponse(sendResp: BaseResp) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "share callback: wechat code = ${sendResp.errCode}, msg = ${sendResp.errStr} ,type = ${sendResp.getType()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share callback: wechat code = ${sendResp.errCode}, msg = ${sendResp.errStr} ,type = ${sendResp.getType()}", null, "unknown_file", "unknown_method", 0)
             // onSuccess is called whatever errCode is. onFailure runs only if onSuccess throws,
             // and it carries the WeChat code and message.
             try {
                 wechatShare.getOnSuccess()?.invoke()
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
                 wechatShare.getOnError()
                     ?.invoke(SharingException(wechatShare, sendResp.errCode, sendResp.errStr))
             } finally {

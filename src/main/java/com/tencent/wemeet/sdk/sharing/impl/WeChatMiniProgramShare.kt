@@ -25,7 +25,7 @@ class WeChatMiniProgramShare(
     override fun launchShare(activity: Activity) {
         // Preview sends type 2, otherwise type 0.
         val miniProgramType = if (params.isWeChatOpenSdkPreview) 2 else 0
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "miniProgramType：$miniProgramType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "miniProgramType：$miniProgramType", null, "unknown_file", "unknown_method", 0)
 
         // 高版本微信发送小程序消息，低版本直接拉起小程序
         if (PushMsgManager.getWxApi().getWXAppSupportAPI() > 654315776) {

@@ -18,13 +18,13 @@ class WeWorkShare(params: ShareParam) : Sharing() {
         // A non-empty path takes precedence over the bitmap. With neither, nothing is sent and an
         // error is logged.
         val image : WWMediaImage = if (sharingParams.path.length > 0) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "wework share image use file:${sharingParams.path}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wework share image use file:${sharingParams.path}", null, "unknown_file", "unknown_method", 0)
             WWMediaImage()
         } else if (sharingParams.bitmap != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "wework share image use bitmap", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wework share image use bitmap", null, "unknown_file", "unknown_method", 0)
             WWMediaImage(sharingParams.bitmap)
         } else {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "wework share image invalid", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "wework share image invalid", null, "unknown_file", "unknown_method", 0)
             return
         }
         // Set in both branches, so in the bitmap branch this is the empty path.

@@ -17,7 +17,7 @@ class WechatPreloadCallback(private val callback: ((Int, String) -> Unit)?):(Bas
     fun handleResponse(resp: BaseResp) {
         try {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "COMMAND_PRELOAD_MINI_PROGRAM, code = ${resp.errCode}, msg = ${resp.errStr} ,code = ${resp.type}",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -25,7 +25,7 @@ class WechatPreloadCallback(private val callback: ((Int, String) -> Unit)?):(Bas
             // response dispatcher.
             callback?.invoke(resp.errCode, resp.errStr)
         } catch (err: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, err, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, err, "unknown_file", "unknown_method", 0)
         } finally {
             // Removal in finally ensures a later response is not delivered to this callback again.
             PushMsgManager.removeRespCallback(this)

@@ -14,11 +14,11 @@ internal suspend fun WechatPrivateMeetingSharingBase.sendPrivateMeeting(mLaunchC
         return
     }
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "wxAppSupportAPI:" + PushMsgManager.getWxApi().wxAppSupportAPI,
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wxAppSupportAPI:" + PushMsgManager.getWxApi().wxAppSupportAPI,
         null, "unknown_file", "unknown_method", 0
     )
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "SUPPORTED_SEND_MINIPROGRAM_SECRET_MESSAGE:654315776",
+        LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SUPPORTED_SEND_MINIPROGRAM_SECRET_MESSAGE:654315776",
         null, "unknown_file", "unknown_method", 0
     )
 

@@ -26,7 +26,7 @@ class WechatPrivateMeetingSharingMiniProgram(
      */
     override suspend fun onMakeRequest(): BaseReq? {
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "needHandlePrivateShareOnLowVersion:$needPrivateShareOnLowVersion",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "needHandlePrivateShareOnLowVersion:$needPrivateShareOnLowVersion",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -38,7 +38,7 @@ class WechatPrivateMeetingSharingMiniProgram(
         }
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "isWeChatOpenSdkPreview:$isPreview miniProgramType：$miniProgramType",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isWeChatOpenSdkPreview:$isPreview miniProgramType：$miniProgramType",
             null, "unknown_file", "unknown_method", 0
         )
 

@@ -102,7 +102,7 @@ open class WechatWebpageSharing(params: ShareParam) : Sharing() {
         } catch (e: Exception) {
             e.printStackTrace()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "sharing occur an exception",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "sharing occur an exception",
                 null, "unknown_file", "unknown_method", 0
             )
         }

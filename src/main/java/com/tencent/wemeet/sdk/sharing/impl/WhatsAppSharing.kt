@@ -20,7 +20,7 @@ class WhatsAppSharing(private val params: ShareParam) : Sharing() {
         whatsappIntent.setPackage(packageName)
         whatsappIntent.putExtra(Intent.EXTRA_TEXT, params.message)
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "will send whatsappIntent $whatsappIntent",
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "will send whatsappIntent $whatsappIntent",
             null, "unknown_file", "unknown_method", 0
         )
 
@@ -28,7 +28,7 @@ class WhatsAppSharing(private val params: ShareParam) : Sharing() {
             activity.startActivity(whatsappIntent)
         } catch (ex: ActivityNotFoundException) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "ActivityNotFoundException $ex",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ActivityNotFoundException $ex",
                 null, "unknown_file", "unknown_method", 0
             )
         }

@@ -195,7 +195,7 @@ class Thumb {
                     bitmap.recycle()
                     return@withContext byte
                 } catch (e: Exception) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "getDataViaPath error", e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "getDataViaPath error", e, "unknown_file", "unknown_method", 0)
                 } finally {
                     os.close()
                 }

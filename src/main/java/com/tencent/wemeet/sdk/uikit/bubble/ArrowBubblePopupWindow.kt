@@ -119,12 +119,12 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
                     // From here on, update() positions are not clamped to the screen.
                     isClippingEnabled = false
                 } catch (e: WindowManager.InvalidDisplayException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "WindowManager.InvalidDisplayException: the specified display can't be found", e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "WindowManager.InvalidDisplayException: the specified display can't be found", e, "unknown_file", "unknown_method", 0)
                 } catch (e: WindowManager.BadTokenException) {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "WindowManager.BadTokenException", e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "WindowManager.BadTokenException", e, "unknown_file", "unknown_method", 0)
                 }
             } else {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, " anchorView = $anchorView, anchorView.windowToken = ${anchorView.windowToken}, anchorView.windowToken.isBinderAlive = ${anchorView.windowToken?.isBinderAlive}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, " anchorView = $anchorView, anchorView.windowToken = ${anchorView.windowToken}, anchorView.windowToken.isBinderAlive = ${anchorView.windowToken?.isBinderAlive}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -137,7 +137,7 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
     private fun computePosition(anchorView: View, contentView: View, gravity: Int): Point {
         val rootView = anchorView.rootView
         if (rootView == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "rootView is null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "rootView is null", null, "unknown_file", "unknown_method", 0)
             return Point(0, 0)
         }
 

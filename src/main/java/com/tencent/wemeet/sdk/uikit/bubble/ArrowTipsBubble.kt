@@ -100,7 +100,7 @@ class ArrowTipsBubble(context: Context, private val gravity: Int = Gravity.TOP) 
         // The bubble is not shown for a finishing or destroyed activity.
         if (activity.isFinishing || activity.isDestroyed) {
             val errorMessage = "ArrowTipsBubble not show, activity isFinishing: ${activity.isFinishing}, isDestroyed: ${activity.isDestroyed}"
-            LoggerHolder.log(6, LogTag.DEFAULT.name, errorMessage, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, errorMessage, null, "unknown_file", "unknown_method", 0)
             return
         }
         // The popup's show is posted to the UI thread, so the dismiss timer counts from this call

@@ -103,7 +103,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
                 mNegativeBtn?.visibility = View.GONE
             }
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid WmDialog buttons layout", null,
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid WmDialog buttons layout", null,
                     "unknown_file", "unknown_method", 0)
             }
         }
@@ -150,7 +150,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
             R.id.imgListLayout
         )
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "WmDialog buttons orientation, isVertical:$isVertical", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "WmDialog buttons orientation, isVertical:$isVertical", null,
             "unknown_file", "unknown_method", 0)
         return this
     }
@@ -484,7 +484,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
                     resultCode: Int) -> Unit)? =
             null
     ): WmDialog {
-        LoggerHolder.log(6, LogTag.DEFAULT.name,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "positiveBtn positiveBtn positiveBtn mPositiveBtn:${mPositiveBtn == null}", null,
             "unknown_file", "unknown_method", 0)
         mPositiveBtn?.text = text
@@ -533,7 +533,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
     }
 
     private fun updateImgItem(rootView: LinearLayoutCompat, item_data: ImgItem) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "rootView:$rootView, item_data:$item_data", null,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "rootView:$rootView, item_data:$item_data", null,
             "unknown_file", "unknown_method", 0)
         val ivIcon = rootView.findViewById<ImageView>(R.id.ivIcon)
         val tvDescription = rootView.findViewById<TextView>(R.id.tvDescription)
@@ -565,7 +565,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
 
     override fun dismiss() {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "call dismiss(): activity $mActivity: isDestroyed = ${mActivity.isDestroyed}, isFinishing = ${mActivity.isFinishing} ",
             null,

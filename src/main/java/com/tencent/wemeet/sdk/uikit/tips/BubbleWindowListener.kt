@@ -8,14 +8,14 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class BubbleWindowListener(private val mSimpleBubbleFloatingManager: SimpleBubbleFloatingManager) : SimpleBubbleLayout.WindowChangedListener {
     override fun onAttachedToWindow() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "BubbleLayout onAttachedToWindow", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "BubbleLayout onAttachedToWindow", null, "unknown_file", "unknown_method", 0)
         mSimpleBubbleFloatingManager.attached = true;
     }
 
     override fun onDetachedFromWindow() {
         // Listeners are unhooked first so no layout pass updates a detached view.
         mSimpleBubbleFloatingManager.removeListeners()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "BubbleLayout onDetachedFromWindow", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "BubbleLayout onDetachedFromWindow", null, "unknown_file", "unknown_method", 0)
         mSimpleBubbleFloatingManager.attached = false;
     }
 }

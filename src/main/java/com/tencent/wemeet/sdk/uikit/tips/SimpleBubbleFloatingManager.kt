@@ -205,16 +205,16 @@ class SimpleBubbleFloatingManager(activity: Activity) {
 
     fun addToWindow() {
         if (mBubbleLayout == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "mBubbleLayout == null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mBubbleLayout == null", null, "unknown_file", "unknown_method", 0)
             return
         }
         if (mAddView == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "mAddView == null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mAddView == null", null, "unknown_file", "unknown_method", 0)
             return
         }
 
         if (mClickedView == null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "mClickedView == null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mClickedView == null", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -300,7 +300,7 @@ class SimpleBubbleFloatingManager(activity: Activity) {
         // updateViewLayout needs the view in a window. BubbleWindowListener keeps attached in step
         // with that.
         if (!bubbleLayout.isAttachedToWindow || !attached) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "view not attached to window , cannot update view layout!", null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "view not attached to window , cannot update view layout!", null,
                 "unknown_file", "unknown_method", 0)
             return
         }

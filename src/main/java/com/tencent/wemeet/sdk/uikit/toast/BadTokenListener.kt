@@ -9,6 +9,6 @@ class BadTokenListener : BadTokenHandler {
      * Only logs the failure; the toast is not shown again.
      */
     override fun onToastFailed(toast: Toast) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "toast has a bad token", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "toast has a bad token", null, "unknown_file", "unknown_method", 0)
     }
 }

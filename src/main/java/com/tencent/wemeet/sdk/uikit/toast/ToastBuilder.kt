@@ -78,13 +78,13 @@ class ToastBuilder private constructor(
         private fun dismiss(builder: ToastBuilder) {
             val printer = ExceptionPrinter.NONE
             kotlin.runCatching {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "SystemToast dismissAction", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SystemToast dismissAction", null, "unknown_file", "unknown_method", 0)
                 builder.cancelListener?.onCancel()
             }.onFailure {
                 when (printer) {
                     ExceptionPrinter.LOGCAT -> it.printStackTrace()
                     ExceptionPrinter.GLOBAL_LOGGER ->
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
                     else -> Unit
                 }
             }
@@ -120,7 +120,7 @@ class ToastBuilder private constructor(
             when (printer) {
                 ExceptionPrinter.LOGCAT -> it.printStackTrace()
                 ExceptionPrinter.GLOBAL_LOGGER ->
-                    LoggerHolder.log(4, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
                 else -> Unit
             }
         }

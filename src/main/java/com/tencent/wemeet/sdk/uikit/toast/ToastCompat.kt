@@ -60,13 +60,13 @@ class ToastCompat private constructor(
         private fun dismiss(compat: ToastCompat) {
             val printer = ExceptionPrinter.NONE
             kotlin.runCatching {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "ToastCompat dismissAction", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ToastCompat dismissAction", null, "unknown_file", "unknown_method", 0)
                 compat.cancelListener?.onCancel()
             }.onFailure {
                 when (printer) {
                     ExceptionPrinter.LOGCAT -> it.printStackTrace()
                     ExceptionPrinter.GLOBAL_LOGGER ->
-                        LoggerHolder.log(4, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
                     else -> Unit
                 }
             }

@@ -23,7 +23,7 @@ object TextSpanHelper {
     private fun checkRange(start: Int, end: Int, length: Int): Boolean {
         if (start > end) {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                 formatRange(start, end) + " has end before start",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -32,7 +32,7 @@ object TextSpanHelper {
         // end == length is allowed because span ends are exclusive.
         if (start > length || end > length) {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                 formatRange(start, end) + " ends beyond length $length",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -41,7 +41,7 @@ object TextSpanHelper {
         // This is only reached when start <= end, so a negative end means start is negative too.
         if (start < 0 || end < 0) {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                 formatRange(start, end) + " starts before 0",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -63,14 +63,14 @@ object TextSpanHelper {
         // of the given range.
         return if (checkRange(start, end, text.length)) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "WmSpan: text $text, start $start, end $end",
                 null, "unknown_file", "unknown_method", 0
             )
             buildSpannable(context, text, start, end, textColor, clickInterval, function)
         } else {
             LoggerHolder.log(
-                1, LogTag.DEFAULT.name,
+                LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                 "illegal argument $start $end, $text",
                 null, "unknown_file", "unknown_method", 0
             )

@@ -8,32 +8,32 @@ fun logDebug(msg: String) {
 
 fun logInfo(msg: String) {
     // No caller location is captured, so placeholder file and method names and line 0 are passed.
-    LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
 }
 
 fun logWarn(msg: String) {
-    LoggerHolder.log(4, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
 }
 
 fun logError(t: Throwable, msg: String) {
-    LoggerHolder.log(3, LogTag.DEFAULT.name, msg, t, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, msg, t, "unknown_file", "unknown_method", 0)
 }
 
 fun logAssert(msg: String) {
-    LoggerHolder.log(1, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
 }
 
 fun logi(msg: String, tag: LogTag = LogTag.DEFAULT) {
-    LoggerHolder.log(6, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, msg, null, "unknown_file", "unknown_method", 0)
 }
 
 fun logI(tag: LogTag = LogTag.DEFAULT, msg: () -> String) {
-    LoggerHolder.log(6, tag.name, msg(), null, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, msg(), null, "unknown_file", "unknown_method", 0)
 }
 
 fun logE(tag: LogTag = LogTag.DEFAULT, msg: () -> Any?) {
     val value = msg()
-    LoggerHolder.log(3, tag.name, value.toString(), value as? Throwable, "unknown_file", "unknown_method", 0)
+    LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, value.toString(), value as? Throwable, "unknown_file", "unknown_method", 0)
 }
 
 /**
@@ -47,10 +47,10 @@ object LogHelper {
     fun logAssert(msg: String) = com.tencent.wemeet.sdk.util.log.logAssert(msg)
 
     fun i(tag: LogTag, msg: String) {
-        LoggerHolder.log(6, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, msg, null, "unknown_file", "unknown_method", 0)
     }
 
     fun w(tag: LogTag, msg: String?) {
-        LoggerHolder.log(4, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, tag.name, msg, null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -62,14 +62,14 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
      */
     override val isNetworkConnected: Boolean
         get() {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "call isNetWorkConnected", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "call isNetWorkConnected", null, "unknown_file", "unknown_method", 0)
             val `object` = mContext?.getSystemService(Context.CONNECTIVITY_SERVICE)
             try {
                 val connectivityManager = `object` as ConnectivityManager
                 val info = connectivityManager.activeNetworkInfo
                 return info != null && info.isConnected && info.state == NetworkInfo.State.CONNECTED
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
             return true
         }

@@ -12,7 +12,7 @@ internal class MonitorCallback(private val owner: NetWorkCallbackImpl) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onAvailable ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onAvailable ", null, "unknown_file", "unknown_method", 0)
         // Type is refreshed before the flag and the UI-thread dispatch, so the listener sees the
         // new network's type.
         owner.updateType(network)
@@ -25,7 +25,7 @@ internal class MonitorCallback(private val owner: NetWorkCallbackImpl) :
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "disconnect", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "disconnect", null, "unknown_file", "unknown_method", 0)
         owner.connected=false
         // Type is reset to 0 so the disconnect callback always reports 0.
         owner.type = 0

@@ -41,7 +41,7 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
                 checkLegacyConnected(connectivityManager)
             }
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         mCallback = MonitorCallback(this)
     }
@@ -65,20 +65,20 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
             val capabilities = connectivityManager.getNetworkCapabilities(network)
             // Leaves the previous type unchanged when capabilities are unavailable.
             if (capabilities == null) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "capabilities is null ", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "capabilities is null ", null, "unknown_file", "unknown_method", 0)
                 return
             }
             if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 type = 100
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "updateType: WIFI ", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateType: WIFI ", null, "unknown_file", "unknown_method", 0)
             } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "updateType: eth", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateType: eth", null, "unknown_file", "unknown_method", 0)
                 type = 500
             } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 val info = connectivityManager.getActiveNetworkInfo()
                 if (info != null) {
                     type = mapNetworkLevel(info.subtype, info.subtypeName)
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "updateType: mobile type = $networkType", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateType: mobile type = $networkType", null,
                         "unknown_file", "unknown_method", 0)
                 }
             }
@@ -164,11 +164,11 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
                 val networkRequest = NetworkRequest.Builder().build()
                 connectivityManager?.requestNetwork(networkRequest, mCallback)
             } catch (e: Throwable) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "no permission to request network by other reason: " + e.message,
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no permission to request network by other reason: " + e.message,
                     null, "unknown_file", "unknown_method", 0)
             }
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "no permission to request network", null, "unknown_file",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no permission to request network", null, "unknown_file",
                 "unknown_method", 0)
         }
     }

@@ -12,7 +12,7 @@ class AudioInject(private val tempDir: String) {
          * method is called.
          */
         init {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "load xcast_ext.so", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "load xcast_ext.so", null, "unknown_file", "unknown_method", 0)
             LibraryInstaller.instance.loadLibrary("xcast_ext")
         }
 
@@ -51,7 +51,7 @@ class AudioInject(private val tempDir: String) {
     class SampleFormat(val name: String, val bits: Int, val planar: Int, val altform: Int) {
         init {
             // Logs on every construction, so building sampleFormats writes twelve lines.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "$name, $bits, $planar, $altform", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$name, $bits, $planar, $altform", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -62,7 +62,7 @@ class AudioInject(private val tempDir: String) {
     private var audioPtr = nativeCreateAudioPtr(tempDir)
 
     init {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "create $audioPtr ; tempdir = $tempDir", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "create $audioPtr ; tempdir = $tempDir", null, "unknown_file", "unknown_method", 0)
     }
 
     fun enableAudio(enable: Boolean): Boolean = nativeEnableAudio(audioPtr, enable)
@@ -79,7 +79,7 @@ class AudioInject(private val tempDir: String) {
     }
 
     fun releaseAudio() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "releaseXcastAudioInject", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "releaseXcastAudioInject", null, "unknown_file", "unknown_method", 0)
         nativeReleaseAudioPtr(audioPtr)
     }
 

@@ -29,6 +29,6 @@ suspend fun loadIconImageFromRes(iconData: IconUiData, context: Context, widthDp
         iconImage.setImageDrawable(ShapeDrawableLoader.createStateListDrawable(stateList, drawables))
     } else {
         // The image is left unchanged.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "loadIconFailed:$resName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "loadIconFailed:$resName", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -14,7 +14,7 @@ suspend fun loadInfoImage(imageView: ImageView) {
     // 检查选中和未选中的图标路径是否为空
     if (infoButtonData.checkedIconPath.isEmpty() || infoButtonData.normalIconPath.isEmpty()) {
         // An empty path is only logged, and loading still goes ahead.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "empty icon path", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "empty icon path", null, "unknown_file", "unknown_method", 0)
     }
     // The checked path comes first to match state_selected below, and the normal path backs the
     // empty default set.
@@ -29,7 +29,7 @@ suspend fun loadInfoImage(imageView: ImageView) {
     if (drawables.isEmpty()) {
         // There is no early return, so the state list drawable is still built and set even from an
         // empty list.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "empty drawable list:${infoButtonData.checkedIconPath}\n${infoButtonData.normalIconPath}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "empty drawable list:${infoButtonData.checkedIconPath}\n${infoButtonData.normalIconPath}", null, "unknown_file", "unknown_method", 0)
     }
     // 定义状态列表
     val states = listOf(

@@ -29,6 +29,6 @@ suspend fun loadToolbarBg(toolbarIconData: ToolBarIconUiData, context: Context, 
         button.background = ShapeDrawableLoader.createStateListDrawable(stateList, drawables)
     } else {
         // Logs the button's image resource id, and the old background stays.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "loadBgFailed:${button.imageResId}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "loadBgFailed:${button.imageResId}", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -27,6 +27,6 @@ suspend fun loadToolbarImageFromRes(toolbarIconData: ToolBarIconUiData, context:
         )
         imageView.setImageDrawable(ShapeDrawableLoader.createStateListDrawable(stateList, drawables))
     } else {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "loadToolBar Image Failed:$resName", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "loadToolBar Image Failed:$resName", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -271,7 +271,7 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
 
         override fun refresh() {
             LoggerHolder.log(
-                1,
+                LogTag.LEVEL_ASSERT,
                 LogTag.DEFAULT.name,
                 "load alertDialog bg failed:${data.bgImage}",
                 null,

@@ -22,7 +22,7 @@ class EditMenuBgCallback internal constructor(
 
     override fun refresh() {
         LoggerHolder.log(
-            1,
+            LogTag.LEVEL_ASSERT,
             LogTag.DEFAULT.name,
             "load popup bg failed:${data.bgImagePath}",
             null,

@@ -24,7 +24,7 @@ class PopupBackgroundCallback internal constructor(
      * once, and still runs and clears the callback, so nothing waiting on it hangs.
      */
     override fun refresh() {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "load popup bg failed:${popupData.bgImage}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "load popup bg failed:${popupData.bgImage}", null, "unknown_file", "unknown_method", 0)
         popupView.bgLoadFailed = true
         popupView.dismissCallback?.invoke()
         popupView.dismissCallback = null

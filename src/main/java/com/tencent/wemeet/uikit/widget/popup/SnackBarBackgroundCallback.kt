@@ -24,7 +24,7 @@ class SnackBarBackgroundCallback internal constructor(
      * on it hangs.
      */
     override fun refresh() {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "load snackBar bg failed:${snackBarData.bgImage}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "load snackBar bg failed:${snackBarData.bgImage}", null, "unknown_file", "unknown_method", 0)
         snackBarView.dismissCallback?.invoke()
         snackBarView.dismissCallback = null
     }

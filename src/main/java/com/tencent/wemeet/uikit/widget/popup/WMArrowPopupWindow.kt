@@ -188,7 +188,7 @@ class WMArrowPopupWindow(
                 showAtLocation(anchorView, Gravity.TOP or Gravity.START, p.x, p.y)
             } catch (e: WindowManager.BadTokenException) {
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     LogTag.DEFAULT.name,
                     "WindowManager.BadTokenException",
                     e,
@@ -204,7 +204,7 @@ class WMArrowPopupWindow(
             }
         } else {
             LoggerHolder.log(
-                4,
+                LogTag.LEVEL_WARN,
                 LogTag.DEFAULT.name,
                 " anchorView = $anchorView," +
                         " anchorView.windowToken = ${anchorView.windowToken}," +

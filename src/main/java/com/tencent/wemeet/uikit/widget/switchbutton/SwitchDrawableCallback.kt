@@ -20,7 +20,7 @@ class SwitchDrawableCallback internal constructor(private val owner:WMSwitch): D
     override fun refresh() {
         // A failed load is only logged; the old image, text and loading position stay as they
         // were.
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "load switch drawable failed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "load switch drawable failed", null, "unknown_file", "unknown_method", 0)
     }
 
 

@@ -31,14 +31,14 @@ interface ToastUtils2 {
             // Only logs a warning. A non-Activity context still falls through to SystemToast.
             if (loading && context !is Activity) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name, "loading toast should use an activity context to show!", null,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "loading toast should use an activity context to show!", null,
                     "unknown_file", "unknown_method", 0
                 )
             }
             // Only logs. The vertical view is built anyway and always shows its loading icon.
             if (!loading && orientation == LinearLayout.VERTICAL) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name, "vertical toast must has loading state", null,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "vertical toast must has loading state", null,
                     "unknown_file", "unknown_method", 0
                 )
             }

@@ -14,12 +14,12 @@ object PlayerLogListener : TPPlayerMgr.OnLogListener {
     override fun w(tag: String, msg: String): Int {
         // Warnings use level 4 and errors level 3. No source location is known, so placeholders
         // fill those fields.
-        LoggerHolder.log(4, LogTag.DEFAULT.name, "[$tag] $msg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "[$tag] $msg", null, "unknown_file", "unknown_method", 0)
         return 0
     }
 
     override fun e(tag: String, msg: String): Int {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "[$tag] $msg", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[$tag] $msg", null, "unknown_file", "unknown_method", 0)
         return 0
     }
 

@@ -50,7 +50,7 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
         view.createRootView(id, Color.BLACK)
         rootView = view
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bindRootSurface: $region ($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bindRootSurface: $region ($this)", null, "unknown_file", "unknown_method", 0)
         view.bindRootSurface(surface,
             width,
             height)
@@ -67,7 +67,7 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
         val newVideoId = stream.getString("stream_id")
         val streamIdChanged = stream.getBoolean("stream_id_changed")
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "videoId = $newVideoId， streamIdChanged = $streamIdChanged", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "videoId = $newVideoId， streamIdChanged = $streamIdChanged", null, "unknown_file", "unknown_method", 0)
 
         this.videoId = newVideoId
         // Without a root view the id is just stored; surface creation binds it later.
@@ -84,7 +84,7 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
     @Suppress("UNUSED")
     @EmbeddedCommand(name = 3)
     fun onScaleTypeChanged(scaleType: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "scaleType = $scaleType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "scaleType = $scaleType", null, "unknown_file", "unknown_method", 0)
 
         // Unknown codes fall back to center crop, the same as the initial value.
         this.scaleType = when (scaleType) {
@@ -109,7 +109,7 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
         }
 
         // Logs the region before it is replaced.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "region = $region: ($this)", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "region = $region: ($this)", null, "unknown_file", "unknown_method", 0)
         this.region = rect
 
         rootView?.apply {
@@ -184,7 +184,7 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
                 .setNewVideoId(videoId)
                 .commit()
             this.videoId = videoId
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "${this@WebTmLiveVideoElement}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${this@WebTmLiveVideoElement}", null, "unknown_file", "unknown_method", 0)
         }
 
         /**

@@ -41,7 +41,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 TPPlayerMgr.setOnLogListener(PlayerLogListener)
                 TPPlayerMgr.initSdk(this, DeviceInfo.getCachedAndroidId(this), THUMB_PLAYER_PLATFORM_ID)
             }
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "init TPPlayerMgr", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "init TPPlayerMgr", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -77,7 +77,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
     private fun initListeners(player: ITPPlayer) {
         player.setOnPlayerStateChangeListener { oldState, newState ->
             val state = "oldState = ${oldState}, newState = ${newState} (${this})"
-            LoggerHolder.log(6, LogTag.DEFAULT.name, state, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, state, null, "unknown_file", "unknown_method", 0)
             // Callbacks arrive on the main looper the player was created with. Handlers are
             // launched into coroutineScope rather than run inline.
             coroutineScope.launch { reportPlayerStateChanged(oldState, newState) }
@@ -89,13 +89,13 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 "height" to player.videoHeight,
                 "duration" to player.durationMs,
             )
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "prepared: $map (${this})", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "prepared: $map (${this})", null, "unknown_file", "unknown_method", 0)
             coroutineScope.launch { reportPlayerReady(map) }
         }
 
         player.setOnErrorListener { _, errorType, errorCode, extraInfo, detail ->
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "errorType = $errorType, errorCode = $errorCode (${this})",
                 null,
@@ -122,7 +122,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
     /*********** 音频相关 ************/
 
     private fun enableAudioInject() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enableAudioInject true", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enableAudioInject true", null, "unknown_file", "unknown_method", 0)
         enableXcastInject = true
         if (xcastAudioInjectController == null) {
             val storagePath: File =
@@ -140,17 +140,17 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         }
 
         val result = xcastAudioInjectController?.enableAudio(enableXcastInject)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enableXcastAudio result = $result", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enableXcastAudio result = $result", null, "unknown_file", "unknown_method", 0)
         // A null result means there is no controller, and it is not treated as failure. Only an
         // explicit false turns injection off, which makes initPlayerOnReset unmute the player.
         if (result == false) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "open audio failed", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "open audio failed", null, "unknown_file", "unknown_method", 0)
             enableXcastInject = false
         }
     }
 
     private fun initPlayerForAudioInject(player: ITPPlayer) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, player.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, player.toString(), null, "unknown_file", "unknown_method", 0)
 
         val param = TPOptionalParam().buildBoolean(
             120,
@@ -195,7 +195,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
         // 失败时降级
         if (result == false) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "audio inject faild! so use player!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "audio inject faild! so use player!", null, "unknown_file", "unknown_method", 0)
             // Falling back to the player is permanent for this element until enableAudioInject
             // runs again. The player's output then follows the current mute flag instead of
             // staying forced to mute.
@@ -228,7 +228,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
     @EmbeddedCommand(name = 14)
     fun onSourceUpdated(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "src = $value (${this})", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "src = $value (${this})", null, "unknown_file", "unknown_method", 0)
         // A missing "url" is passed to the player as given. No request headers are sent.
         src = value.getString("url")
         player.setDataSource(src, emptyMap())
@@ -240,7 +240,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         val workMode = value.getBoolean("work_mode")
         // The value is read per audio frame on the callback thread, which is why it is atomic.
         xcastWorkMode.set(workMode)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "work_mode =  $xcastWorkMode", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "work_mode =  $xcastWorkMode", null, "unknown_file", "unknown_method", 0)
     }
 
     @EmbeddedCommand(name = 1)
@@ -288,7 +288,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
     @EmbeddedCommand(name = 6)
     fun onPlaySeek(value: Variant.Map) {
         val target = value.getInt("to")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "seek $target", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "seek $target", null, "unknown_file", "unknown_method", 0)
         player.seekTo(target)
         invoke(12, mapOf("on" to player.currentPositionMs))
     }
@@ -300,7 +300,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
         val muted = value.getBoolean("muted")
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "enableXcastInject = $enableXcastInject  muted =  $muted",
             null,
@@ -314,7 +314,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
         // 用player播放时，这里要切换
         if (!enableXcastInject) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "user player set muted!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "user player set muted!", null, "unknown_file", "unknown_method", 0)
             player.setOutputMute(muted)
         }
     }

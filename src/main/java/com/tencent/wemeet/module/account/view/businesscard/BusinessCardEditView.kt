@@ -88,7 +88,7 @@ class BusinessCardEditView @JvmOverloads constructor(
 
     @VMProperty(name = 331975)
     fun onInitData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: data=${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: data=${data}", null, "unknown_file", "unknown_method", 0)
         binding.businessCardEditHeaderView.setMiddleText(data.getString("BusinessCardEditDataFields_kStringMiddleTitle"))
         binding.businessCardEditHeaderView.setRightText(data.getString("BusinessCardEditDataFields_kStringRightTitle"))
         binding.businessCardEditHeaderView.setRightTextImage(0)
@@ -109,7 +109,7 @@ class BusinessCardEditView @JvmOverloads constructor(
 
     @VMProperty(name = 1091312)
     fun onItemList(list: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: list=$list", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: list=$list", null, "unknown_file", "unknown_method", 0)
         // 更新数据
         mAdapter?.replaceItems(list)
         // 将更新的数据进行补充
@@ -117,7 +117,7 @@ class BusinessCardEditView @JvmOverloads constructor(
             it?.forEach { variant ->
                 val itemId = variant.asMap().getInteger("BusinessCardEditBusinessCardItemListFields_kIntegerBusinessCardItemItemId")
                 val itemContent = variant.asMap().getString("BusinessCardEditBusinessCardItemListFields_kStringBusinessCardItemContent")
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: id=$itemId, content=$itemContent", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: id=$itemId, content=$itemContent", null, "unknown_file", "unknown_method", 0)
                 // Seeds commitCardInfo with the server-provided content, so fields the user never
                 // touches are still submitted. A repeated id keeps the last value in the list.
                 commitCardInfo[itemId.toInt()] =
@@ -215,7 +215,7 @@ class BusinessCardEditView @JvmOverloads constructor(
                     binding.tvBusinessCardAvatarTips.setVisible(false)
                 }
                 else -> {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: invalid type = $itemType", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[business_card]: invalid type = $itemType", null, "unknown_file", "unknown_method", 0)
                 }
             }
 

@@ -11,17 +11,17 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class BusinessCardListClickHandler(private val listView: BusinessCardListView) : BusinessCardListView.BusinessCardListListener {
     override fun onCardEdit(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: edit data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: edit data=$data", null, "unknown_file", "unknown_method", 0)
         listView.getViewModel().handle(923718, data)
     }
 
     override fun onCardDelete(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: delete data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: delete data=$data", null, "unknown_file", "unknown_method", 0)
         listView.getViewModel().handle(546368, data)
     }
 
     override fun onCardSelect(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: default data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: default data=$data", null, "unknown_file", "unknown_method", 0)
         listView.getViewModel().handle(682962, data)
     }
 }

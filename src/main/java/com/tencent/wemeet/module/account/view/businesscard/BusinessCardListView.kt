@@ -103,7 +103,7 @@ class BusinessCardListView @JvmOverloads constructor(
 
     @VMProperty(name = 725294)
     fun onInitData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data=$data", null, "unknown_file", "unknown_method", 0)
         binding.businessCardListHeaderView.setMiddleText(
             data.getString("BusinessCardListDataFields_kStringTitle")
         )
@@ -126,7 +126,7 @@ class BusinessCardListView @JvmOverloads constructor(
 
     @VMProperty(name = 483065)
     fun onCardList(list: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "list=$list", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "list=$list", null, "unknown_file", "unknown_method", 0)
         // The adapter is created in onFinishInflate, so a list pushed before inflation finishes is
         // dropped instead of throwing on the lateinit field.
         if (this::mAdapter.isInitialized) {
@@ -136,7 +136,7 @@ class BusinessCardListView @JvmOverloads constructor(
 
     @VMProperty(name = 929443)
     fun onEmptyVisible(empty: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "empty=$empty", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "empty=$empty", null, "unknown_file", "unknown_method", 0)
         // The empty layout and the switch section are shown as mutually exclusive, so the switch
         // is hidden whenever there are no cards.
         binding.layoutBusinessCardListEmpty.root.setVisible(empty)
@@ -145,13 +145,13 @@ class BusinessCardListView @JvmOverloads constructor(
 
     @VMProperty(name = 636739)
     fun onSwitchText(enable: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enable=$enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enable=$enable", null, "unknown_file", "unknown_method", 0)
         binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.setChecked(enable)
     }
 
     @VMProperty(name = 883932)
     fun onCreateLinkedInVisible(visible: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "visible=$visible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "visible=$visible", null, "unknown_file", "unknown_method", 0)
         binding.layoutBusinessCardCreate.tvBusinessCardCreateLinkedIn.setVisible(visible)
     }
 

@@ -20,7 +20,7 @@ class BusinessCardSwitchDialog : BottomSheetFragment2() {
          * that same tag for this to find it.
          */
         fun close(host: ActivityHolder.Host) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardSwitch", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardSwitch", null, "unknown_file", "unknown_method", 0)
             ActivityHolder.dismissByTag("dialog_business_card_switch", host)
         }
     }

@@ -29,7 +29,7 @@ class BusinessCardSwitchView @JvmOverloads constructor(
 
     @VMProperty(name = 241784)
     fun onInitData(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data=$data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data=$data", null, "unknown_file", "unknown_method", 0)
         binding.tvBusinessCardDetailPageTitle.text = data.getString("BusinessCardSwitchDataFields_kStringTitle")
         binding.businessCardSwitchTips.text = data.getString("BusinessCardSwitchDataFields_kStringTip")
         binding.switchMeetingShowBusinessCard.withTitle(data.getString("BusinessCardSwitchDataFields_kStringContent"))
@@ -60,7 +60,7 @@ class BusinessCardSwitchView @JvmOverloads constructor(
 
     @VMProperty(name = 639288)
     fun closeSwitch(value: Variant){
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: close business card switch, value = $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[business_card]: close business card switch, value = $value", null, "unknown_file", "unknown_method", 0)
         finishActivity()
     }
 
@@ -72,13 +72,13 @@ class BusinessCardSwitchView @JvmOverloads constructor(
         try {
             BusinessCardSwitchDialog.close(activity as ActivityHolder.Host)
         }catch (e: Exception){
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card switch, e=$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "[business_card]: close business card switch, e=$e", null, "unknown_file", "unknown_method", 0)
         }
     }
 
     @VMProperty(name = 106160)
     fun onSwitchEnable(enable: Variant){
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "enable=$enable", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enable=$enable", null, "unknown_file", "unknown_method", 0)
         binding.switchMeetingShowBusinessCard.setChecked(enable.asBoolean())
         // Input is enabled only after the value from the view model is applied, so the first tap
         // acts on the real state.

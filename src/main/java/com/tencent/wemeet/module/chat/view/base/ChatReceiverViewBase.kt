@@ -82,7 +82,7 @@ abstract class ChatReceiverViewBase @JvmOverloads constructor(ctx: Context, attr
     }
 
     fun sendVariantToViewModel(mapSelectUserInfo: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, mapSelectUserInfo.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, mapSelectUserInfo.toString(), null, "unknown_file", "unknown_method", 0)
         // Every member update is logged in full before it is forwarded to the view model.
         viewModel.handle(213502, mapSelectUserInfo)
     }

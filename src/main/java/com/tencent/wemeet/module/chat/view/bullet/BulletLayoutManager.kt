@@ -46,7 +46,7 @@ class BulletLayoutManager(context: Context) : LinearLayoutManager(context) {
             return super.scrollVerticallyBy(dy, recycler, state)
         } catch (e: Exception) {
             lastException?.let {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, it, "unknown_file", "unknown_method", 0)
             }
             throw e
         }

@@ -244,7 +244,7 @@ interface BulletListInterface {
                 val bitmap = BitmapUtil.decodeFileAsync(imagePath)
                 if (bitmap == null) {
                     LoggerHolder.log(
-                        3, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_ERROR, LogTag.DEFAULT.name,
                         "bullet res image file not exist, imagePath : $imagePath",
                         null, "unknown_file", "unknown_method", 0
                     )

@@ -85,7 +85,7 @@ class BulletRecyclerView @JvmOverloads constructor(
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name,
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
                 "scroll state: $newState [$firstVisibleItemPosition, $lastVisibleItemPosition]",
                 null, "unknown_file", "unknown_method", 0
             )
@@ -118,7 +118,7 @@ class BulletRecyclerView @JvmOverloads constructor(
         private fun checkMainThread() {
             // Off the main thread this only logs an exception and carries on.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, null, Exception("not in UIThread"), "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, Exception("not in UIThread"), "unknown_file", "unknown_method", 0)
             }
         }
 
@@ -140,7 +140,7 @@ class BulletRecyclerView @JvmOverloads constructor(
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             checkMainThread()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "insert: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "insert: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
             // Reacts only when the insert lands at the last index, i.e. a single new bullet
             // appended to the end; other inserts are only logged.
             if (positionStart != bulletList.size - 1) {
@@ -159,7 +159,7 @@ class BulletRecyclerView @JvmOverloads constructor(
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             checkMainThread()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "remove: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "remove: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
             // Once the view is at its maximum height a removal needs no relayout or animation
             // change.
             if (!isReachMaxHeight) {

@@ -25,7 +25,7 @@ class BulletRemoveAnimatorListener(
             return
         }
         bulletView.post {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "target -> $target. contentView -> $contentView", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "target -> $target. contentView -> $contentView", null, "unknown_file", "unknown_method", 0)
             bulletView.removeView(contentView)
             // When the last bullet is gone, the listener is told the pause state is now false.
             if (bulletView.childCount == 0) {

@@ -64,7 +64,7 @@ class InMeetingBulletView @JvmOverloads constructor(
             try {
                 (context as Activity).resources.displayMetrics.apply { mDisplayMetrics = this }
             } catch (e: Exception) {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
             }
         }
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), mDisplayMetrics)
@@ -140,7 +140,7 @@ class InMeetingBulletView @JvmOverloads constructor(
      * msg_list; other values are ignored. The log omits msg_content.
      */
     override fun onMsgItemChanged(newValue: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, newValue.toStringWithout("msg_content"), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, newValue.toStringWithout("msg_content"), null, "unknown_file", "unknown_method", 0)
         val updateType = newValue.getInt("update_type")
         when (updateType) {
             0 -> {
@@ -269,7 +269,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         val hasShowBell = item.has("InMeetingBulletBulletTipFields_kBooleanTipsBell")
         if (hasShowBell) {
             val showBell = item.getBoolean("InMeetingBulletBulletTipFields_kBooleanTipsBell")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "showBell:$showBell", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "showBell:$showBell", null, "unknown_file", "unknown_method", 0)
             if (showBell) {
                 // The leading space is the placeholder character that the bell span replaces at
                 // range 0 to 1.
@@ -325,7 +325,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         noticeTvContent.text = StringBuilder().append(sender).append(context.getString(R.string.wm_bullet_sender_msg))
         noticeTvName.text = context.getString(R.string.wm_bullet_notice_str)
         noticeTvDetail.setOnThrottleClickListener {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "click notice detail", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "click notice detail", null, "unknown_file", "unknown_method", 0)
             listener?.onBulletBound(it, Variant.newMap())
         }
         noticeTvDetail.text = context.getString(R.string.wm_bullet_notice_detail_str)

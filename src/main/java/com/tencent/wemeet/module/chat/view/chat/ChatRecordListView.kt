@@ -508,7 +508,7 @@ class ChatRecordListView : RecyclerView {
                 || item.get("msg_content").asList().sizeDeprecated() == 0
             ) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                     "chat record list item open app data invalid", null,
                     "unknown_file", "unknown_method", 0
                 )
@@ -517,7 +517,7 @@ class ChatRecordListView : RecyclerView {
             item.get("msg_content").asList().get(0).let {
                 if (it.type() != Variant.TYPE_MAP) {
                     LoggerHolder.log(
-                        1, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                         "chat record list item msg_content data invalid", null,
                         "unknown_file", "unknown_method", 0
                     )

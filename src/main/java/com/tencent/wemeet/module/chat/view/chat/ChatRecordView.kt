@@ -128,7 +128,7 @@ class ChatRecordView @JvmOverloads constructor(
             binding.chatRecordListView.clear()
             activity.finish()
         } else {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "clear msg list error", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "clear msg list error", null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -136,7 +136,7 @@ public class LiveChatSenderView @JvmOverloads constructor(
 
     override fun onStateChange(state: Variant.Map) {
         // Logs every state map at priority 6.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, state.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, state.toString(), null, "unknown_file", "unknown_method", 0)
         super.onStateChange(state)
 
         // State 2 enables the input, state 3 disables it.

@@ -101,7 +101,7 @@ class ChatInputContainer @JvmOverloads constructor(
 
     @VMProperty(name = 589785)
     fun onShowPrivateChatSendTips(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onShowPrivateChatSendTips", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onShowPrivateChatSendTips", null, "unknown_file", "unknown_method", 0)
 
         // The map is copied before reading, and the bubble is shown on a later frame so the
         // receiver name view has been laid out as the anchor.

@@ -119,7 +119,7 @@ class ChatMessageContainer @JvmOverloads constructor(
     private fun bindContentView(v: View) {
         val view = v as? MVVMView<*>
         if (view == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -217,7 +217,7 @@ class ChatMessageContainer @JvmOverloads constructor(
             } else if (isStatusView(child) && !needScaled) {
                 // without a content view the status views collapse to zero size
                 measureChildUnbounded(child)
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             } else {
                 measureChildWithMargins(child, widthMeasureSpec, paddingHorizontal, heightMeasureSpec, mTotalLength)
             }
@@ -361,7 +361,7 @@ class ChatMessageContainer @JvmOverloads constructor(
             }
 
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
                 paddingLeft
             }
         }

@@ -166,7 +166,7 @@ class ChatMessageFile @JvmOverloads constructor(
                 // Without file info there is no path to preview, so the failure is logged and
                 // navigation is skipped.
                 if (fileInfoMap == null) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
                     return
                 }
 

@@ -596,7 +596,7 @@ class ChatPanelRootView @JvmOverloads constructor(
                     else -> parent.parent as? View ?: break
                 }
             }
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return null
         }
     }

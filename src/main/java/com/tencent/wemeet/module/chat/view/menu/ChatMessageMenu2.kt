@@ -139,7 +139,7 @@ class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
                 }
             }
             else -> {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "the device can not judge current orientation!", null,
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "the device can not judge current orientation!", null,
                     "unknown_file", "unknown_method", 0)
             }
         }
@@ -155,7 +155,7 @@ class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
             updateArrowMargin(contentView)
         } catch (e: Exception) {
             e.printStackTrace()
-            LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -221,7 +221,7 @@ class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
         try {
             super.dismiss()
         } catch (e: IllegalArgumentException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
         }
     }
 

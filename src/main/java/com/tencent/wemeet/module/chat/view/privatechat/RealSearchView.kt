@@ -110,7 +110,7 @@ class RealSearchView @JvmOverloads constructor(
     // 3 shows it without the mask, 4 hides it while keeping the input focused
     private fun setSearchState(state: Int) {
         // Any other state value is logged and then ignored.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "setSearchState $state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setSearchState $state", null, "unknown_file", "unknown_method", 0)
         when (state) {
             1 -> {
                 visibility = GONE

@@ -16,6 +16,6 @@ class CameraPhotoListener internal constructor(
     }
 
     override fun onCancel() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "startCamera onCancel", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startCamera onCancel", null, "unknown_file", "unknown_method", 0)
     }
 }

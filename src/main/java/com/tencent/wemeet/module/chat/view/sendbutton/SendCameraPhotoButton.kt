@@ -45,7 +45,7 @@ class SendCameraPhotoButton @JvmOverloads constructor(
      */
     @VMProperty(name = 968974957)
     fun onShowCameraPreview(isPushVideo: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isPushVideo:$isPushVideo", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isPushVideo:$isPushVideo", null, "unknown_file", "unknown_method", 0)
         if (isPushVideo) {
             openImagePicker()
         }

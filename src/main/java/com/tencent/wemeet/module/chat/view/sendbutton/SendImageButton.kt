@@ -60,15 +60,15 @@ class SendImageButton @JvmOverloads constructor(
         // drained. Items are compressed one at a time, each finish starting the next.
         compressor.setOnCompressListener {
             // Called for each item once it has been compressed; sends it and then compresses the next one
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "media compressPath: ${it.compressPath}", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "media path: ${it.path}", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "media androidQPath: ${it.androidQPath}", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "media size: ${it.size}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "media compressPath: ${it.compressPath}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "media path: ${it.path}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "media androidQPath: ${it.androidQPath}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "media size: ${it.size}", null, "unknown_file", "unknown_method", 0)
 
             // Returning here also skips sendNextItem, so every item still queued is dropped, not
             // just this one.
             if (!isViewModelAttached()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "sendImage after compress view model not attach", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "sendImage after compress view model not attach", null, "unknown_file", "unknown_method", 0)
                 return@setOnCompressListener
             }
 
@@ -88,7 +88,7 @@ class SendImageButton @JvmOverloads constructor(
         // Only Huawei or Honor devices on Android 10 get CachePathResolver, whose download waits
         // at most 1000 ms.
         if (DeviceModels.isHonorOrHuawei() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}", null, "unknown_file", "unknown_method", 0)
             builder.cacheEngine(CachePathResolver())
         }
         builder.sizeMultiplier(10F).forResult(PhotoPickListener(uncompressedPictures, this))

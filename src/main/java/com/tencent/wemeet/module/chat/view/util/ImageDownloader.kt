@@ -28,7 +28,7 @@ object ImageDownloader {
             }
         } catch (e: Exception) {
             // Any exception, a timeout included, is logged and reported as null.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             null
         }
     }

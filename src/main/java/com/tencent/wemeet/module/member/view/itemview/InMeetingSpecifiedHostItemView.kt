@@ -55,7 +55,7 @@ internal class InMeetingSpecifiedHostItemView @JvmOverloads constructor(
      */
     fun setUserIndexValue(value: Variant.Primitive) {
         if (!isViewModelAttached()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         getViewModel().handle(1, value)

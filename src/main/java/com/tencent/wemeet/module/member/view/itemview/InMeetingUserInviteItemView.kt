@@ -86,7 +86,7 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
             R.drawable.wm_selector_pstn_remove
         }
         else -> {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown type: $this, please check!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknown type: $this, please check!", null, "unknown_file", "unknown_method", 0)
             0
         }
     }

@@ -17,7 +17,7 @@ interface UserInfoStatefulView : MVVMView<StatefulViewModel> {
     fun setUserIndexValue(value: Variant.Primitive) {
         // Without an attached view model the value is dropped and an error is logged.
         if (!isViewModelAttached()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The index and the full map use the same handler id, so the view model tells them apart
@@ -30,7 +30,7 @@ interface UserInfoStatefulView : MVVMView<StatefulViewModel> {
      * */
     fun setUserInfoMap(map: Variant.Map) {
         if (!isViewModelAttached()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid viewModel", null, "unknown_file", "unknown_method", 0)
             return
         }
         getViewModel().handle(1028610554, map)

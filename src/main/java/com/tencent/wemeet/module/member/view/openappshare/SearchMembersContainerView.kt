@@ -31,7 +31,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
 
     @VMProperty(363286651)
     fun handleListChanged(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[android]share open app search result: ${data.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search result: ${data.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         val members = ArrayList<Variant>()
         data.forEach {
             // Only items of type 7 become list rows; anything else is logged and dropped, so the
@@ -39,7 +39,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
             if (it.type() == 7) {
                 members.add(it.copy())
             } else {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[android]share open app search : invalid item", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search : invalid item", null, "unknown_file", "unknown_method", 0)
             }
         }
         binding.resultList.setItems(members)
@@ -58,7 +58,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
      */
     fun handleRequestStatus(data: Variant.Map) {
         if (!data.has("status")) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid data", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid data", null, "unknown_file", "unknown_method", 0)
             return
         }
 
@@ -102,7 +102,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
                 (getActivity() as? BaseActivity)?.dismissLoading()
             }
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "unknow status", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unknow status", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -135,7 +135,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
     }
 
     override fun search(key: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[android]share open app search key: $key", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search key: $key", null, "unknown_file", "unknown_method", 0)
         // Each key is sent to the view model as is; results come back through handleListChanged.
         getViewModel().handle(663322816, Variant.ofString(key))
     }

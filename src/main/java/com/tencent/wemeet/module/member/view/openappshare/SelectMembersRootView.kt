@@ -98,7 +98,7 @@ class SelectMembersRootView @JvmOverloads constructor(
                 "confirm_button_title"
             ) || !data.has("app_title") || !data.has("app_desc") || !data.has("icon_url") || !data.has("icon_name")
         ) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "data invalid, please check", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "data invalid, please check", null, "unknown_file", "unknown_method", 0)
             return
         }
         val list = ArrayList<Variant.Map>()
@@ -110,7 +110,7 @@ class SelectMembersRootView @JvmOverloads constructor(
             if (it.type() == 7) {
                 list.add(it.asMap().copy())
             } else {
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "invalid item", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "invalid item", null, "unknown_file", "unknown_method", 0)
             }
         }
         confirmData = ConfirmDialogUIData(
@@ -134,13 +134,13 @@ class SelectMembersRootView @JvmOverloads constructor(
             // Only one dialog at a time: a second show request is ignored until the current dialog
             // is dismissed.
             if (confirmDialog != null) {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "need dismiss dialog first", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "need dismiss dialog first", null, "unknown_file", "unknown_method", 0)
             } else {
                 val activity = context
                 // ShareConfirmDialog needs a BaseActivity; if this view sits in any other context,
                 // showing fails and only a log line is written.
                 if (activity !is BaseActivity) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "view's context is not BaseActivity", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "view's context is not BaseActivity", null, "unknown_file", "unknown_method", 0)
                     return
                 }
                 // If the confirm dialog data has not arrived yet, the show request is dropped

@@ -56,7 +56,7 @@ class SelectedMembersView @JvmOverloads constructor(
 
     @VMProperty(name = 677554534)
     fun handleListChanged(data: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[android]share open app search result: ${data.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search result: ${data.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         // A fresh list is built on every change and replaces the adapter's items wholesale.
         val selected = ArrayList<Variant>()
         data.forEach {
@@ -66,7 +66,7 @@ class SelectedMembersView @JvmOverloads constructor(
                 // themselves.
                 selected.add(it.copy())
             } else {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "[android]share open app selected : invalid item", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app selected : invalid item", null, "unknown_file", "unknown_method", 0)
             }
         }
         binding.selectedList.setData(selected)

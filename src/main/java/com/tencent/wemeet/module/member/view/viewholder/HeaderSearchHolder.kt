@@ -31,7 +31,7 @@ internal class HeaderSearchHolder(itemView: View) : ListViewHolder<Variant.Map>(
         }
         val contactsSwitch = item.getBoolean("contacts_switch")
         val contactsVisible = item.getBoolean("contacts_visible")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "contactsSwitch = $contactsSwitch, contactsVisible = $contactsVisible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "contactsSwitch = $contactsSwitch, contactsVisible = $contactsVisible", null, "unknown_file", "unknown_method", 0)
         // The invite icon shows only when both flags are true; a missing or false flag hides it.
         contactsInviteView.visibility = if (contactsSwitch && contactsVisible) {
             View.VISIBLE

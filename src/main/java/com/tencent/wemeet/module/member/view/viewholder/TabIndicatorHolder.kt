@@ -30,7 +30,7 @@ class TabIndicatorHolder(itemView: View, index: Int) : ListViewHolder<Variant.Ma
     }
 
     fun setupIndicator(hasWaitingRoom: Boolean, memberCanInvite: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$this setupIndicator $mIndex", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$this setupIndicator $mIndex", null, "unknown_file", "unknown_method", 0)
         val indicator = itemView.findViewById<UserListTabIndicator>(R.id.indicator)
         // With neither a waiting room nor inviting there is only one tab, so the whole indicator
         // is hidden.

@@ -11,7 +11,7 @@ class CompanyTipsLayoutListener(private val itemView: WaitingRoomItemView, priva
      * This runs after layout, so the anchor view has its final position when the popup attaches.
      */
     override fun onGlobalLayout() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         itemView.showPopup(itemView.context,
             itemView.binding.remarkTipsAnchor,
             tipsText,

@@ -92,7 +92,7 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
             3 -> R.drawable.wm_membermenu_privatechat
             4 -> R.drawable.wm_membermenu_questionnaire
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "unexpected id: $id", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "unexpected id: $id", null, "unknown_file", "unknown_method", 0)
                 0
             }
         }

@@ -55,7 +55,7 @@ class WaitingRoomItemView @JvmOverloads constructor(context: Context, attrs: Att
                 2000L
             }
             viewModel.handle(445082981)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $tipsText, autoDismissTime = $autoDismissTime", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $tipsText, autoDismissTime = $autoDismissTime", null, "unknown_file", "unknown_method", 0)
 
             // 等待布局完成后再显示提示
             viewTreeObserver.addOnGlobalLayoutListener(CompanyTipsLayoutListener(this, tipsText, autoDismissTime))

@@ -14,7 +14,7 @@ class CompanyTipsLayoutListener(
      * Waits for a layout pass so the anchor has a measured position before the tip is placed.
      */
     override fun onGlobalLayout() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         itemView.showTips(
             itemView.context,
             itemView.binding.tipsAnchor,

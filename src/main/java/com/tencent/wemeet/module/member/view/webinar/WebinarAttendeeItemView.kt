@@ -79,17 +79,17 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
             // line instead, e.g. "Ann" and "PM" become "Ann PM". Here "remark" is read without a
             // has() check, unlike the other branches.
             userNickName += " "+item.getString("remark")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "nickname = $userNickName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nickname = $userNickName", null, "unknown_file", "unknown_method", 0)
         } else if(hasCompanyName) {
             val companyName = if (item.has("company_name"))
                 item.getString("company_name") else ""
             binding.subtitleText.text = companyName
             userNickName += " "+item.getString("remark")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "nickname = $userNickName and enroll company name = $companyName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nickname = $userNickName and enroll company name = $companyName", null, "unknown_file", "unknown_method", 0)
         } else {
             binding.subtitleText.text = if (item.has("remark"))
                 item.getString("remark") else ""
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "nickname = $userNickName", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nickname = $userNickName", null, "unknown_file", "unknown_method", 0)
         }
         // An empty subtitle is hidden so the row does not keep a blank line of space.
         if(TextUtils.isEmpty(binding.subtitleText.text))
@@ -188,7 +188,7 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
             // With no duration in the item the tip closes after 2000 ms; a supplied value is
             // widened from int to long milliseconds.
             val autoDismissTimeMs = if (item.has("company_tips_display_duration")) item.getInteger("company_tips_display_duration").toLong() else 2000L
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $tipsText, autoDismissTime = $autoDismissTimeMs", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $tipsText, autoDismissTime = $autoDismissTimeMs", null, "unknown_file", "unknown_method", 0)
             // The tip waits for the next global layout so the anchor has a measured position;
             // showing it before layout could place the popup wrongly.
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

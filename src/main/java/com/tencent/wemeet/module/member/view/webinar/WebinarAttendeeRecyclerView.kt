@@ -145,14 +145,14 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
         dismissBubble()
         val tipsContent = data.getString("WebinarAttendeeListBaseButtonTipsFields_kStringTips")
         val tipsTimeOut = data.getInt("WebinarAttendeeListBaseButtonTipsFields_kIntegerDisplayDuration")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:$data tipsContent:$tipsContent tipsTimeOut:$tipsTimeOut", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:$data tipsContent:$tipsContent tipsTimeOut:$tipsTimeOut", null, "unknown_file", "unknown_method", 0)
         addViewObserver {
             val viewHolderItemViewByAdapterPosition = findViewHolderForAdapterPosition(0)?.itemView
             val viewHolderItemViewByLayoutPosition = findViewHolderForLayoutPosition(0)?.itemView
             val positionItemView = layoutManager?.findViewByPosition(0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "viewHolderItemViewByAdapterPosition:$viewHolderItemViewByAdapterPosition", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "viewHolderItemViewByLayoutPosition:$viewHolderItemViewByLayoutPosition", null, "unknown_file", "unknown_method", 0)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "positionItemView:$positionItemView", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "viewHolderItemViewByAdapterPosition:$viewHolderItemViewByAdapterPosition", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "viewHolderItemViewByLayoutPosition:$viewHolderItemViewByLayoutPosition", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "positionItemView:$positionItemView", null, "unknown_file", "unknown_method", 0)
             // The bubble is only shown when row 0 has a laid-out view and that view is an attendee
             // item.
             if (viewHolderItemViewByAdapterPosition != null && viewHolderItemViewByLayoutPosition != null && positionItemView != null) {

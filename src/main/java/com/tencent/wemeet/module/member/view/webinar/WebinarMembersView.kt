@@ -152,7 +152,7 @@ class WebinarMembersView @JvmOverloads constructor(
 
     @VMProperty(name = 674593)
     fun onSetSearchBarVisible(isShow: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onSetSearchBarVisible：${isShow}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onSetSearchBarVisible：${isShow}", null, "unknown_file", "unknown_method", 0)
         if (isShow) {
             binding.webinarSearchBar.visible()
         } else {
@@ -168,7 +168,7 @@ class WebinarMembersView @JvmOverloads constructor(
 
     @VMProperty(name = 661246)
     fun onShowWebinarSettingsIconTips(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
         val content =
             data.getString("WebinarMembersWebinarShowSettingsIconTipsFields_kStringTipsContent")
         val interval =

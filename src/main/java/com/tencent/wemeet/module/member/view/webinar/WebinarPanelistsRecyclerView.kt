@@ -52,7 +52,7 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
     @VMProperty(name = 1088777)
     fun onWebinarMembersListArrayMemberItemList(list: Variant.List) {
         // Logs the full list on every update, so the log grows with the member count.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "list:$list", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "list:$list", null, "unknown_file", "unknown_method", 0)
         // The adapter gets a copy of the list, so it never holds the Variant.List the view model
         // delivered.
         listAdapter.replaceItems(list.copy() as MutableList<Variant>)

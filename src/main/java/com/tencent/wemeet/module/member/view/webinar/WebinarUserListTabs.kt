@@ -43,14 +43,14 @@ class WebinarUserListTabs @JvmOverloads constructor(
 
     @VMProperty(name = 863756)
     fun onTabInfosChanged(tabs: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tabs:${tabs}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tabs:${tabs}", null, "unknown_file", "unknown_method", 0)
         // Kept as the lookup table that maps tab positions to types for selection, title updates
         // and clicks.
         tabInfos = tabs.copy()
         val titles = ArrayList(tabInfos.map { it.getString("WebinarMembersTabTabInfosFields_kStringTabInfoTitle") })
         val visables = ArrayList(tabInfos.map { it.getBoolean("WebinarMembersTabTabInfosFields_kBooleanTabInfoControlVisiable") })
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "kBooleanTabInfoControlVisiable:${visables}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "kBooleanTabInfoControlVisiable:${visables}", null, "unknown_file", "unknown_method", 0)
 
         // Every new list rebuilds the tabs and resets the selection to the first position.
         binding.tabIndicator.initTabsFromList(titles, 0, this)
@@ -86,7 +86,7 @@ class WebinarUserListTabs @JvmOverloads constructor(
                     }
                 }
                 else -> {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "Unkown type: $type", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Unkown type: $type", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -106,7 +106,7 @@ class WebinarUserListTabs @JvmOverloads constructor(
 
     @VMProperty(name = 579381)
     fun onShowWebinarTrailTips(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:${data}", null, "unknown_file", "unknown_method", 0)
         showTrailTips(data)
     }
 
@@ -126,7 +126,7 @@ class WebinarUserListTabs @JvmOverloads constructor(
     private var tipsBubble: ArrowTipsBubbleToolbar? = null
 
     private fun showTrailTips(map: Variant.Map): Boolean {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data:${map}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data:${map}", null, "unknown_file", "unknown_method", 0)
         // Only one bubble is kept; a new tip replaces any shown one.
         dismissTrailTips()
 

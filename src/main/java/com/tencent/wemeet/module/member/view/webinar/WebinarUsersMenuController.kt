@@ -54,7 +54,7 @@ class WebinarUsersMenuController(private val fragment: WebinarUserListDialogFrag
             showDialogView.show()
         } else {
             LoggerHolder.log(
-                3,
+                LogTag.LEVEL_ERROR,
                 LogTag.DEFAULT.name,
                 "failed to show menu, because $userIndex is not exist",
                 null,

@@ -38,7 +38,7 @@ class CloudRecordShareSettingWebActivity : GestureUIWebViewActivity() {
 
     override fun onViewModelReady(viewModel: RemoteViewModel) {
         super.onViewModelReady(viewModel)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "alex_cloud, ${intent.extras}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "alex_cloud, ${intent.extras}", null, "unknown_file", "unknown_method", 0)
         // Missing extras become empty strings, so the plugin always receives all three keys.
         val id = intent.extras?.getString("id") ?: ""
         val url = intent.extras?.getString("url") ?: ""

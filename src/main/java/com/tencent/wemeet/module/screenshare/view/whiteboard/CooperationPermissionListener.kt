@@ -30,7 +30,7 @@ class CooperationPermissionListener(private val cooperationView: InMeetingCooper
      */
     override fun onDenied(permission: String, value: Boolean) {
         // 未开启权限, 退出保存
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save current board permission onDenied", null,
             "unknown_file", "unknown_method", 0)
     }
 }

@@ -207,7 +207,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         // with the same failure toast as a false result.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "[Signal Cooperation] onSaveVideoBitmap, ${throwable.stackTraceToString()}",
                 null,
@@ -384,7 +384,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
     @VMProperty(name = 995057)
     fun updateToolbar(show: Boolean) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "[Signal Cooperation] updateToolbar:$show",
             null,

@@ -98,7 +98,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
      * released.
      */
     fun recycleResources() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tmboardKP:InmeetingWhiteBoardView recycle jni resource.", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tmboardKP:InmeetingWhiteBoardView recycle jni resource.", null, "unknown_file", "unknown_method", 0)
         visibility = View.GONE
         binding.whiteBoardViewContainer.binding.wbView.recycleBitmap()
     }

@@ -19,13 +19,13 @@ class WhiteBoardPermissionListener(
         // 获取权限成功后,导出全部或者当前页面都可以
         if (saveAll) {
             // 保存整个白板
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save all board", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save all board", null,
                 "unknown_file", "unknown_method", 0)
             // Whole-board export.
             whiteBoardView.exportBoard()
         } else {
             // 保存当前页
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save current board", null,
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save current board", null,
                 "unknown_file", "unknown_method", 0)
             whiteBoardView.importBoard()
         }
@@ -35,7 +35,7 @@ class WhiteBoardPermissionListener(
      * On denial nothing is exported; only a log line is written.
      */
     override fun onDenied(permission: String, value: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "tmboardKP:save current board permission onDenied", null,
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "tmboardKP:save current board permission onDenied", null,
             "unknown_file", "unknown_method", 0)
     }
 }

@@ -37,7 +37,7 @@ class WhiteBoardViewContainer : FrameLayout, MVVMView<StatefulViewModel> {
     @VMProperty(name = 410015)
     fun onDestroy() {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "tmboardKP:InmeetingWhiteBoardView destroy",
             null,

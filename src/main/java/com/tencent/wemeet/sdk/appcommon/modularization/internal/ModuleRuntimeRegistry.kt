@@ -16,7 +16,7 @@ object ModuleRuntimeRegistry {
         get() = modules.keys.toList()
 
     fun register(name: String, runtime: ModuleRuntime) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "name = $name, runtime = $runtime", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "name = $name, runtime = $runtime", null, "unknown_file", "unknown_method", 0)
         // Registering the same name twice throws IllegalStateException rather than replacing the
         // runtime.
         check(name !in modules)
@@ -24,7 +24,7 @@ object ModuleRuntimeRegistry {
     }
 
     fun unregister(name: String, runtime: ModuleRuntime) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "name = $name, runtime = $runtime", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "name = $name, runtime = $runtime", null, "unknown_file", "unknown_method", 0)
         // Unregistering an unknown name throws IllegalStateException.
         check(name in modules)
         // On API 24 and up the entry is removed only if it still maps to this runtime; older

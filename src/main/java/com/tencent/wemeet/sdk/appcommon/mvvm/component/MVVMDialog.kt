@@ -36,29 +36,29 @@ open class MVVMDialog : AppCompatDialog {
 
     override fun onStart() {
         super.onStart()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onStart: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onStart: $this", null, "unknown_file", "unknown_method", 0)
         // View models are marked visible while the dialog is started and hidden when it stops.
         mvvmDialogLifecycle.mvvmLifecycle.viewModelLifecycle.setAllViewModelsVisible(true)
     }
 
     override fun onStop() {
         super.onStop()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onStop: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onStop: $this", null, "unknown_file", "unknown_method", 0)
         mvvmDialogLifecycle.mvvmLifecycle.viewModelLifecycle.setAllViewModelsVisible(false)
     }
 
     override fun show() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show: $this", null, "unknown_file", "unknown_method", 0)
         // Showing after dismiss is only logged, not blocked; the MVVM lifecycle was already
         // destroyed.
         if (dismissed) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "show a dismissed dialog is not supported: $this", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "show a dismissed dialog is not supported: $this", null, "unknown_file", "unknown_method", 0)
         }
         super.show()
     }
 
     override fun dismiss() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "dismiss: $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "dismiss: $this", null, "unknown_file", "unknown_method", 0)
         super.dismiss()
         // Set after super.dismiss; every dismiss call, including repeated ones, reaches onDestroy.
         dismissed = true

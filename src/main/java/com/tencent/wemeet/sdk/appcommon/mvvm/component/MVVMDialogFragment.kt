@@ -37,7 +37,7 @@ open class MVVMDialogFragment : AppCompatDialogFragment(), NavigatorOwner, Fragm
         // Until app-common is loaded, arguments are stored but the navigator context is not
         // touched.
         if (!AppCommonStates.appCommonLoaded) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "appCommonLoaded is false and return", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "appCommonLoaded is false and return", null, "unknown_file", "unknown_method", 0)
             return
         }
         (arguments?.let(NavigatorContexts::getFromBundle) ?: Variant.newMap().variant).also {

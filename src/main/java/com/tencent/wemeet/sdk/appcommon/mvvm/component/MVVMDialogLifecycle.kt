@@ -73,7 +73,7 @@ internal class MVVMDialogLifecycle(
     }
 
     override fun onActivityPostDestroy(activity: MVVMActivity) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "activity = $activity", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "activity = $activity", null, "unknown_file", "unknown_method", 0)
         // Detaches permanently; the view tree is not reattached after the activity is gone.
         this.mvvmLifecycle.viewLifecycle.permanentlyDetachViewTree("dialog's activity destroy")
         parentActivity?.removePostDestroyListener(this)

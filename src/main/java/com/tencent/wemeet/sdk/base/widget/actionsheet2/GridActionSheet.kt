@@ -67,7 +67,7 @@ internal class GridActionSheet(
         }
 
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "rowCount: ${gridLayout?.rowCount}, columnCount: ${gridLayout?.columnCount}",
             null,

@@ -116,7 +116,7 @@ open class SweetSheet(parentVG: RelativeLayout) {
      * Logs the current delegate, then lets it log its own state.
      */
     fun logDelegate() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$delegate", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$delegate", null, "unknown_file", "unknown_method", 0)
         delegate?.logState()
     }
 

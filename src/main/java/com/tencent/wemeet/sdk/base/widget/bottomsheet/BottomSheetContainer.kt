@@ -152,7 +152,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
         val idx = indexOfChild(v)
 
         if (idx < 0) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid panel view", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "invalid panel view", null, "unknown_file", "unknown_method", 0)
             return true
         }
 

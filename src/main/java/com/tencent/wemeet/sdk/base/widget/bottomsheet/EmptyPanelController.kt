@@ -9,10 +9,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class EmptyPanelController internal constructor() : BottomSheetController {
     override fun showPanel(id: Int) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 
     override fun showView(panel: View) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 }

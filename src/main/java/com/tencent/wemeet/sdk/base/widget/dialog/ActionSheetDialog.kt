@@ -103,7 +103,7 @@ class ActionSheetDialog : StatefulViewModel.IAlertDialog {
         if (content.isNotEmpty()) {
             actionSheet?.setSecondaryTitle(content)
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$actionSheet", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$actionSheet", null, "unknown_file", "unknown_method", 0)
         return this
     }
 
@@ -113,7 +113,7 @@ class ActionSheetDialog : StatefulViewModel.IAlertDialog {
      */
     override fun update(params: Variant) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "ActionSheetDialog not support update",
             null,

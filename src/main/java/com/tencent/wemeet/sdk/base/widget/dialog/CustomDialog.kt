@@ -191,19 +191,19 @@ abstract class CustomDialog(ctx: Context, themeResId: Int) : BaseDialog(ctx, the
      */
     private fun checkSubBitmapParams(screenBmp: Bitmap?, point: Point, size: ItemSize): Boolean {
         if (screenBmp == null) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "screenBmp == null", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "screenBmp == null", null, "unknown_file", "unknown_method", 0)
             return false
         } else if (size.width <= 0 || size.height <= 0) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "size.width <= 0 || size.height <= 0", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "size.width <= 0 || size.height <= 0", null, "unknown_file", "unknown_method", 0)
             return false
         } else if (point.x <= 0 || point.y <= 0) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "outArray[0] == 0 || outArray[1] == 0", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "outArray[0] == 0 || outArray[1] == 0", null, "unknown_file", "unknown_method", 0)
             return false
         } else if (point.x + size.width > screenBmp.width) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "x + width must be <= bitmap.width()", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "x + width must be <= bitmap.width()", null, "unknown_file", "unknown_method", 0)
             return false
         } else if (point.y + size.height > screenBmp.height) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "y + height must be <= bitmap.height()", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "y + height must be <= bitmap.height()", null, "unknown_file", "unknown_method", 0)
             // This branch also recycles screenBmp, and the caller recycles it again on a false
             // result.
             screenBmp.recycle()
@@ -294,7 +294,7 @@ abstract class CustomDialog(ctx: Context, themeResId: Int) : BaseDialog(ctx, the
 
     override fun dismiss() {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "call dismiss(): activity $mActivity: isDestroyed = ${mActivity.isDestroyed}, isFinishing = ${mActivity.isFinishing} ",
             null,

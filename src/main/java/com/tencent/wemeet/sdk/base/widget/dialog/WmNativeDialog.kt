@@ -194,7 +194,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
         }
         if (param.has("positive_enabled")) {
             val enable = param["positive_enabled"].asBoolean()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ALERT_FIELD_POSITIVE_ENABLE = $enable", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ALERT_FIELD_POSITIVE_ENABLE = $enable", null, "unknown_file", "unknown_method", 0)
             updatePositiveBtnClickable(enable)
         }
         // The positive button color is always set, falling back to R.color.wm_b3 when
@@ -263,7 +263,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 } catch (e: Exception) {
-                    LoggerHolder.log(1, LogTag.DEFAULT.name, "parse color[$color] failed, $e", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "parse color[$color] failed, $e", null, "unknown_file", "unknown_method", 0)
                 }
             }
             builder.append(spanStr)
@@ -280,11 +280,11 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                 // "1A73E8" is parsed as "#1A73E8".
                 customColor = ("#${variant.asString()}").toColorOrDefault()
 
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "positiveColor = $customColor", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "positiveColor = $customColor", null, "unknown_file", "unknown_method", 0)
             } catch (e: IllegalArgumentException) {
                 val tag = LogTag.DEFAULT
                 val message = "getCustomColor: ${e.printStackTrace()}"
-                LoggerHolder.log(3, tag.name, message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, message, null, "unknown_file", "unknown_method", 0)
             }
         }
         return customColor
@@ -307,7 +307,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
             // "positive" key; on their own they are ignored.
             if (param.has("positive_enabled")) {
                 val enabled = param.getBoolean("positive_enabled")
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "positive_enabled = $enabled", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "positive_enabled = $enabled", null, "unknown_file", "unknown_method", 0)
                 updatePositiveBtnClickable(enabled)
             }
             if (param.has("positive_color")) {
@@ -324,7 +324,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
         // Showing goes ahead only when no interceptor is set or it returns true. A blocked dialog
         // is neither shown nor added to DialogManager.
         if (dialogIntercept == null || dialogIntercept!!.intercept(this)) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "ready to show alert", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ready to show alert", null, "unknown_file", "unknown_method", 0)
             super.show {
 
             }

@@ -116,7 +116,7 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
                     divider.draw(canvas)
                 }
             } else {
-                LoggerHolder.log(4, LogTag.DEFAULT.name, "onDraw: outOfBounds: pos = $position, size = ${builder.getData().size}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "onDraw: outOfBounds: pos = $position, size = ${builder.getData().size}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -247,7 +247,7 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
             return
         }
         if (position !in builder.getData().indices) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "position传值错误 $position ${builder.getData().indices}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "position传值错误 $position ${builder.getData().indices}", null, "unknown_file", "unknown_method", 0)
             return
         }
         val holder: EasyViewHolder = viewHolder.get(recyclerView)

@@ -34,7 +34,7 @@ internal class ItemGestureListener<T : Any>(
         // never to OnItemClickListener.
         val pos = itemHolder.adapterPosition
         if (RecyclerView.NO_POSITION == pos) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
             return false
         }
         if (pos >= 0 && pos < adapter.itemCount) {

@@ -90,7 +90,7 @@ sealed class ItemListAdapter<T : Any>(data: MutableList<T>) : RecyclerView.Adapt
         // adapterPosition is NO_POSITION while the holder is removed or waiting for layout.
         val pos = itemHolder.adapterPosition
         if (RecyclerView.NO_POSITION == pos) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
             return
         }
         // The range check keeps getItem from throwing if the position is stale after data shrank.
@@ -104,7 +104,7 @@ sealed class ItemListAdapter<T : Any>(data: MutableList<T>) : RecyclerView.Adapt
         // Same position rules as dispatchLongClick.
         val pos = itemHolder.adapterPosition
         if (RecyclerView.NO_POSITION == pos) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "pos is RecyclerView.NO_POSITION", null, "unknown_file", "unknown_method", 0)
             return false
         }
         if (pos >= 0 && pos < itemCount) {

@@ -131,7 +131,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
     }
 
     fun release() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "recyclerView = $recyclerView", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "recyclerView = $recyclerView", null, "unknown_file", "unknown_method", 0)
         recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         recyclerView.onFlingListener = null
         recyclerView.removeOnScrollListener(scrollListener)
@@ -150,7 +150,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                 touchIdle = false
                 startX = offsetX
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "freq_scroll down mOffsetX=$offsetX $recyclerView",
                     null,
@@ -161,7 +161,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             }
             if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "freq_scroll up mOffsetX=$offsetX $recyclerView",
                     null,
@@ -195,7 +195,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                         else 1000
                     }) else 0
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "freq_scroll onScrollStateChanged mOffsetX=$offsetX mStartX=$startX vX=$vX ${this@RecyclerViewPagingScrollHelper.recyclerView}",
                     null,
@@ -226,7 +226,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             }
             if (detached) {
                 LoggerHolder.log(
-                    1,
+                    LogTag.LEVEL_ASSERT,
                     LogTag.DEFAULT.name,
                     "already detached: attachedToWindow = ${recyclerView.isAttachedToWindow}, view = $recyclerView",
                     null,
@@ -247,7 +247,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             }
             if (newPage < 0) newPage = 0
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "freq_scroll onFling ${computeStartPage()} -> ${newPage} mStartX=$startX mOffsetX=$offsetX ${recyclerView.width} $velocityX $recyclerView",
                 null,
@@ -262,7 +262,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             // 相同页面不滑动到下一页
             if (startPoint == endPoint) {
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     LogTag.DEFAULT.name,
                     "startPoint == endPoint = $startPoint velocityX=$velocityX mAnimator=$animator",
                     null,
@@ -290,7 +290,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                             // The end offset becomes the start for the next scroll.
                             startX = offsetX
                             LoggerHolder.log(
-                                6,
+                                LogTag.LEVEL_INFO,
                                 LogTag.DEFAULT.name,
                                 "freq_scroll onAnimationEnd mOffsetX=$offsetX $recyclerView",
                                 null,
@@ -319,7 +319,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
         private fun updateScrollOffset(animator: ValueAnimator) {
             if (detached) {
                 LoggerHolder.log(
-                    1,
+                    LogTag.LEVEL_ASSERT,
                     LogTag.DEFAULT.name,
                     "already detached: attachedToWindow = ${recyclerView.isAttachedToWindow}, view = $recyclerView",
                     null,
@@ -334,7 +334,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             // animation is cancelled instead of scrolling to a wrong offset.
             if (downOffsetX != recyclerView.width) {
                 LoggerHolder.log(
-                    3,
+                    LogTag.LEVEL_ERROR,
                     LogTag.DEFAULT.name,
                     "activity rotate $downOffsetX ${recyclerView.width}",
                     null,

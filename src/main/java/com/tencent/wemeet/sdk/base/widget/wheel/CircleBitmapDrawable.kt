@@ -165,7 +165,7 @@ class CircleBitmapDrawable(
                     applyBitmap(scaledBitmap)
                 } else {
                     applyBitmap(b)
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "no need scale again", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no need scale again", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

@@ -120,7 +120,7 @@ class SendInvitationView @JvmOverloads constructor(
 
     @VMProperty(name = 260805)
     fun onRingStateChanged(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
         if (value.getBoolean("is_ringing")) {
             startRinging()
         } else {
@@ -147,7 +147,7 @@ class SendInvitationView @JvmOverloads constructor(
     private fun startRinging() {
         // At most one player exists at a time; a repeated start only logs and returns.
         if (ringtonePlayer != null) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "already ringing", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "already ringing", null, "unknown_file", "unknown_method", 0)
             return
         }
         val uri = RingtonePlayer.getRingUri(context)

@@ -62,7 +62,7 @@ object ArrowTipsBubbleManager {
         // Only logs a mismatch; execution continues with the passed context either way.
         val mContext = mContext
         if (mContext != null && context != mContext) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "Context in your IconView is not same with Context in ToolBar!",
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Context in your IconView is not same with Context in ToolBar!",
                 null, "unknown_file", "unknown_method", 0)
         }
     }
@@ -191,7 +191,7 @@ object ArrowTipsBubbleManager {
         }
 
         if (context == null) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "cannot find an activity context!",
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "cannot find an activity context!",
                 null, "unknown_file", "unknown_method", 0)
             // An application context is the last resort; it is only reached after the failure is
             // logged.

@@ -233,7 +233,7 @@ constructor(
             }
 
             else -> {
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -480,7 +480,7 @@ constructor(
         name = 986109
     )
     fun showFloatContainer(needShowContainer: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ShowFloatContainer:$needShowContainer", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ShowFloatContainer:$needShowContainer", null, "unknown_file", "unknown_method", 0)
         // 状态不变
         if (containerVisible == needShowContainer){
             return

@@ -44,7 +44,7 @@ class InMeetingTopContainerView @JvmOverloads constructor(
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
         // Every removal is logged, including children this container does not track.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "top container: $child is removed", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "top container: $child is removed", null, "unknown_file", "unknown_method", 0)
         when (child) {
             is WaitingRoomProvider -> {
                 clearWaitingRoomProvider()

@@ -12,7 +12,7 @@ object FileShareHelper {
 
     fun shareFile(context: Activity, path: String) {
         // Logs the path of every share request before any check runs.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "path $path", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "path $path", null, "unknown_file", "unknown_method", 0)
         var intent: Intent?
         val uri = WeMeetFileProvider.getFileUri(context, File(path))
         try {
@@ -51,7 +51,7 @@ object FileShareHelper {
         } catch (e: Exception) {
             // Any failure, such as no app to handle the intent, is logged and swallowed, so the
             // caller gets no error.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.toString(), null, "unknown_file", "unknown_method", 0)
         }
     }
 }

@@ -115,7 +115,7 @@ class ImagePicker private constructor(private val activity: Activity) {
     fun forResult(listener: OnResultListener<MediaItem>) {
         val host = activity as? BaseActivity
         if (host == null) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "image picker needs a BaseActivity: $activity", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "image picker needs a BaseActivity: $activity", null, "unknown_file", "unknown_method", 0)
             listener.onCancel()
             return
         }
@@ -144,7 +144,7 @@ class ImagePicker private constructor(private val activity: Activity) {
         try {
             forResult(REQUEST_CODE)
         } catch (e: RuntimeException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "image picker not started", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "image picker not started", e, "unknown_file", "unknown_method", 0)
             host.removeActivityResultListener(resultListener)
             listener.onCancel()
         }

@@ -55,7 +55,7 @@ class AudioToolbarMicView: FrameLayout, MVVMView<StatefulViewModel> {
         super.onStateChange(value)
         val state = value.getInt("state")
         val data = value.getMap("data")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "state: $state", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "state: $state", null, "unknown_file", "unknown_method", 0)
         // A state with no data map, or with no "connect_type" in it, leaves the mic icon as it is.
         if (data == null) {
             return

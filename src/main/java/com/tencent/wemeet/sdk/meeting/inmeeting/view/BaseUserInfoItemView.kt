@@ -166,7 +166,7 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
                 nameRemarkView?.text = " $remark"
                 remark = if (item.has("org_info_txt")) item.getString("org_info_txt") else ""
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "nickname = $nickname  -------  remark = $remark",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nickname = $nickname  -------  remark = $remark",
                     null, "unknown_file", "unknown_method", 0
                 )
             }
@@ -175,13 +175,13 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
                 nameRemarkView?.text = " $remark"
                 remark = if (item.has("company_name")) item.getString("company_name") else ""
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "enroll company name = $remark",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "enroll company name = $remark",
                     null, "unknown_file", "unknown_method", 0
                 )
             }
             else -> {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "nickname = $nickname",
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "nickname = $nickname",
                     null, "unknown_file", "unknown_method", 0
                 )
                 nameRemarkView?.visibility = View.GONE
@@ -332,7 +332,7 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
             // appears.
             onCompanyTipsShow()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $text, autoDismissTime = $dismissTime",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $text, autoDismissTime = $dismissTime",
                 null, "unknown_file", "unknown_method", 0
             )
             // This uses CompanyTipsLayoutListenerB, whereas bindCompanyTips uses
@@ -382,7 +382,7 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
             }
             onCompanyTipsShow()
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $text, autoDismissTime = $dismissTime",
+                LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: tipsText = $text, autoDismissTime = $dismissTime",
                 null, "unknown_file", "unknown_method", 0
             )
             viewTreeObserver.addOnGlobalLayoutListener(CompanyTipsLayoutListener(this, text, dismissTime))

@@ -38,7 +38,7 @@ abstract class BaseUserListView<T : Any> @JvmOverloads constructor(
     override fun onScrolled(dx: Int, dy: Int) {
         super.onScrolled(dx, dy)
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onScrolled $dy", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onScrolled $dy", null, "unknown_file", "unknown_method", 0)
         if (dy != 0) {
             lastScrollDy = dy
         }

@@ -12,7 +12,7 @@ class CompanyTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, 
      * tip, so the tip appears once.
      */
     override fun onGlobalLayout() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         val anchor = userInfoView.orgInfoTipsAnchor
         if (null == anchor) {
             return

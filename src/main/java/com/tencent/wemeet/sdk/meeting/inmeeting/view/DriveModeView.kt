@@ -146,7 +146,7 @@ class DriveModeView @JvmOverloads constructor(
         if (values.has("DriveModeLoadingStateFields_kStringText")) {
             text = values.getString("DriveModeLoadingStateFields_kStringText")
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loading_state shown $show, text $text", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "loading_state shown $show, text $text", null, "unknown_file", "unknown_method", 0)
         binding.loadingText.text = text
         if (show) {
             binding.loadingLayout.visibility = View.VISIBLE
@@ -160,21 +160,21 @@ class DriveModeView @JvmOverloads constructor(
     }
 
     fun notifyPageEnter() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageEnter", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPageEnter", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(430749)
         // Set only after the view model has been notified of the enter.
         inDriveMode = true
     }
 
     fun notifyPageLeave() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageLeave", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onPageLeave", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(648729)
         inDriveMode = false
     }
 
     @VMProperty(name = 942541)
     fun updateSpeakersName(txt: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "txt = $txt", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "txt = $txt", null, "unknown_file", "unknown_method", 0)
         binding.nowSpeakerText.text = txt
     }
 
@@ -210,7 +210,7 @@ class DriveModeView @JvmOverloads constructor(
 
     @VMProperty(name = 681694)
     fun getCanEnterDriveModeValue(can: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "can = $can isInDriveModel = $inDriveMode", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "can = $can isInDriveModel = $inDriveMode", null, "unknown_file", "unknown_method", 0)
         // Exit is requested only when entry becomes disallowed while already in drive mode. The
         // view is hidden or shown from can regardless, and with no callback set it is only hidden.
         if (!can && inDriveMode) {

@@ -40,7 +40,7 @@ class InMeetingCaptionFrame @JvmOverloads constructor(
     }
 
     fun applyCaptionMargins(isLandscape: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, isLandscape.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, isLandscape.toString(), null, "unknown_file", "unknown_method", 0)
         (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             val margin = if (isLandscape) {
                 captionMarginLandscape

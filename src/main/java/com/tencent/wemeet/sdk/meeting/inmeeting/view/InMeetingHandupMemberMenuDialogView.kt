@@ -78,7 +78,7 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
 
     @VMProperty(name = 858788)
     fun onMenuTextListChanged(textList: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "textlist = $textList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "textlist = $textList", null, "unknown_file", "unknown_method", 0)
         // The list is copied so the menu can be rebuilt later from this snapshot.
         this.textList = textList.copy()
         refreshMenu()
@@ -206,7 +206,7 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
 
                 viewModel.handle(991834, info)
             } else {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "setUserInfo error, info is $info", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "setUserInfo error, info is $info", null, "unknown_file", "unknown_method", 0)
             }
         }
 

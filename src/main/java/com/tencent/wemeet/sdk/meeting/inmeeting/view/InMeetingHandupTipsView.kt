@@ -44,7 +44,7 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
 
     @VMProperty(name = 864779)
     fun onBindTipsTxt(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         binding.handupTipsUserName.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummaryPrefix")
         binding.handupTipsCount.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummarySuffix")
     }
@@ -52,7 +52,7 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
     @VMProperty(name = 188084)
     fun onBindTipsVisible(data: Variant.Map) {
         val isVisible = data.getBoolean("RaiseHandNotifyTipsVisibleFields_kBooleanVisible")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $isVisible", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $isVisible", null, "unknown_file", "unknown_method", 0)
         binding.content.visibility = if (isVisible) {
             VISIBLE
         } else {
@@ -63,7 +63,7 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
     @VMProperty(name = 874003)
     fun onImmersiveStateChange(data: Variant.Map) {
         val isImmersive = data.getBoolean("RaiseHandNotifyTipsUpdateLayoutFields_kBooleanImmersiveMode")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data isImmersive = $isImmersive", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data isImmersive = $isImmersive", null, "unknown_file", "unknown_method", 0)
         // Margins are recomputed even when the flag is unchanged, so every notification reapplies
         // the layout.
         if (immersive != isImmersive) {
@@ -90,7 +90,7 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
         newConfig?.run {
             mOrientation = this.orientation
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "mOrientation = $mOrientation", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mOrientation = $mOrientation", null, "unknown_file", "unknown_method", 0)
         updateMargins()
     }
 

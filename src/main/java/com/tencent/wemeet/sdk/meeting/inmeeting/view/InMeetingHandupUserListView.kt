@@ -124,7 +124,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
         // frame.
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             val inBottom = isInBottom()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "isInbottom = $inBottom", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isInbottom = $inBottom", null, "unknown_file", "unknown_method", 0)
             // When scrolling stops on an attendee, report its index to the callback
             if (!inBottom) {
                 // This position indexes items directly, so items must stay in step with the
@@ -134,7 +134,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
                 val type = items?.get(firstVisibleItem)?.getInt("type")
                 val index = items?.get(firstVisibleItem)?.getInt("index")
 
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "type = $type  index = $index", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "type = $type  index = $index", null, "unknown_file", "unknown_method", 0)
 
                 if (type == TYPE_ATTENDEE_MEMBER) {
                     // For attendee rows "index" is always set by setData, so the non-null
@@ -155,7 +155,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
         val inBottom = lastCompletelyVisibleItemPosition == manager.itemCount - 1
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "isInBottom  mInBottom = $inBottom", null, "unknown_file", "unknown_method", 0
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isInBottom  mInBottom = $inBottom", null, "unknown_file", "unknown_method", 0
         )
         return inBottom
     }

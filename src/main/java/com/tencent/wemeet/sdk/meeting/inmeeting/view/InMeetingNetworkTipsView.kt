@@ -43,7 +43,7 @@ class InMeetingNetworkTipsView @JvmOverloads constructor(
 
     @VMProperty(name = 1077263)
     fun onNetworkTipsUpdate(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         // When the flag is false the view is hidden and the content string is not read, so stale
         // text can remain until the next visible update.
         val visible = data.getBoolean("InMeetingNetworkTipsBadNetworkTipsFields_kBooleanVisible")

@@ -103,7 +103,7 @@ class InMeetingPipIconView @JvmOverloads constructor(
         // In picture-in-picture the pending tip is discarded rather than deferred.
         if ((context.asActivity() as InMeetingController).pipController.isInPip) {
             dismissTips()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "don't show tips in pip mode", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "don't show tips in pip mode", null, "unknown_file", "unknown_method", 0)
             return
         }
         tipsBubble?.showAt(this)

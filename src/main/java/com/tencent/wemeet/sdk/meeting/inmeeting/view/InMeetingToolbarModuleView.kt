@@ -236,7 +236,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
             attachViewToParent(moreIconView, childCount, moreIconView.layoutParams)
             requestLayout()
         }else{
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -390,12 +390,12 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
             // A second exit request while the end dialog is showing is dropped, so handle(18) is
             // not sent twice.
             if(meetingEndDialog?.isShowing() == true){
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "duplicate call exit meeting", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "duplicate call exit meeting", null, "unknown_file", "unknown_method", 0)
                 return
             }
             getViewModel().handle(18)
         }else{
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
         }
     }
 

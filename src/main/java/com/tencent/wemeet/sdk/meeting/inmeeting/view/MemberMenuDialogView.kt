@@ -185,7 +185,7 @@ open class MemberMenuDialogView @JvmOverloads constructor(
 
     private fun bindBotDesc(userinfo: Variant.Map) {
         val brief = if (userinfo.has("detail_desc")) userinfo.getString("detail_desc") else ""
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "bot detail desc = $brief", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "bot detail desc = $brief", null, "unknown_file", "unknown_method", 0)
         if(brief.isNotEmpty()){
             binding.botDesc.visibility = View.VISIBLE
             binding.tvBrief.visibility = View.VISIBLE
@@ -296,10 +296,10 @@ open class MemberMenuDialogView @JvmOverloads constructor(
             // toast instead of crashing.
             ContextCompat.startActivity(context, intent, null)
         } catch (e: ActivityNotFoundException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
             WmToast.makeText(context, R.string.wm_webview_browser_not_found, 0).show()
         } catch (e: SecurityException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "no security", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "no security", null, "unknown_file", "unknown_method", 0)
             WmToast.makeText(context, R.string.wm_webview_browser_not_found, 0).show()
         }
     }
@@ -316,7 +316,7 @@ open class MemberMenuDialogView @JvmOverloads constructor(
     }
 
     open fun reportSeeMoreClick(sdkId: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "meetingpage_memberlist_null_seemore_null_null_click", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "meetingpage_memberlist_null_seemore_null_null_click", null, "unknown_file", "unknown_method", 0)
     }
 
     companion object {

@@ -11,7 +11,7 @@ class NicknameTipsLayoutListener(private val userInfoView: BaseUserInfoItemView,
      * listener unregisters.
      */
     override fun onGlobalLayout() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[nickname_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[nickname_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         userInfoView.showTips(userInfoView.context, textView, text, viewId)
         userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }

@@ -10,7 +10,7 @@ class OrgInfoTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, 
      * unregisters.
      */
     override fun onGlobalLayout() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[org_info_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[org_info_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         val anchor = userInfoView.orgInfoTipsAnchor
         if (null == anchor) {
             return

@@ -222,7 +222,7 @@ abstract class PagedSwipeHandler(ctx: Context) {
      */
     private fun shouldInterceptMove(dx: Int, checkPagerBoundary: Boolean): Boolean {
         val pageIdx = getCurrentPageIndex()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "pageIdx = $pageIdx", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "pageIdx = $pageIdx", null, "unknown_file", "unknown_method", 0)
         return when (pageIdx) {
             // 第一页：仅左滑时拦截
             0 -> dx < 0
@@ -230,7 +230,7 @@ abstract class PagedSwipeHandler(ctx: Context) {
                 // canScrollBeyond gets the opposite sign of the finger movement.
                 checkPagerBoundary && !canScrollBeyond(-dx) -> {
                     // 无法继续滚动，不拦截，继续向下传递事件
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "not intercept", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "not intercept", null, "unknown_file", "unknown_method", 0)
                     false
                 }
                 // 最后一页：仅右滑时拦截

@@ -21,9 +21,9 @@ class PermissionResultCallback(
     26
 ) {
     override fun onPermissionGranted(permission: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onGranted permission $permission", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onGranted permission $permission", null, "unknown_file", "unknown_method", 0)
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "mRequestingOpenMedia = ${toolbarView.mediaNotAccessible}, mMediaRoomJoined = ${toolbarView.joined}",
             null,
@@ -35,7 +35,7 @@ class PermissionResultCallback(
         // accessible or the room is joined. Otherwise it is only logged.
         if (toolbarView.mediaNotAccessible || toolbarView.joined) {
             LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "onGranted granted=  ${toolbarView.activity.isPermissionGranted(permission)}",
                 null,
@@ -52,7 +52,7 @@ class PermissionResultCallback(
     }
 
     override fun onPermissionDenied(permission: String, userBlock: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "rationale permission $permission", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "rationale permission $permission", null, "unknown_file", "unknown_method", 0)
         // A denial always clears the flag and passes userBlock through the same handle(28) used
         // for a grant.
         toolbarView.mediaNotAccessible = false

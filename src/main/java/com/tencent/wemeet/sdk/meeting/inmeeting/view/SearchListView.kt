@@ -98,7 +98,7 @@ open class SearchListView @JvmOverloads constructor(
      * the same count as rebuildList, or 0 for an unknown scene.
      */
     fun setSearchResults(inMeetingSearchRet: Variant.List?, inWaitingSearchRet: Variant.List? , inviteSearchRet: Variant.List?) : Int{
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "$inviteSearchRet", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$inviteSearchRet", null, "unknown_file", "unknown_method", 0)
         when (mScene) {
             // The default scene clears all three lists and shows no results here.
             0 -> {

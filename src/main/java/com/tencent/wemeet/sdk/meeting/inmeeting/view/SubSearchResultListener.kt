@@ -18,7 +18,7 @@ class SubSearchResultListener(private val subSearchView: SubSearchView) : InMeet
      * Only logs; no sub-search navigation happens here.
      */
     override fun onSceneStateChanged(inMeeting: Boolean, waiting: Boolean, invite: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "gotoSubSearch", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "gotoSubSearch", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onInMeetingItemClick(item: Variant.Map) {

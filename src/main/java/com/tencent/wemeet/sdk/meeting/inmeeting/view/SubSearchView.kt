@@ -121,7 +121,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun handleWaitingUserList(list: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kWaitingUserList", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kWaitingUserList", null, "unknown_file", "unknown_method", 0)
         // The waiting list replaces the view only with an empty keyword and outside the meeting
         // scene, so it never overwrites search results.
         if (TextUtils.isEmpty(mSearchStateHelper.getKeyword()) && !mIsMeeting) {

@@ -15,7 +15,7 @@ class ToolbarMicTextView(ctx: Context, attrs: AttributeSet) : TextView(ctx, attr
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
         val state: Int = value.getInt("state")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "state: " + state, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "state: " + state, null, "unknown_file", "unknown_method", 0)
         val data = value.getMap("data")
         var text = ""
         // A null "data" map or one without "text" falls back to the empty string.

@@ -33,7 +33,7 @@ class PreMeetingViewModel : LocalStatefulViewModel(ModuleRuntime.app, 14) {
         val state = value["state"].asInt()
         if (state == 1) {
             val data = value["data"].asMap()
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "state = $state, data = $data, callback = ${getCallback()}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "state = $state, data = $data, callback = ${getCallback()}", null, "unknown_file", "unknown_method", 0)
             if(data.getInt("show_type") == 0) {
                 notifyNickName(data.getString("nick_name"))
             } else {

@@ -180,7 +180,7 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "GuestGuideActivity onWindowFocusChanged， hasFocus: $hasFocus", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "GuestGuideActivity onWindowFocusChanged， hasFocus: $hasFocus", null, "unknown_file", "unknown_method", 0)
         // Tracing runs on every focus gain, and super is called after it.
         if (hasFocus) {
             // 结束前面未结束场景

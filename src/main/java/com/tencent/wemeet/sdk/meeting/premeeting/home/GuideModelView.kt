@@ -67,7 +67,7 @@ class GuideModelView @JvmOverloads constructor(
         // Stores the result first, so handleLoginResult can defer it when the view is not resumed.
         qrCodeLoginResult = loginResult
         handleLoginResult()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "param = $loginResult", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "param = $loginResult", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -156,7 +156,7 @@ class GuideModelView @JvmOverloads constructor(
 
     override fun onViewModelDetached() {
         super.onViewModelDetached()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "removeAllCallBack", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "removeAllCallBack", null, "unknown_file", "unknown_method", 0)
     }
 
     /**
@@ -295,7 +295,7 @@ class GuideModelView @JvmOverloads constructor(
         // The debug-state and QR-code icons are added only when this check passes. Each stub is
         // inflated at most once, guarded by its null view field.
         if (BuildChannelChecks.isPublicRelease()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
             if (debugStateView == null) {
                 // The layout is looked up by name at runtime. A zero id means the package lacks
                 // it, and the stub is then left uninflated.
@@ -336,7 +336,7 @@ class GuideModelView @JvmOverloads constructor(
     private fun openDebugPage(view: View){
         val url = "wemeet://page/debug"
         val options = Bundle()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)
         ModuleRuntime.app.routerService.navigate(
             Constant.RouterActionFlag.kRouterActionFlagDefault.flag,
             url,
@@ -470,7 +470,7 @@ class GuideModelView @JvmOverloads constructor(
 
     @VMProperty(name = 480340)
     fun onShowPermissionAlert(value : Variant.Map){
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "guest_guide_alert: $value", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "guest_guide_alert: $value", null, "unknown_file", "unknown_method", 0)
         // The copy is read inside the button callbacks after the dialog outlives this call. The
         // cancel label, by contrast, is read from the original value.
         val map = value.copy()

@@ -63,7 +63,7 @@ object OrientationManager {
                 Settings.System.ACCELEROMETER_ROTATION
             )
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
             0
         }
         // A failed read or a missing activity counts as auto-rotate off.

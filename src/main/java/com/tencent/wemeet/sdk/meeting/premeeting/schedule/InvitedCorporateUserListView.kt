@@ -203,7 +203,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
 
     @VMProperty(name = 560101)
     fun updateUserOpenIdList(newValue: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name,
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name,
             "wework receive selected open ids from vm , size = ${newValue.sizeDeprecated()}",
             null, "unknown_file", "unknown_method", 0)
         // The view model's list is authoritative, so it replaces whatever was gathered from
@@ -217,13 +217,13 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     fun updateLoadState(newValue: Variant.Map) {
         if (newValue.has("load_fail")) {
             val failed = newValue.getBoolean("load_fail")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewload_fail = $failed",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InvitedListViewload_fail = $failed",
                 null, "unknown_file", "unknown_method", 0)
             binding.inviteListView.setShowMoreText(failed)
         }
         if (newValue.has("has_more")) {
             val hasMore = newValue.getBoolean("has_more")
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewhasMore = $hasMore",
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InvitedListViewhasMore = $hasMore",
                 null, "unknown_file", "unknown_method", 0)
             binding.inviteListView.setHasMore(hasMore)
         }
@@ -252,7 +252,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     }
 
     private fun onUserListUpdated(data: List<Variant.Map>) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "ScheduleInviteUserListView onUserListUpdate=${data.size}",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ScheduleInviteUserListView onUserListUpdate=${data.size}",
             null, "unknown_file", "unknown_method", 0)
         binding.inviteListView.setData(data)
         // Open ids are appended to the list without clearing it first, so a page update can add an
@@ -285,7 +285,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     }
 
     override fun onLoadMore() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListView onLoadMore meeting id = ${InviteLauncher.meetingId}",
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InvitedListView onLoadMore meeting id = ${InviteLauncher.meetingId}",
             null, "unknown_file", "unknown_method", 0)
         getViewModel().handle(14, Variant.ofInteger(InviteLauncher.meetingId))
     }

@@ -49,7 +49,7 @@ object CalendarManager {
             }
         } catch (e: JSONException) {
             // On a JSON error the partial map built so far is still written below.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         preferences.edit().putString(getUserId() + accountsKey, calendarAccounts.toString())
             .apply()
@@ -75,7 +75,7 @@ object CalendarManager {
         } catch (e: JSONException) {
             // A corrupt stored string leaves the accounts untouched from that point on, keeping
             // whatever flags they already had.
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return list
     }
@@ -177,7 +177,7 @@ object CalendarManager {
                 result.add(item)
             }
         } catch (e: JSONException) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return result
     }

@@ -64,9 +64,9 @@ internal class CalendarObserver(
             // Set only after all registrations succeed; if one throws, earlier registrations stay
             // active but observing stays false, and stop will not unregister them.
             observing = true
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "SystemCalenderObserver, start calendar observer", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SystemCalenderObserver, start calendar observer", null, "unknown_file", "unknown_method", 0)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "SystemCalenderObserver, Throwable:${e}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "SystemCalenderObserver, Throwable:${e}", null, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -74,14 +74,14 @@ internal class CalendarObserver(
         if (!observing) {
             return
         }
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "SystemCalenderObserver, stop calendar observer", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SystemCalenderObserver, stop calendar observer", null, "unknown_file", "unknown_method", 0)
         // Cleared before unregistering, so a failed unregister still lets a later start register
         // again.
         observing = false
         try {
             AppGlobals.application.contentResolver.unregisterContentObserver(contentObserver)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "SystemCalenderObserver, Throwable:${e}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "SystemCalenderObserver, Throwable:${e}", null, "unknown_file", "unknown_method", 0)
         }
     }
 

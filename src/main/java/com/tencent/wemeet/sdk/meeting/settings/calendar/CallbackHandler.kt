@@ -13,7 +13,7 @@ class CallbackHandler internal constructor(private val owner: CalendarObserver, 
     Handler(looper) {
     override fun handleMessage(msg: Message) {
         if (msg.what == CalendarObserver.MSG_NOTIFY) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "SystemCalenderObserver, callback change", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "SystemCalenderObserver, callback change", null, "unknown_file", "unknown_method", 0)
             owner.callback.invoke()
         }
     }

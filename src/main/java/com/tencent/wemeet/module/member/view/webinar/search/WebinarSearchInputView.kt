@@ -31,7 +31,7 @@ class WebinarSearchInputView @JvmOverloads constructor(
     }
 
     override fun setSearchMode(optMode: Int) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, optMode.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, optMode.toString(), null, "unknown_file", "unknown_method", 0)
 
         // Only modes 2 and 6 act; any other mode is logged and ignored.
         when (optMode) {

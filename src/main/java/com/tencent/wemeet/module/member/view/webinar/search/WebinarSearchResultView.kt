@@ -46,7 +46,7 @@ class WebinarSearchResultView @JvmOverloads constructor(
     override val viewModelType: Int = 260706172
 
     override fun search(key: String) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "search $key", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "search $key", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(
             370353,
             Variant.CREATOR.ofMap(
@@ -69,13 +69,13 @@ class WebinarSearchResultView @JvmOverloads constructor(
     // 全部成员
     @VMProperty(name = 179720)
     fun onReceiveAllResults(results: Variant.List) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, results.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, results.toString(), null, "unknown_file", "unknown_method", 0)
         setResults(results)
     }
 
     @VMProperty(name = 178017)
     fun onReceiveSingleResults(result: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
         // A single result is handled as a list with one section.
         setResults(listOf(result))
     }

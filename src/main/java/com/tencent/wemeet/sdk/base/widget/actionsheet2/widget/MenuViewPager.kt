@@ -18,7 +18,7 @@ internal class MenuViewPager @JvmOverloads constructor(context: Context, attrs: 
         return try {
             super.onTouchEvent(ev)
         } catch (e: Exception) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             false
         }
     }

@@ -44,7 +44,7 @@ object ImageCompressor {
             }
             MediaItem(item.path, item.scopedPath, item.mimeType, size, out.absolutePath)
         } catch (e: Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "compress failed: ${item.path}", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "compress failed: ${item.path}", e, "unknown_file", "unknown_method", 0)
             item
         }
     }

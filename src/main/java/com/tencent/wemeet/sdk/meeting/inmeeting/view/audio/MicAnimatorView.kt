@@ -81,7 +81,7 @@ class MicAnimatorView : ImageView, MVVMView<StatefulViewModel> {
             // Logs every 20th update. The reset is only checked on a logged update, so the count
             // goes back to 0 at 1020.
             if (++updateCount % 20 == 0) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "mic data : $volume", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "mic data : $volume", null, "unknown_file", "unknown_method", 0)
                 if (updateCount > 1000) {
                     updateCount = 0
                 }

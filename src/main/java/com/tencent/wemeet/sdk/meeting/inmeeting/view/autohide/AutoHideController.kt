@@ -68,7 +68,7 @@ class AutoHideController(private val context: Context) {
         windowManager.addView(windowView, layoutParams)
         windowManager.addView(recordWindowView, recordLayoutParams)
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
 
         updateRecordVisibility(showRecord)
         setShareAudioVisible(showShareAudio)
@@ -96,7 +96,7 @@ class AutoHideController(private val context: Context) {
         }
         windowManager.removeView(windowView)
         windowManager.removeView(recordWindowView)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -142,13 +142,13 @@ class AutoHideController(private val context: Context) {
                         // The first matching target wins. Views that are GONE never match, so
                         // collapsed buttons cannot be tapped.
                         if(isPointInView(endShareWindow, x, y)){
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "Floating window endShareWindow", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Floating window endShareWindow", null, "unknown_file", "unknown_method", 0)
                             EventBus.getDefault().post(EndShareEvent())
                         } else if(isPointInView(endShareAudioWindow, x, y)){
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "Floating window ShareAudioWindow", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Floating window ShareAudioWindow", null, "unknown_file", "unknown_method", 0)
                             postEventThrottled()
                         } else if(isPointInView(floatingShareArrow, x, y)){
-                            LoggerHolder.log(6, LogTag.DEFAULT.name, "Floating window floatingShareArrow  $dockedLeft", null, "unknown_file", "unknown_method", 0)
+                            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Floating window floatingShareArrow  $dockedLeft", null, "unknown_file", "unknown_method", 0)
                             // When dockedLeft is true, the window shows expanded at an edge. When
                             // it is false, the main parts are GONE and the window is pushed to an
                             // edge.
@@ -320,7 +320,7 @@ class AutoHideController(private val context: Context) {
         val viewY = location[1]
         val relativeX = x - viewX
         val relativeY = y - viewY
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "Floating window isInTarget  $x ,$y, ${location[0]}, ${location[1]} , $relativeX,  $relativeY", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "Floating window isInTarget  $x ,$y, ${location[0]}, ${location[1]} , $relativeX,  $relativeY", null, "unknown_file", "unknown_method", 0)
         // The bounds are exclusive, so a point on the left or top edge is outside. Both the point
         // and the location are screen coordinates.
         return relativeX > 0 && relativeX < view.width && relativeY > 0 && relativeY < view.height // Point is inside view
@@ -376,7 +376,7 @@ class AutoHideController(private val context: Context) {
     }
 
     fun updateShareAudioState(extra: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "updateShareAudioState ${extra.getBoolean("share_audio_state") } ", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "updateShareAudioState ${extra.getBoolean("share_audio_state") } ", null, "unknown_file", "unknown_method", 0)
         if (extra.getBoolean("share_audio_state")) {
             sharedAudioIcon.setImageResource(R.drawable.wm_floating_btn_sharing_audio_on)
         }

@@ -126,7 +126,7 @@ internal object ChatImageUtil {
         resize: Boolean = false
     ) {
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "$context $imageView $path $width $height $resize",
             null,

@@ -74,7 +74,7 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
             val layout = view.findImmersiveParent()
             if (layout == null) {
                 // 视图不在 ImmersiveBarsLayout 之下
-                LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
                 return
             }
             // When the layout is busy, the action is queued and runs at the end of the next
@@ -230,7 +230,7 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
             is OrientationAware -> {
                 val validOrientation = orientation ?: view.resources.configuration.orientation
                 LoggerHolder.log(
-                    6,
+                    LogTag.LEVEL_INFO,
                     LogTag.DEFAULT.name,
                     "updateOrientationParams $validOrientation $orientation $view",
                     null,
@@ -345,7 +345,7 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
             restricting = restricting and placedIds.inv()
         }
         // 存在循环依赖，无法完成排序
-        LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 
     private val heightsById = SparseIntArray()

@@ -175,7 +175,7 @@ internal open class CommonNotifyItemView @JvmOverloads constructor(ctx: Context,
                         .load(data.getString("icon_url"))
                         .into(icon)
             }else{
-                LoggerHolder.log(1, LogTag.DEFAULT.name, "icon_url invalid", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "icon_url invalid", null, "unknown_file", "unknown_method", 0)
             }
         }
         val title = findViewById<TextView>(R.id.title)

@@ -168,7 +168,7 @@ class CommonNotifyView @JvmOverloads constructor(
         try {
             dismiss()
         } catch (e: IllegalArgumentException) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -180,7 +180,7 @@ class CommonNotifyView @JvmOverloads constructor(
         try {
             showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
         } catch (e: WindowManager.BadTokenException) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             resetWindow()
         }
     }

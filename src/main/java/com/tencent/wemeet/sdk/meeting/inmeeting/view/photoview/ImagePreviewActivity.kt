@@ -136,7 +136,7 @@ class ImagePreviewActivity(
         // A blank path is already rejected by the caller, so only an empty path from a download
         // result reaches here.
         if (path.isEmpty()) {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return
         }
         localPath = path

@@ -24,7 +24,7 @@ class SaveAlbumPermissionCallback(
      * A denial, hard or not, is only logged; nothing is saved and no message is shown.
      */
     override fun onDenied(permission: String, hardDenied: Boolean) {
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 
 }

@@ -95,7 +95,7 @@ open class DefaultFloatingViewGroup(
             layoutParams.y = y
             windowManager.updateViewLayout(this, layoutParams)
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
         }
     }
@@ -108,7 +108,7 @@ open class DefaultFloatingViewGroup(
             // Stays false if inflating or adding the window throws.
             attached = true
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
         }
     }
@@ -143,7 +143,7 @@ open class DefaultFloatingViewGroup(
             windowManager.removeView(this)
             attached = false
         } catch (e: Throwable) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
         }
     }

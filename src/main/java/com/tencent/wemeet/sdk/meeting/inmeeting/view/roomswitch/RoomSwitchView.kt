@@ -62,7 +62,7 @@ class RoomSwitchView @JvmOverloads constructor(
         if (cleanup != null) {
             cleanup.onRefresh()
         } else {
-            LoggerHolder.log(1, LogTag.DEFAULT.name, "Window Cleanup is not set", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "Window Cleanup is not set", null, "unknown_file", "unknown_method", 0)
         }
     }
 

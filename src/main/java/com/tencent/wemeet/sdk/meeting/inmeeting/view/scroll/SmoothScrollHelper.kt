@@ -31,11 +31,11 @@ class SmoothScrollHelper(context: Context, layoutManagerCasted: LinearLayoutMana
                 // one snaps back to that item, and zero leaves the list as it is.
                 smoothScroller.targetPosition = firstVisiblePosition + 1
                 layoutManager.startSmoothScroll(smoothScroller)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "startSmoothScroll ${smoothScroller.targetPosition}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startSmoothScroll ${smoothScroller.targetPosition}", null, "unknown_file", "unknown_method", 0)
             } else if (direction < 0) {
                 smoothScroller.targetPosition = firstVisiblePosition
                 layoutManager.startSmoothScroll(smoothScroller)
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "startSmoothScroll ${smoothScroller.targetPosition}", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "startSmoothScroll ${smoothScroller.targetPosition}", null, "unknown_file", "unknown_method", 0)
             }
         }
     }

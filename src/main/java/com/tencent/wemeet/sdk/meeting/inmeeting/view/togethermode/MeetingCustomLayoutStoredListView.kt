@@ -177,7 +177,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         binding.tvToolTips.text = savedInstanceState.getString(kStringToolTips)
 
         LoggerHolder.log(
-            6, LogTag.DEFAULT.name, "onResotreInstanceState: $allTogetherSelectedPos", null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onResotreInstanceState: $allTogetherSelectedPos", null,
             "unknown_file", "unknown_method", 0
         )
 
@@ -320,7 +320,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             // A local image path means the image is already on disk, so the spinner is hidden and
             // the file is loaded directly.
             if (path.isNotEmpty()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, path, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, path, null, "unknown_file", "unknown_method", 0)
                 itemBinding.loadingProgress.setVisible(false)
                 Glide.with(itemBinding.image.context)
                     .load(path)
@@ -372,7 +372,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
                     // An unknown pay type only gets logged and leaves the pay badge as the
                     // recycled holder left it.
                     LoggerHolder.log(
-                        1, LogTag.DEFAULT.name,
+                        LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name,
                         "unknown type ${item.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataPayType")}",
                         null, "unknown_file", "unknown_method", 0
                     )
@@ -495,14 +495,14 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
 
     @VMProperty(name = 446486)
     fun onImageUpdated(status: Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, status.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, status.toString(), null, "unknown_file", "unknown_method", 0)
 
         binding.ivTogetherImage.context.asActivity()?.apply {
             // The view model can still push after the activity is destroyed, and Glide should not
             // start a load for a destroyed activity, so the update is dropped.
             if (isDestroyed) {
                 LoggerHolder.log(
-                    1, LogTag.DEFAULT.name, "activity destroyed but VM not detached", null,
+                    LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "activity destroyed but VM not detached", null,
                     "unknown_file", "unknown_method", 0
                 )
                 return@onImageUpdated
@@ -539,7 +539,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             allTogetherAdapter.items.add(itemData.copy())
             if (itemData.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState") == 1) {
                 LoggerHolder.log(
-                    6, LogTag.DEFAULT.name, "onListChanged: $index", null,
+                    LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onListChanged: $index", null,
                     "unknown_file", "unknown_method", 0
                 )
                 // Only the first item with state 1 becomes the selection, and only when nothing is

@@ -56,7 +56,7 @@ class TogetherModeGuideToPayView @JvmOverloads constructor(
     @VMProperty(name = 386664)
     fun onUiUpdate(uiData: Variant.Map) {
         // Logs the whole payload on every update at level 6.
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "together mode guide to pay: $uiData", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "together mode guide to pay: $uiData", null, "unknown_file", "unknown_method", 0)
         // A missing visibility key counts as hidden, so the view is shown only when the flag is
         // present and true.
         if (uiData.has("TogetherModeGuideToPayTipsUpdateUiDataFields_kBooleanUIDataTipsVisible")

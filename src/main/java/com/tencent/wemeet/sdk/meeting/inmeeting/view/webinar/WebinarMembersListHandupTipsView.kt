@@ -33,7 +33,7 @@ class WebinarMembersListHandupTipsView @JvmOverloads constructor(
 
     @VMProperty(name = 572769)
     fun onTipsVisibleChanged(show: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "show = $show", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show = $show", null, "unknown_file", "unknown_method", 0)
         // Visibility changes the set of visible banners, so the parent's separators are recomputed
         // right after.
         visible = show
@@ -43,7 +43,7 @@ class WebinarMembersListHandupTipsView @JvmOverloads constructor(
 
     @VMProperty(name = 936272)
     fun onBindTipsContent(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         // An absent key leaves the text as returned by getString for missing entries.
         val text = data.getString("MembersListRaiseHandTipsTipsContentFields_kStringMainText")
         binding.webinarListHandupTipsText.text = text
@@ -51,7 +51,7 @@ class WebinarMembersListHandupTipsView @JvmOverloads constructor(
 
     @VMProperty(name = 348191)
     fun onBindTipsButton(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         val text = data.getString("MembersListRaiseHandTipsCheckButtonUIFields_kStringMainText")
         // The integer is passed straight to setTextColor, so it must be a packed ARGB colour.
         val color = data.getInt("MembersListRaiseHandTipsCheckButtonUIFields_kIntegerMainTextColor")

@@ -52,7 +52,7 @@ class HomeListContainerView @JvmOverloads constructor(
         // The logged provider is the one held before any clearing below, so removal of an
         // unrelated child is logged too.
         LoggerHolder.log(
-            6,
+            LogTag.LEVEL_INFO,
             LogTag.DEFAULT.name,
             "home_top_container: the provider $homeMeetingListProvider is removed",
             null,

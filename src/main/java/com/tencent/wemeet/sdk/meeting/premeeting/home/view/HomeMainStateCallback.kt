@@ -13,7 +13,7 @@ class HomeMainStateCallback(private val homeMainView: HomeMainView) : Visibility
         HomeMainView.setListEmpty(homeMainView, isVisible)
         HomeMainView.updateListEmpty(homeMainView, HomeMainView.isListEmpty(homeMainView))
         LoggerHolder.log(
-                6,
+                LogTag.LEVEL_INFO,
                 LogTag.DEFAULT.name,
                 "the empty state is ${HomeMainView.isListEmpty(homeMainView)}",
                 null,

@@ -101,7 +101,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun registerMeetingListEmptyListener() {
         val meetingListProvider = binding.homelistContainerView.homeMeetingListProvider
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "main view the listener: ${meetingListListener}, the provider: ${meetingListProvider}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "main view the listener: ${meetingListListener}, the provider: ${meetingListProvider}", null, "unknown_file", "unknown_method", 0)
         // A null provider is skipped here and no listener is set.
         meetingListProvider?.setMeetingListEmptyListener(meetingListListener)
     }
@@ -123,7 +123,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val self = getSelf()
         val authState = self.getInt("auth_state")
         val authType = self.getInt("auth_type")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "auth state = $authState, auth type = $authType", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "auth state = $authState, auth type = $authType", null, "unknown_file", "unknown_method", 0)
         // The app identity event is posted only when auth_state is 2; the logged values are read
         // first so every state shows in the log.
         if (self.getInt("auth_state") == 2) {
@@ -143,7 +143,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // extra.
                 val timeStamp = activity.intent?.getLongExtra("time_stamp", -1L) ?: -1L
                 val schemeRouterAction = activity.intent?.getLongExtra("scheme_router_action", -1L) ?: -1L
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "timestamp $timeStamp schemeRouterAction $schemeRouterAction", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "timestamp $timeStamp schemeRouterAction $schemeRouterAction", null, "unknown_file", "unknown_method", 0)
                 // -1 is the default for both extras, so the view model is only notified when the
                 // launching intent carried a time stamp.
                 if (timeStamp != -1L) {
@@ -286,7 +286,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         private fun bindMeetingListData(
             view: HomeMainView, dataCopy: Variant.Map
         ) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, view.binding.homelistContainerView.homeMeetingListProvider.toString(), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, view.binding.homelistContainerView.homeMeetingListProvider.toString(), null, "unknown_file", "unknown_method", 0)
             val meetingListProvider = view.binding.homelistContainerView.homeMeetingListProvider
             meetingListProvider?.bindItem(view.logoBinding.root, dataCopy)
         }
@@ -319,7 +319,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onStateChange(value)
         val state = value.getInt("state")
         val data = value.getMap("data")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "stateful: state = $state, data = $data, self = ${getSelf()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "stateful: state = $state, data = $data, self = ${getSelf()}", null, "unknown_file", "unknown_method", 0)
         checkAuthState()
     }
 
@@ -339,7 +339,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // 0.
         val from = activity.intent.getIntExtra("from", 0) == 1
 
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "fromLoading = $from", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "fromLoading = $from", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(12)
 
         attach = true
@@ -361,7 +361,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.tvHistoryMeeting.setOnThrottleClickListener(this, throttleIntervalMs)
         binding.menuBar.backImage.setOnThrottleClickListener(this, throttleIntervalMs)
         if (BuildChannelChecks.isDebugBuild()) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
             // 调试环境图标按需从布局资源加载
             if (envStateIcon == null) {
                 val identifier = resources.getIdentifier("home_menu_bar_debug_state_layout", "layout", context.packageName)
@@ -379,7 +379,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * 更新无会议空白页显示状态
      */
     private fun updateNoMeetingVisibility(listEmpty: Boolean = true) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[no_meeting_tips]: update , listEmpty : ${listEmpty}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[no_meeting_tips]: update , listEmpty : ${listEmpty}", null, "unknown_file", "unknown_method", 0)
 
         binding.noMeetingTips.root.visibility = if (listEmpty) View.VISIBLE else View.GONE
 
@@ -390,7 +390,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * 显示隐藏weworklogo
      */
     fun updateWeworkLogoVisibility(isShowWeworkLogo: Boolean) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isShowWeworkLogo = ${showWeworkLogo}  empty = ${isShowWeworkLogo}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isShowWeworkLogo = ${showWeworkLogo}  empty = ${isShowWeworkLogo}", null, "unknown_file", "unknown_method", 0)
         // showWeworkLogo gates everything: when false the logo is GONE whatever the list state;
         // when true an empty list shows it and a non-empty list only makes it INVISIBLE, keeping
         // its space.
@@ -420,7 +420,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             R.id.btnEnvState -> {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "wemeet://page/debug", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "wemeet://page/debug", null, "unknown_file", "unknown_method", 0)
                 context.navigate("wemeet://page/debug", Bundle())
             }
 
@@ -439,7 +439,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 480223)
     fun showWeworkLogo(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "data = ${data}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "data = ${data}", null, "unknown_file", "unknown_method", 0)
 
         // 处理显示隐藏
         val showWework = data.getBoolean("is_show_wework_logo")
@@ -478,10 +478,10 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val highLightText = newValue.getString("high_light_text")
         val type = newValue.getInt("type")
         val emptyImageUrl = newValue.getString("emptyImageUrl")
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[no_meeting_tips]: update , newValue : ${newValue}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[no_meeting_tips]: update , newValue : ${newValue}", null, "unknown_file", "unknown_method", 0)
         val show = newValue.getBoolean("show_tips")
         val noMeetingTips = findViewById<View>(R.id.noMeetingTips)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[no_meeting_tips]: update , listEmpty : ${listEmpty}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[no_meeting_tips]: update , listEmpty : ${listEmpty}", null, "unknown_file", "unknown_method", 0)
         //判断显示隐藏
         if (show && listEmpty) {
             noMeetingTips.visibility = View.VISIBLE
@@ -526,14 +526,14 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 480226)
     fun tryTriggerSyncCalendar() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "tryTriggerSyncCalendar", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "tryTriggerSyncCalendar", null, "unknown_file", "unknown_method", 0)
         //已打开日程授权，重新日程同步
         CalendarManager.refreshPermissionState()
     }
 
     @VMProperty(name = 480221)
     fun bindHeaderStyle(style: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "${style}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "${style}", null, "unknown_file", "unknown_method", 0)
         // Absent keys count as false, so the avatar, its background and the back button stay
         // hidden unless the style enables them.
         val hasProfile =
@@ -547,14 +547,14 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCheckUpgradeEvent(event: CheckUpgradeEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onCheckUpgradeEvent $event", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onCheckUpgradeEvent $event", null, "unknown_file", "unknown_method", 0)
         binding.upgradeView.viewModel.handle(1)
     }
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSendWeChatMiniProgramInviteEvent(event: SendWeChatMiniProgramInviteEvent) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "onSendWeChatMiniProgramInviteEvent\uff1a${event.meetingCode}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onSendWeChatMiniProgramInviteEvent\uff1a${event.meetingCode}", null, "unknown_file", "unknown_method", 0)
         binding.menuBar.weChatMiniProgramView.setActivityIdByMeetingCode(event.meetingCode)
     }
 

@@ -193,11 +193,11 @@ class HomeTabView @JvmOverloads constructor(
     }
 
     override fun onChildViewAdd(childItem: TabView.TabChildItem) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onChildViewRemove(childItem: TabView.TabChildItem) {
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
     }
 
     // Uses reflection to give the item labels a fixed size and turn off their shift/scale animation.
@@ -221,7 +221,7 @@ class HomeTabView @JvmOverloads constructor(
             } catch (e: Exception) {
                 // A missing label (null from getFieldValue) or failed cast is caught here, and the
                 // remaining items are still processed.
-                LoggerHolder.log(3, LogTag.DEFAULT.name, "resetBottomNavigationAnim happened exception:$e", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "resetBottomNavigationAnim happened exception:$e", null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -235,7 +235,7 @@ class HomeTabView @JvmOverloads constructor(
             declaredField.isAccessible = true
             return declaredField[instance]
         } catch (e: java.lang.Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "get field exception:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "get field exception:$e", null, "unknown_file", "unknown_method", 0)
         }
         return null
     }
@@ -249,7 +249,7 @@ class HomeTabView @JvmOverloads constructor(
             declaredField.isAccessible = true
             declaredField[instance] = value
         } catch (e: java.lang.Exception) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "set field exception:$e", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "set field exception:$e", null, "unknown_file", "unknown_method", 0)
         }
     }
 }

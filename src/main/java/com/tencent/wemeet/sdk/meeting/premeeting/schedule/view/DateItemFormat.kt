@@ -24,7 +24,7 @@ internal class DateItemFormat : BaseItemFormat() {
         } catch (e: Exception) {
             e.printStackTrace()
             val tag = LogTag.DEFAULT
-            LoggerHolder.log(3, tag.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return ""
     }

@@ -81,7 +81,7 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
 
         invitedAdapter.replaceItems(users)
         dataSize = invitedAdapter.itemCount
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewadapter size = $dataSize", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "InvitedListViewadapter size = $dataSize", null, "unknown_file", "unknown_method", 0)
 
         loadingMore = false
     }
@@ -225,7 +225,7 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
                 loadingMore = true
                 if (hasMore) {
                     userItemListener?.onLoadMore()
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "isInBottom  onLoadMore = ${inBottom}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "isInBottom  onLoadMore = ${inBottom}", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

@@ -96,7 +96,7 @@ class SimultaneousDetailView @JvmOverloads constructor(
                 }
 
                 viewModel?.let {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "MeetingInfo_kActionClickInviteListUnfold", null,
+                    LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MeetingInfo_kActionClickInviteListUnfold", null,
                         "unknown_file", "unknown_method", 0)
                     // 25: invite list unfold clicked
                     it.handle(25)

@@ -33,7 +33,7 @@ class BindWeChatView @JvmOverloads constructor(
             .wechatResults()
             .onResult {
                 // The auth code itself is a credential and is kept out of the log
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "OAuth2Param：received", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "OAuth2Param：received", null, "unknown_file", "unknown_method", 0)
                 // The auth code is handed to the view model under the "auth_code" key; success is
                 // reported to the listener only after this call returns.
                 getViewModel().handle(

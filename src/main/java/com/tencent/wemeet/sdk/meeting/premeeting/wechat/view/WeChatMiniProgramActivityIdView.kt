@@ -221,7 +221,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
                 if (it.size < 128 * 1024) {
                     return it
                 } else {
-                    LoggerHolder.log(3, LogTag.DEFAULT.name, "${it.size} is too long", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "${it.size} is too long", null, "unknown_file", "unknown_method", 0)
                 }
             }
 
@@ -237,7 +237,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
             )
             per *= 0.75
         }
-        LoggerHolder.log(1, LogTag.DEFAULT.name, "no suitable size", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no suitable size", null, "unknown_file", "unknown_method", 0)
         // An empty array means no scale fit, and the caller wraps it in Thumb as is.
         return ByteArray(0)
     }
@@ -260,7 +260,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
             if (code == PushMsgManager.ErrCode.getErrOk()) {
                 shareCallback?.onShareSucceeded()
             } else if (code != PushMsgManager.ErrCode.getErrUserCancel()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "code：$code msg：$msg", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "code：$code msg：$msg", null, "unknown_file", "unknown_method", 0)
                 if (code == 3) {
                     ToastBuilder.createFromResource(AppGlobals.getApplication(), R.string.wm_wechat_not_installed, 0).show()
                 } else {
