@@ -20,7 +20,7 @@ import java.util.Objects;
 public class DocumentTaskTestPaperListPop {
     private static PopupWindow mPopupWindow;
     private static PopupWindow mInnerPopupWindow;
-    private static BottomDocumentTaskExportHistoryBinding inflate;
+    private static BottomDocumentTaskExportHistoryBinding mBinding;
     private static DocumentTaskDownLoadRecordAdapter2 documentTaskDownLoadRecordAdapter2;
 
     /**
@@ -29,18 +29,18 @@ public class DocumentTaskTestPaperListPop {
      * away.
      */
     public static DocumentTaskDownLoadRecordAdapter2 initPopupWindow(BaseActivity activity, ViewGroup content, ApprovedFragmentTModel mViewModel) {
-        inflate = BottomDocumentTaskExportHistoryBinding.inflate(activity.getLayoutInflater());
-        inflate.setLifecycleOwner(activity);
-        inflate.setModel(mViewModel);
+        mBinding = BottomDocumentTaskExportHistoryBinding.inflate(activity.getLayoutInflater());
+        mBinding.setLifecycleOwner(activity);
+        mBinding.setModel(mViewModel);
         // Type "3" gets the attachment-download title; every other type, including null, gets the
         // export-paper title.
         if (Objects.equals(mViewModel.homeworkBean.getTypeId(), "3")){
-            inflate.tvPopTitle.setText("下载附件历史记录");
+            mBinding.tvPopTitle.setText("下载附件历史记录");
         }else {
-            inflate.tvPopTitle.setText("导出试卷记录");
+            mBinding.tvPopTitle.setText("导出试卷记录");
         }
 
-        inflate.tvEndTime.setOnClickListener(v -> {
+        mBinding.tvEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "结束时间", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -55,12 +55,12 @@ public class DocumentTaskTestPaperListPop {
                     builder.append(second < 10 ? "0" + second : second);
 
                     mViewModel.endDate = builder.toString();
-                    inflate.tvEndTime.setText(builder.toString());
+                    mBinding.tvEndTime.setText(builder.toString());
                 }
             });
         });
 
-        inflate.tvStartTime.setOnClickListener(v -> {
+        mBinding.tvStartTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "开始时间", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -73,69 +73,69 @@ public class DocumentTaskTestPaperListPop {
                     builder.append(second < 10 ? "0" + second : second);
 
                     mViewModel.startDate = builder.toString();
-                    inflate.tvStartTime.setText(builder.toString());
+                    mBinding.tvStartTime.setText(builder.toString());
                 }
             });
         });
 
         // Clears both date filters without reloading; the list changes only on the next search or
         // refresh.
-        inflate.ivDelete.setOnClickListener(v -> {
+        mBinding.ivDelete.setOnClickListener(v -> {
             mViewModel.startDate = "";
-            inflate.tvStartTime.setText("开始时间");
+            mBinding.tvStartTime.setText("开始时间");
             mViewModel.endDate = "";
-            inflate.tvEndTime.setText("结束时间");
+            mBinding.tvEndTime.setText("结束时间");
         });
 
-        inflate.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.requestExportRecord(1, null);
         });
 
         // The activity holds this popup's refresh layout as its own refreshLayout.
-        activity.refreshLayout = inflate.refresh;
+        activity.refreshLayout = mBinding.refresh;
 
         // Pull-to-refresh drops the date filters before reloading page 1, so it always shows the
         // unfiltered first page.
-        inflate.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.endDate = "";
             mViewModel.startDate = "";
-            inflate.tvStartTime.setText("开始时间");
-            inflate.tvEndTime.setText("结束时间");
+            mBinding.tvStartTime.setText("开始时间");
+            mBinding.tvEndTime.setText("结束时间");
             mViewModel.requestExportRecord(1, new Callback() {
                 @Override
                 public void success() {
-                    inflate.refresh.finishRefresh();
+                    mBinding.refresh.finishRefresh();
                 }
             });
         });
 
-        inflate.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // Load-more asks for the page after mInnerCurrentPageNum; the indicator stops only in
             // success.
             mViewModel.requestExportRecord(mViewModel.mInnerCurrentPageNum + 1, new Callback() {
                 @Override
                 public void success() {
-                    inflate.refresh.finishLoadMore();
+                    mBinding.refresh.finishLoadMore();
                 }
             });
         });
 
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        mBinding.imagDeleteDialog.setOnClickListener(v -> {
             dismissPop();
         });
 
-        inflate.rvRecordList.setLayoutManager(new LinearLayoutManager(activity));
+        mBinding.rvRecordList.setLayoutManager(new LinearLayoutManager(activity));
 
         documentTaskDownLoadRecordAdapter2 = new DocumentTaskDownLoadRecordAdapter2(mViewModel);
 
-        inflate.rvRecordList.setAdapter(documentTaskDownLoadRecordAdapter2);
+        mBinding.rvRecordList.setAdapter(documentTaskDownLoadRecordAdapter2);
 
         mViewModel.downLoadRecordResultLiveData.observe(activity, downLoadRecordBeans -> {
             // An empty list shows the no-data image.
-            inflate.ivNoData.setVisibility(downLoadRecordBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(downLoadRecordBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = UiUtils.createPopupWindow(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Dismissing the popup clears the dimming on the content view.
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(content);
@@ -156,7 +156,7 @@ public class DocumentTaskTestPaperListPop {
 
 
     /**
-     * Returns silently unless initPopupWindow has run, because inflate and the adapter are set
+     * Returns silently unless initPopupWindow has run, because mBinding and the adapter are set
      * only there.
      */
     public static void showAllClassPopupWindow(ViewBinding viewbinding, ApprovedFragmentTModel mViewModel) {
@@ -165,9 +165,9 @@ public class DocumentTaskTestPaperListPop {
         }
         // Every show starts with the date filters cleared.
         mViewModel.startDate = "";
-        inflate.tvStartTime.setText("开始时间");
+        mBinding.tvStartTime.setText("开始时间");
         mViewModel.endDate = "";
-        inflate.tvEndTime.setText("结束时间");
+        mBinding.tvEndTime.setText("结束时间");
         UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, viewbinding.getRoot(), (ViewGroup) viewbinding.getRoot());
         mViewModel.requestExportRecord(1, new Callback() {
             @Override

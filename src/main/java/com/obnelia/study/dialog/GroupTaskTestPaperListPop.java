@@ -28,26 +28,26 @@ public class GroupTaskTestPaperListPop {
     /**
      * Kept static because showAllClassPopupWindow resets the time labels on this binding.
      */
-    private static BottomGroupTaskExportHistoryBinding inflate;
+    private static BottomGroupTaskExportHistoryBinding mBinding;
     private static GroupTaskDownLoadRecordAdapter2 documentTaskDownLoadRecordAdapter2;
 
     public static GroupTaskDownLoadRecordAdapter2 initPopupWindow(
             BaseActivity context,
             ViewGroup mRootView,
             ApprovedFragmentGroupTModel mViewModel) {
-        inflate = BottomGroupTaskExportHistoryBinding.inflate(context.getLayoutInflater());
+        mBinding = BottomGroupTaskExportHistoryBinding.inflate(context.getLayoutInflater());
 
-        inflate.setLifecycleOwner(context);
-        inflate.setModel(mViewModel);
+        mBinding.setLifecycleOwner(context);
+        mBinding.setModel(mViewModel);
         // Type id "3" gets the download-history title. Every other id, including null, gets the
         // export title.
         if (Objects.equals(mViewModel.homeworkBean.getTypeId(), "3")) {
-            inflate.tvPopTitle.setText("下载附件历史记录");
+            mBinding.tvPopTitle.setText("下载附件历史记录");
         } else {
-            inflate.tvPopTitle.setText("导出试卷记录");
+            mBinding.tvPopTitle.setText("导出试卷记录");
         }
 
-        inflate.tvEndTime.setOnClickListener(v -> {
+        mBinding.tvEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(context, "结束时间", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -68,12 +68,12 @@ public class GroupTaskTestPaperListPop {
                     // Picking a time only stores the filter. Nothing reloads until search is
                     // pressed.
                     mViewModel.endDate = builder.toString();
-                    inflate.tvEndTime.setText(builder.toString());
+                    mBinding.tvEndTime.setText(builder.toString());
                 }
             });
         });
 
-        inflate.tvStartTime.setOnClickListener(v -> {
+        mBinding.tvStartTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(context, "开始时间", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -90,66 +90,66 @@ public class GroupTaskTestPaperListPop {
                     builder.append(":");
                     builder.append(second < 10 ? ("0" + second) : second);
                     mViewModel.startDate = builder.toString();
-                    inflate.tvStartTime.setText(builder.toString());
+                    mBinding.tvStartTime.setText(builder.toString());
                 }
             });
         });
 
         // Clears both filters and restores the placeholder labels without reloading.
-        inflate.ivDelete.setOnClickListener(v -> {
+        mBinding.ivDelete.setOnClickListener(v -> {
             mViewModel.startDate = "";
-            inflate.tvStartTime.setText("开始时间");
+            mBinding.tvStartTime.setText("开始时间");
             mViewModel.endDate = "";
-            inflate.tvEndTime.setText("结束时间");
+            mBinding.tvEndTime.setText("结束时间");
         });
 
-        inflate.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Search restarts at page 1 with the current filter and passes no completion callback.
             mViewModel.requestExportRecord(1, null);
         });
 
         // The activity's refreshLayout now points at this popup's layout. A later initPopupWindow
         // call overwrites it.
-        context.refreshLayout = inflate.refresh;
+        context.refreshLayout = mBinding.refresh;
         // Pull-to-refresh drops the date filter and reloads page 1. The spinner stops only when
         // success is called.
-        inflate.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.endDate = "";
             mViewModel.startDate = "";
 
-            inflate.tvStartTime.setText("开始时间");
-            inflate.tvEndTime.setText("结束时间");
+            mBinding.tvStartTime.setText("开始时间");
+            mBinding.tvEndTime.setText("结束时间");
 
             mViewModel.requestExportRecord(1, new Callback() {
                 @Override
                 public void success() {
-                    inflate.refresh.finishRefresh();
+                    mBinding.refresh.finishRefresh();
                 }
             });
         });
 
-        inflate.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // Requests the page after the last one loaded: after page 2, it asks for 3. The
             // indicator stops only on success.
             mViewModel.requestExportRecord(mViewModel.mInnerCurrentPageNum + 1, new Callback() {
                 @Override
                 public void success() {
-                    inflate.refresh.finishLoadMore();
+                    mBinding.refresh.finishLoadMore();
                 }
             });
         });
 
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        mBinding.imagDeleteDialog.setOnClickListener(v -> {
             dismissPop();
         });
-        inflate.rvRecordList.setLayoutManager(new LinearLayoutManager(context));
+        mBinding.rvRecordList.setLayoutManager(new LinearLayoutManager(context));
         documentTaskDownLoadRecordAdapter2 = new GroupTaskDownLoadRecordAdapter2(mViewModel);
-        inflate.rvRecordList.setAdapter(documentTaskDownLoadRecordAdapter2);
+        mBinding.rvRecordList.setAdapter(documentTaskDownLoadRecordAdapter2);
         mViewModel.downLoadRecordResultLiveData.observe(context, settingRecordListBeans -> {
             // An empty result shows the no-data image. Any other result hides it.
-            inflate.ivNoData.setVisibility(settingRecordListBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(settingRecordListBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = UiUtils.createPopupWindow(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mRootView));
         // The first page is requested as soon as the popup is built, before it is shown.
         mViewModel.requestExportRecord(1, null);
@@ -173,9 +173,9 @@ public class GroupTaskTestPaperListPop {
     public static void showAllClassPopupWindow(ViewBinding mainView, ApprovedFragmentGroupTModel mViewModel) {
         if (mPopupWindow == null) return;
         mViewModel.startDate = "";
-        inflate.tvStartTime.setText("开始时间");
+        mBinding.tvStartTime.setText("开始时间");
         mViewModel.endDate = "";
-        inflate.tvEndTime.setText("结束时间");
+        mBinding.tvEndTime.setText("结束时间");
         UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, mainView.getRoot(), (ViewGroup) mainView.getRoot());
         mViewModel.requestExportRecord(1, new Callback() {
             @Override

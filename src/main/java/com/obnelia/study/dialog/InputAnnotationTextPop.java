@@ -24,7 +24,7 @@ public class InputAnnotationTextPop extends PopupWindow {
     /**
      * This is static, so each init call replaces it; it is cleared when its popup is dismissed.
      */
-    public static DialogAnnotationInputTextBinding inflate;
+    public static DialogAnnotationInputTextBinding mBinding;
 
     private static int[] mColorRes = {
             R.color.paint_01,
@@ -63,19 +63,19 @@ public class InputAnnotationTextPop extends PopupWindow {
         mRes = activity.getResources();
 
 
-        inflate = DialogAnnotationInputTextBinding.inflate(activity.getLayoutInflater());
-        final DialogAnnotationInputTextBinding binding = inflate;
-        inflate.etContent.setSelection(inflate.etContent.getText().length());
+        mBinding = DialogAnnotationInputTextBinding.inflate(activity.getLayoutInflater());
+        final DialogAnnotationInputTextBinding binding = mBinding;
+        mBinding.etContent.setSelection(mBinding.etContent.getText().length());
         //设置编辑框颜色
-        inflate.etContent.setTextColor(Color.WHITE);
+        mBinding.etContent.setTextColor(Color.WHITE);
         //设置编辑框获取焦点
-        inflate.etContent.requestFocus();
+        mBinding.etContent.requestFocus();
 
         // With -1 for both sizes the popup covers the whole screen, so a tap anywhere on the root
         // dismisses it.
-        InputAnnotationTextPop pop = new InputAnnotationTextPop(inflate.getRoot(), -1, -1);
-        inflate.getRoot().setOnClickListener(v -> pop.dismiss());
-        inflate.tvComplete.setOnClickListener(v -> {
+        InputAnnotationTextPop pop = new InputAnnotationTextPop(mBinding.getRoot(), -1, -1);
+        mBinding.getRoot().setOnClickListener(v -> pop.dismiss());
+        mBinding.tvComplete.setOnClickListener(v -> {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Empty text is dropped without a callback; the popup closes either way.
             imm.hideSoftInputFromInputMethod(v.getWindowToken(), 0);
@@ -91,16 +91,16 @@ public class InputAnnotationTextPop extends PopupWindow {
             // Hiding the keyboard on every dismiss covers the outside tap, the root tap and the
             // Complete button alike.
             imm.hideSoftInputFromWindow(binding.etContent.getWindowToken(), 0);
-            if (inflate == binding) {
-                inflate = null;
+            if (mBinding == binding) {
+                mBinding = null;
                 mColorAdapter = null;
                 mRes = null;
             }
         });
         //设置编辑框获取焦点
-        inflate.etContent.setFocusable(true);
-        inflate.etContent.setFocusableInTouchMode(true);
-        inflate.etContent.requestFocus();
+        mBinding.etContent.setFocusable(true);
+        mBinding.etContent.setFocusableInTouchMode(true);
+        mBinding.etContent.requestFocus();
 
         //显示颜色列表
         for (int i = 0; i < mColorRes.length; i++) {
@@ -126,7 +126,7 @@ public class InputAnnotationTextPop extends PopupWindow {
                 });
 
 
-        inflate.gvPaintColor.setAdapter(mColorAdapter);
+        mBinding.gvPaintColor.setAdapter(mColorAdapter);
 
 
         pop.setFocusable(true);

@@ -14,7 +14,7 @@ import com.obnelia.study.databinding.BottomMultipleChoicePopViewBinding;
  * views of the popup built by the latest init call.
  */
 public class MultipleChoiceQuestionScoringMethodPop extends PopupWindow {
-    private static BottomMultipleChoicePopViewBinding inflate;
+    private static BottomMultipleChoicePopViewBinding mBinding;
 
     private MultipleChoiceQuestionScoringMethodPop() {
     }
@@ -24,9 +24,9 @@ public class MultipleChoiceQuestionScoringMethodPop extends PopupWindow {
     }
 
     public static MultipleChoiceQuestionScoringMethodPop init(BaseActivity activity, CallBackClick callBackClick) {
-        inflate = BottomMultipleChoicePopViewBinding.inflate(activity.getLayoutInflater());
+        mBinding = BottomMultipleChoicePopViewBinding.inflate(activity.getLayoutInflater());
 
-        MultipleChoiceQuestionScoringMethodPop pop = new MultipleChoiceQuestionScoringMethodPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT
+        MultipleChoiceQuestionScoringMethodPop pop = new MultipleChoiceQuestionScoringMethodPop(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Focusable together with outside-touchable lets a tap outside the popup or the back key
@@ -34,8 +34,8 @@ public class MultipleChoiceQuestionScoringMethodPop extends PopupWindow {
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
 
-        inflate.imagDeleteDialog.setOnClickListener(v -> pop.dismiss());
-        inflate.rgQuestionType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.imagDeleteDialog.setOnClickListener(v -> pop.dismiss());
+        mBinding.rgQuestionType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 //按选中项回传计分方式
@@ -64,13 +64,13 @@ public class MultipleChoiceQuestionScoringMethodPop extends PopupWindow {
     public void setSelectMultipleChoiceMethod(String type) {
         switch (type){
             case "1":
-                inflate.rbFirstType.setChecked(true);
+                mBinding.rbFirstType.setChecked(true);
                 break;
             case "2":
-                inflate.rbTwoType.setChecked(true);
+                mBinding.rbTwoType.setChecked(true);
                 break;
             case "3":
-                inflate.rbThreeType.setChecked(true);
+                mBinding.rbThreeType.setChecked(true);
                 break;
         }
     }

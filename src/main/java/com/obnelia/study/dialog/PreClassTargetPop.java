@@ -22,7 +22,7 @@ import java.util.List;
 
 public class PreClassTargetPop extends PopupWindow {
 
-    private static DialogPreClassTargetBinding inflate;
+    private static DialogPreClassTargetBinding mBinding;
     private static int type = 0; //0:知识目标 1：能力目标 2：素养目标 3：教学重点 4：教学难点 5: 满意度投票 ,
 
     private PreClassTargetPop() {
@@ -33,19 +33,19 @@ public class PreClassTargetPop extends PopupWindow {
     }
 
     public static PreClassTargetPop init(BaseActivity context, int index, int type, PreClassTargetModel model) {
-        inflate = DialogPreClassTargetBinding.inflate(context.getLayoutInflater());
-        final DialogPreClassTargetBinding binding = inflate;
+        mBinding = DialogPreClassTargetBinding.inflate(context.getLayoutInflater());
+        final DialogPreClassTargetBinding binding = mBinding;
         context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY && inflate == binding) {
-                inflate = null;
+            if (event == Lifecycle.Event.ON_DESTROY && mBinding == binding) {
+                mBinding = null;
             }
         });
-        PreClassTargetPop popupWindow = new PreClassTargetPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        inflate.close.setOnClickListener(view -> {
+        PreClassTargetPop popupWindow = new PreClassTargetPop(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mBinding.close.setOnClickListener(view -> {
             popupWindow.dismiss();
         });
 
-        inflate.tvLast.setOnClickListener(view -> {
+        mBinding.tvLast.setOnClickListener(view -> {
             if (PreClassTargetPop.type > 0) {
                 PreClassTargetPop.type = PreClassTargetPop.type - 1;
                 int code = getSaveCode(PreClassTargetPop.type, model);
@@ -58,7 +58,7 @@ public class PreClassTargetPop extends PopupWindow {
                 ToastUtils.show("当前已是第一个");
             }
         });
-        inflate.tvNext.setOnClickListener(view -> {
+        mBinding.tvNext.setOnClickListener(view -> {
             if (PreClassTargetPop.type < 4) {
                 PreClassTargetPop.type = PreClassTargetPop.type + 1;
                 int code = getSaveCode(PreClassTargetPop.type, model);
@@ -71,12 +71,12 @@ public class PreClassTargetPop extends PopupWindow {
                 ToastUtils.show("当前已是最后一个");
             }
         });
-        inflate.getRoot().setOnClickListener(view -> {
+        mBinding.getRoot().setOnClickListener(view -> {
             popupWindow.dismiss();
         });
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.initView(context, model, index, inflate);
+        popupWindow.initView(context, model, index, mBinding);
         return popupWindow;
     }
 
@@ -130,40 +130,40 @@ public class PreClassTargetPop extends PopupWindow {
     }
 
     private static void setTitle(int type) {
-        if (inflate == null) {
+        if (mBinding == null) {
             return;
         }
         switch (type) {
             case 0: //0:知识目标
-                inflate.tvTitle.setText("知识目标");
+                mBinding.tvTitle.setText("知识目标");
                 break;
             case 1: //1：能力目标
-                inflate.tvTitle.setText("能力目标");
+                mBinding.tvTitle.setText("能力目标");
                 break;
             case 2: //2：素养目标
-                inflate.tvTitle.setText("素养目标");
+                mBinding.tvTitle.setText("素养目标");
                 break;
             case 3: // 3：教学重点
-                inflate.tvTitle.setText("教学重点内容");
+                mBinding.tvTitle.setText("教学重点内容");
                 break;
             case 4: // 4：教学难点
-                inflate.tvTitle.setText("教学难点内容");
+                mBinding.tvTitle.setText("教学难点内容");
                 break;
             case 5: // 5: 满意度投票 ,
-                inflate.tvTitle.setText("教师教学满意度");
+                mBinding.tvTitle.setText("教师教学满意度");
                 break;
         }
     }
 
-    public void initView(BaseActivity context, PreClassTargetModel model, int type, DialogPreClassTargetBinding inflate) {
+    public void initView(BaseActivity context, PreClassTargetModel model, int type, DialogPreClassTargetBinding binding) {
         setTitle(type);
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(context));
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(context));
         PreClassTargetContentItemAdapter adapter = new PreClassTargetContentItemAdapter(model.preClassTargetContentList.value());
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         model.preClassTargetContentList.observe(context, preClassTargetContentBeans -> {
-            inflate.llNoData.setVisibility((preClassTargetContentBeans.size() == 0 ? View.VISIBLE : View.GONE));
+            binding.llNoData.setVisibility((preClassTargetContentBeans.size() == 0 ? View.VISIBLE : View.GONE));
             adapter.setList(preClassTargetContentBeans);
         });
 

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
- * Verify-code dialog. One dialog is tracked at a time, and the binding in `inflate` is shared with
+ * Verify-code dialog. One dialog is tracked at a time, and the binding in `mBinding` is shared with
  * the refresh callback in getVerifyCode.
  */
 public class RapidClassVerifyCodeDialog {
@@ -26,38 +26,38 @@ public class RapidClassVerifyCodeDialog {
      * may return null once the dialog is collected.
      */
     private static WeakReference<BaseDialog> dialog = new WeakReference<>(null);
-    private static DialogVerifyCodeBinding inflate = null;
+    private static DialogVerifyCodeBinding mBinding = null;
 
     public static void show(BaseActivity context, String verifyCode, ClassAllModelTQuick mViewModel, CallbackByT<String> callback) {
         // A new dialog is built only when none is showing. Otherwise only the image is replaced.
         if (dialog.get() == null || !dialog.get().isShowing()) {
-            inflate = DialogVerifyCodeBinding.inflate(context.getLayoutInflater());
+            mBinding = DialogVerifyCodeBinding.inflate(context.getLayoutInflater());
             // Objects.equals tolerates null. Any value other than "0", null included, gets the
             // archive prompt.
             if (Objects.equals(mViewModel.pigeonholeType, "0")) {
-                inflate.tvTips.setText("确定要取消归档吗？");
+                mBinding.tvTips.setText("确定要取消归档吗？");
             } else {
-                inflate.tvTips.setText("确定要归档吗？");
+                mBinding.tvTips.setText("确定要归档吗？");
             }
             // initViews sets btCancel's listener again afterwards, so only that one takes effect.
             // The close listener set here stays.
-            inflate.btCancel.setOnClickListener(v -> {
+            mBinding.btCancel.setOnClickListener(v -> {
                 dialog.get().dismiss();
                 callback.fail();
             });
-            inflate.close.setOnClickListener(v -> {
+            mBinding.close.setOnClickListener(v -> {
                 dialog.get().dismiss();
                 callback.fail();
             });
             initViews(verifyCode, mViewModel, callback);
-            dialog = new WeakReference<>(new BaseDialog(context, inflate.getRoot()));
+            dialog = new WeakReference<>(new BaseDialog(context, mBinding.getRoot()));
             dialog.get().show();
         } else {
             // An empty code leaves the current image in place.
             if (!TextUtils.isEmpty(verifyCode)) {
                 byte[] decode = Base64.decode(verifyCode, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                inflate.ivVerifyCode.setImageBitmap(bitmap);
+                mBinding.ivVerifyCode.setImageBitmap(bitmap);
             }
         }
     }
@@ -65,17 +65,17 @@ public class RapidClassVerifyCodeDialog {
     private static void initViews(String verifyCode, ClassAllModelTQuick mViewModel, CallbackByT<String> callback) {
         byte[] decode = Base64.decode(verifyCode, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-        inflate.ivVerifyCode.setImageBitmap(bitmap);
-        inflate.btOk.setOnClickListener(v -> {
+        mBinding.ivVerifyCode.setImageBitmap(bitmap);
+        mBinding.btOk.setOnClickListener(v -> {
             // OK does not dismiss. The dialog stays open until cancelDialog or a cancel button
             // closes it.
-            callback.success(inflate.etVerifyCode.getText().toString());
+            callback.success(mBinding.etVerifyCode.getText().toString());
         });
-        inflate.btCancel.setOnClickListener(v -> {
+        mBinding.btCancel.setOnClickListener(v -> {
             callback.fail();
             dialog.get().dismiss();
         });
-        inflate.ivVerifyCode.setOnClickListener(v -> {
+        mBinding.ivVerifyCode.setOnClickListener(v -> {
             getVerifyCode(mViewModel);
         });
     }
@@ -96,7 +96,7 @@ public class RapidClassVerifyCodeDialog {
                         mViewModel.uuid = uuid;
                         byte[] decode = Base64.decode(verifyCode, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                        inflate.ivVerifyCode.setImageBitmap(bitmap);
+                        mBinding.ivVerifyCode.setImageBitmap(bitmap);
                     }
                 }
             }

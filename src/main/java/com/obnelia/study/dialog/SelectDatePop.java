@@ -20,7 +20,7 @@ public class SelectDatePop extends PopupWindow {
     /**
      * A single static binding shared across calls; each init replaces it.
      */
-    private static DialogDateSelectorBinding inflate;
+    private static DialogDateSelectorBinding mBinding;
     private SelectDateAdapter adapter;
 
     /**
@@ -37,9 +37,9 @@ public class SelectDatePop extends PopupWindow {
     }
 
     public static SelectDatePop init(BaseActivity activity, DateViewModel model, QueryBoxCallback back) {
-        inflate =DialogDateSelectorBinding.inflate(activity.getLayoutInflater());
-        inflate.setLifecycleOwner(activity);
-        inflate.setModel(model);
+        mBinding =DialogDateSelectorBinding.inflate(activity.getLayoutInflater());
+        mBinding.setLifecycleOwner(activity);
+        mBinding.setModel(model);
         // On each title change, reports "MM-dd--MM-dd" only once an end date exists; with just a
         // start date nothing is reported.
         model.title.observe(activity, title -> {
@@ -50,22 +50,22 @@ public class SelectDatePop extends PopupWindow {
         });
         // Calendar.add changes model.curCalendar in place, so the model's current month moves back
         // one before the list reloads.
-        inflate.ivLast.setOnClickListener(v -> {
+        mBinding.ivLast.setOnClickListener(v -> {
             Calendar calendar = model.curCalendar;
             calendar.add(Calendar.MONTH,-1);
             model.getCalendarList(calendar);
         });
-        inflate.ivNext.setOnClickListener(v -> {
+        mBinding.ivNext.setOnClickListener(v -> {
             Calendar calendar = model.curCalendar;
             calendar.add(Calendar.MONTH,1);
             model.getCalendarList(calendar);
         });
 
-        SelectDatePop popupWindow = new SelectDatePop(inflate.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        SelectDatePop popupWindow = new SelectDatePop(mBinding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Focusable together with outside-touchable lets a tap outside the window dismiss it.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.initView(activity,model,inflate);
+        popupWindow.initView(activity,model,mBinding);
         return popupWindow;
     }
 
@@ -78,12 +78,12 @@ public class SelectDatePop extends PopupWindow {
     }
 
 
-    private void initView(BaseActivity activity, DateViewModel model, DialogDateSelectorBinding inflate) {
-        inflate.rvDate.setLayoutManager(new GridLayoutManager(activity,7));
+    private void initView(BaseActivity activity, DateViewModel model, DialogDateSelectorBinding binding) {
+        binding.rvDate.setLayoutManager(new GridLayoutManager(activity,7));
         // The adapter starts with whatever list the model holds now, and the observer below feeds
         // it each new list.
         adapter = new SelectDateAdapter(model.dates.getValue(), model);
-        inflate.rvDate.setAdapter(adapter);
+        binding.rvDate.setAdapter(adapter);
         model.dates.observe(activity, adapter::setList);
         // The first load shows the current month.
         model.getCalendarList(Calendar.getInstance());

@@ -30,32 +30,32 @@ public class SelectSchoolBottomDialog {
      * methods act on the latest ones.
      */
     private static PopupWindow mPopupWindow;
-    private static BottomSchoolPopViewBinding inflate;
+    private static BottomSchoolPopViewBinding mBinding;
 
     public static SchoolInfoAdapter initPopupWindow(AddNewGradesTActivity activity, String title, ViewGroup container, LifecycleOwner owner, AddNewGradesTModel addNewGradesTModel, SelectClassListener listener) {
-        inflate = BottomSchoolPopViewBinding.inflate(activity.getLayoutInflater());
-        inflate.setModel(addNewGradesTModel);
-        inflate.setLifecycleOwner(activity);
-        inflate.tvPopTitle.setText(title);
+        mBinding = BottomSchoolPopViewBinding.inflate(activity.getLayoutInflater());
+        mBinding.setModel(addNewGradesTModel);
+        mBinding.setLifecycleOwner(activity);
+        mBinding.tvPopTitle.setText(title);
         // The activity keeps a reference to this refresh layout.
-        activity.refreshLayout = inflate.refresh;
-        inflate.refresh.setOnRefreshListener(refreshLayout -> {
+        activity.refreshLayout = mBinding.refresh;
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh clears the search text before reloading.
             addNewGradesTModel.inputSchoolName.setValue("");
             addNewGradesTModel.refresh();
         });
-        inflate.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             //企业用户不加载更多
             if (Objects.equals(addNewGradesTModel.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
                 // No request is made, so the load-more state has to be ended here.
-                inflate.refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
                 return;
             }
             addNewGradesTModel.loadMore();
         });
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(activity));
+        mBinding.rvAddEvent.setLayoutManager(new LinearLayoutManager(activity));
         SchoolInfoAdapter adapter = new SchoolInfoAdapter(addNewGradesTModel.schoolInfoBeanListLivaData.value());
-        inflate.rvAddEvent.setAdapter(adapter);
+        mBinding.rvAddEvent.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
             public void itemClick(View view, int position) {
@@ -76,10 +76,10 @@ public class SelectSchoolBottomDialog {
             }
         });
 
-        inflate.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             addNewGradesTModel.requestSchoolInfoList(1, null);
         });
-        inflate.imagDeleteDialog.setOnClickListener(view -> {
+        mBinding.imagDeleteDialog.setOnClickListener(view -> {
             if (null != mPopupWindow) {
                 mPopupWindow.dismiss();
             }
@@ -88,17 +88,17 @@ public class SelectSchoolBottomDialog {
             @Override
             public void onChanged(List<SchoolInfoBean> classInfoList) {
                 // An empty list shows the no-data image.
-                inflate.ivNoData.setVisibility(classInfoList.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.ivNoData.setVisibility(classInfoList.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(classInfoList);
             }
         });
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = UiUtils.createPopupWindow(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> {
             // Dismissing removes the dimming applied to the container.
             UiUtils.clearBlackAlpha(container);
         });
         // Replaces the close listener set above; both only dismiss the popup.
-        inflate.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        mBinding.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
         // The first page is requested as soon as the popup is built, before it is shown.
         addNewGradesTModel.requestSchoolInfoList(1, null);
         return adapter;
@@ -114,9 +114,9 @@ public class SelectSchoolBottomDialog {
         }
         //企业用户隐藏搜索栏
         if (Objects.equals(model.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
-            inflate.clSearch.setVisibility(View.GONE);
+            mBinding.clSearch.setVisibility(View.GONE);
         } else {
-            inflate.clSearch.setVisibility(View.VISIBLE);
+            mBinding.clSearch.setVisibility(View.VISIBLE);
         }
     }
 
