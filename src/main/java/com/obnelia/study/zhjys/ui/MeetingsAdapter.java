@@ -39,19 +39,19 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMeetingBinding> holder, int position) {
-        ItemMeetingBinding inflate = holder.mBinding;
+        ItemMeetingBinding binding = holder.mBinding;
         MeetBean bean = mList.get(position);
         //会议状态 3-未开始 4-进行中 5-已结束
         String state = bean.getState();
-        inflate.tvStatus.setVisibility(View.VISIBLE);
+        binding.tvStatus.setVisibility(View.VISIBLE);
         if ("3".equals(state)) {
             //未开始
-            inflate.tvJoin.setVisibility(View.INVISIBLE);
-            inflate.tvStatus.setText("未开始");
-            inflate.tvStatus.setTextColor(Color.parseColor("#F56D57"));
+            binding.tvJoin.setVisibility(View.INVISIBLE);
+            binding.tvStatus.setText("未开始");
+            binding.tvStatus.setTextColor(Color.parseColor("#F56D57"));
             // Meetings that have not started open the detail page by id. The list refreshes when
             // that page returns any result, so changes made there show up.
-            inflate.getRoot().setOnClickListener(view -> ResultManager.startActivity(activity, MeetDetailActivity.class, new BundleTool(bean.getId()).build()).observe(activity, new Observer<ActivityResult>() {
+            binding.getRoot().setOnClickListener(view -> ResultManager.startActivity(activity, MeetDetailActivity.class, new BundleTool(bean.getId()).build()).observe(activity, new Observer<ActivityResult>() {
                 @Override
                 public void onChanged(ActivityResult result) {
                     //返回后刷新列表
@@ -60,12 +60,12 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
             }));
         } else if ("4".equals(state)) {
             //进行中
-            inflate.tvJoin.setVisibility(View.VISIBLE);
-            inflate.tvStatus.setText("进行中");
-            inflate.tvStatus.setTextColor(Color.parseColor("#1C79FF"));
+            binding.tvJoin.setVisibility(View.VISIBLE);
+            binding.tvStatus.setText("进行中");
+            binding.tvStatus.setTextColor(Color.parseColor("#1C79FF"));
             // Ongoing meetings behave like ones not yet started but also show the join label. The
             // list refreshes on return.
-            inflate.getRoot().setOnClickListener(view -> ResultManager.startActivity(activity, MeetDetailActivity.class, new BundleTool(bean.getId()).build()).observe(activity, new Observer<ActivityResult>() {
+            binding.getRoot().setOnClickListener(view -> ResultManager.startActivity(activity, MeetDetailActivity.class, new BundleTool(bean.getId()).build()).observe(activity, new Observer<ActivityResult>() {
                 @Override
                 public void onChanged(ActivityResult result) {
                     //返回后刷新列表
@@ -74,27 +74,27 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
             }));
         } else if ("5".equals(state)) {
             //已结束
-            inflate.tvJoin.setVisibility(View.INVISIBLE);
-            inflate.tvStatus.setVisibility(View.INVISIBLE);
+            binding.tvJoin.setVisibility(View.INVISIBLE);
+            binding.tvStatus.setVisibility(View.INVISIBLE);
             // Ended meetings pass the whole bean rather than an id and do not refresh the list on
             // return.
-            inflate.getRoot().setOnClickListener(view -> activity.startActivity(MeetDetailEndActivity.class, new BundleTool(bean).build()));
+            binding.getRoot().setOnClickListener(view -> activity.startActivity(MeetDetailEndActivity.class, new BundleTool(bean).build()));
         }
 
         //0-直播 其他-会议
         if ("0".equals(bean.getIsParticipation())) {
             //直播
-            inflate.ivType.setImageResource(R.mipmap.zhjys_rstp);
+            binding.ivType.setImageResource(R.mipmap.zhjys_rstp);
             // Only "0" counts as live. Any other value, including null, is shown as a regular
             // meeting.
-            inflate.tvMeetType.setText("直播");
+            binding.tvMeetType.setText("直播");
         } else {
             //会议
-            inflate.ivType.setImageResource(R.mipmap.zhjys_meet);
-            inflate.tvMeetType.setText("常规会议");
+            binding.ivType.setImageResource(R.mipmap.zhjys_meet);
+            binding.tvMeetType.setText("常规会议");
         }
-        inflate.tvMeetName.setText(bean.getSubject());
-        inflate.tvModerator.setText(String.format("发起人：%s", bean.getNickName()));
+        binding.tvMeetName.setText(bean.getSubject());
+        binding.tvModerator.setText(String.format("发起人：%s", bean.getNickName()));
         //会议时间显示 HH:mm - HH:mm，结束时间为 00:00 时显示 23:59
         Date startTime = bean.getStartTime();
         Date endTime = bean.getEndTime();
@@ -103,9 +103,9 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
         // An end time of midnight is shown as 23:59. A meeting from 22:00 ending at 00:00 reads
         // "22:00 - 23:59" instead of "22:00 - 00:00".
         if ("00:00".equals(timeEnd)) {
-            inflate.tvMeetTime.setText(String.format("%s - %s", timeStart, "23:59"));
+            binding.tvMeetTime.setText(String.format("%s - %s", timeStart, "23:59"));
         } else {
-            inflate.tvMeetTime.setText(String.format("%s - %s", timeStart, timeEnd));
+            binding.tvMeetTime.setText(String.format("%s - %s", timeStart, timeEnd));
         }
     }
 

@@ -30,14 +30,14 @@ public class MeetingsDateAdapter extends BaseRecyclerViewAdapter<ItemMeetingDate
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemMeetingDateBinding> holder, int position) {
-        ItemMeetingDateBinding inflate = holder.mBinding;
+        ItemMeetingDateBinding binding = holder.mBinding;
         MeetLevelIIBean bean = mList.get(position);
-        inflate.tvDate.setText(bean.date);
-        inflate.list.setLayoutManager(new LinearLayoutManager(activity));
+        binding.tvDate.setText(bean.date);
+        binding.list.setLayoutManager(new LinearLayoutManager(activity));
         // A new inner adapter is made on every bind. It shares the model so clicks inside it can
         // refresh the whole list.
         MeetingsAdapter adp = new MeetingsAdapter(bean.meets, mViewModel);
-        inflate.list.setAdapter(adp);
+        binding.list.setAdapter(adp);
     }
 
     @Override

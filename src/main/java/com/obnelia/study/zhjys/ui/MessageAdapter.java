@@ -56,25 +56,25 @@ public class MessageAdapter extends BaseRecyclerViewAdapter2<ZHJYSMessageModel> 
         // Position is read at bind time, so the list must already hold the new data when the view
         // is bound.
         ZHJYSMessageBean bean = mViewModel.messageBeans.value().get(holder.getAdapterPosition());
-        ItemZhjysMessageBinding inflate = (ItemZhjysMessageBinding) holder.mBinding;
+        ItemZhjysMessageBinding binding = (ItemZhjysMessageBinding) holder.mBinding;
 
         //设置数据透传
-        inflate.setModel(bean);
-        inflate.setLifecycleOwner(mActivity);
+        binding.setModel(bean);
+        binding.setLifecycleOwner(mActivity);
         //解析文本
-        HtmlTools.loadHtml(inflate.tvBody, bean.getContent());
+        HtmlTools.loadHtml(binding.tvBody, bean.getContent());
         //已读未读逻辑
-        inflate.viewUnread.setVisibility(bean.getUnread() ? View.VISIBLE : View.GONE);
+        binding.viewUnread.setVisibility(bean.getUnread() ? View.VISIBLE : View.GONE);
         //删除逻辑
-        inflate.tvDelete.setVisibility("1".equals(bean.getSourceType()) ? View.GONE : View.VISIBLE);
+        binding.tvDelete.setVisibility("1".equals(bean.getSourceType()) ? View.GONE : View.VISIBLE);
         //点开
-        inflate.tvDetail.setOnClickListener(view -> {
+        binding.tvDetail.setOnClickListener(view -> {
             // The unread dot is hidden 200 ms later on the captured bean and view, after the new
             // screen has started opening.
             view.postDelayed(() -> {
                 //设置已读
                 bean.setUnread(false);
-                inflate.viewUnread.setVisibility(View.GONE);
+                binding.viewUnread.setVisibility(View.GONE);
             }, 200);
             //回去加载列表
             mActivity.setResult(Activity.RESULT_OK);
@@ -94,7 +94,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter2<ZHJYSMessageModel> 
             mActivity.startActivity(ZHJYSMessageDetailActivity.class, new BundleTool(bean).build());
         });
         //删除
-        inflate.tvDelete.setOnClickListener(view -> {
+        binding.tvDelete.setOnClickListener(view -> {
             // Source type "1" marks a meeting message; it cannot be deleted even if the hidden
             // delete button is somehow reached.
             if ("1".equals(bean.getSourceType())) {

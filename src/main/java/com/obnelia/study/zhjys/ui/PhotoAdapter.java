@@ -45,12 +45,12 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter2<CreateMeetingModel> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder) {
-        ItemPhotoBinding inflate = (ItemPhotoBinding) holder.mBinding;
+        ItemPhotoBinding binding = (ItemPhotoBinding) holder.mBinding;
         UserBean bean = mViewModel.selectUserBeans.value().get(holder.getAdapterPosition());
-        GlideTools.loadPhoto(bean.getAvatar(), inflate.ivPhoto);
+        GlideTools.loadPhoto(bean.getAvatar(), binding.ivPhoto);
         // The check mark marks the host user.
-        inflate.ivCheck.setVisibility(bean.isHostUser ? View.VISIBLE : View.GONE);
-        inflate.tvName.setText(bean.getNickName());
+        binding.ivCheck.setVisibility(bean.isHostUser ? View.VISIBLE : View.GONE);
+        binding.tvName.setText(bean.getNickName());
         holder.itemView.setOnClickListener(view -> {
             // Taps do nothing until a callback is set.
             if (callback != null) {

@@ -49,13 +49,13 @@ public class ProfessionalTypeAdapter extends BaseRecyclerViewAdapter2<SelectCate
     @Override
     public void onBindViewHolder(ViewHolder holder) {
         ProfessionalTypeBean bean = mViewModel.professionalTypeBeans.value().get(holder.getAdapterPosition());
-        ItemZhjysProfessionalTypeBinding inflate = (ItemZhjysProfessionalTypeBinding) holder.mBinding;
-        inflate.setModel(bean);
+        ItemZhjysProfessionalTypeBinding binding = (ItemZhjysProfessionalTypeBinding) holder.mBinding;
+        binding.setModel(bean);
         // isCheckedView controls only the tick icon; this adapter never changes it.
-        inflate.ivCheck.setVisibility(bean.isCheckedView ? View.VISIBLE : View.GONE);
+        binding.ivCheck.setVisibility(bean.isCheckedView ? View.VISIBLE : View.GONE);
         // The activity observes checkedType and finishes on any value, so one tap ends the
         // selection.
-        inflate.getRoot().setOnClickListener(view -> mViewModel.checkedType.setValue(bean));
+        binding.getRoot().setOnClickListener(view -> mViewModel.checkedType.setValue(bean));
     }
 
     @Override

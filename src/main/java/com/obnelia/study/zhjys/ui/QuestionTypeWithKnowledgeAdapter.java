@@ -45,24 +45,24 @@ public class QuestionTypeWithKnowledgeAdapter extends BaseRecyclerViewAdapter2<R
 
     @Override
     public void onBindViewHolder(ViewHolder holder) {
-        ItemQuestionTypeWithKnowledgePointsBinding inflate = (ItemQuestionTypeWithKnowledgePointsBinding) holder.mBinding;
+        ItemQuestionTypeWithKnowledgePointsBinding binding = (ItemQuestionTypeWithKnowledgePointsBinding) holder.mBinding;
         // Uses layout position, while the click uses adapter position; the two can differ while
         // updates are still pending.
         KnowledgePointBean bean = mViewModel.selectKnowledgePointsLiveData.value().get(holder.getLayoutPosition());
         // A null slot binds nothing, so the view keeps whatever text and style it had before.
         if (bean == null) return;
 
-        inflate.tvName.setText(bean.getName());
+        binding.tvName.setText(bean.getName());
         // Checked items use the main color and blue border; unchecked items use black with the
         // search border.
         if (bean.isCheckedView) {
-            inflate.tvName.setTextColor(mActivity.getColor(R.color.res_app_main));
-            inflate.tvName.setBackground(mActivity.getDrawableNew(R.drawable.bor_blue_0px));
+            binding.tvName.setTextColor(mActivity.getColor(R.color.res_app_main));
+            binding.tvName.setBackground(mActivity.getDrawableNew(R.drawable.bor_blue_0px));
         } else {
-            inflate.tvName.setTextColor(mActivity.getColor(R.color.black));
-            inflate.tvName.setBackground(mActivity.getDrawableNew(R.drawable.bor_et_search3_normal));
+            binding.tvName.setTextColor(mActivity.getColor(R.color.black));
+            binding.tvName.setBackground(mActivity.getDrawableNew(R.drawable.bor_et_search3_normal));
         }
-        inflate.getRoot().setOnClickListener(view ->
+        binding.getRoot().setOnClickListener(view ->
                 mViewModel.selectKnowledgePointsLiveData.getBean(holder.getAdapterPosition(), new CallbackByT<Diff>() {
                     @Override
                     public void success(Diff bean) {

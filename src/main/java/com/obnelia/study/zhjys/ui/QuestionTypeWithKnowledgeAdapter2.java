@@ -34,21 +34,21 @@ public class QuestionTypeWithKnowledgeAdapter2 extends BaseRecyclerViewAdapter<I
 
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemQuestionTypeWithKnowledgePointsBinding> holder, int pos) {
-        ItemQuestionTypeWithKnowledgePointsBinding inflate = holder.mBinding;
+        ItemQuestionTypeWithKnowledgePointsBinding binding = holder.mBinding;
         KnowledgePointBean bean = mList.get(pos);
         // setModel runs before the null check, so a null bean is still bound to the layout.
         holder.mBinding.setModel(mList.get(pos));
         if (bean == null) return;
 
-        inflate.tvName.setText(bean.getName());
+        binding.tvName.setText(bean.getName());
         if (bean.isCheckedView) {
-            inflate.tvName.setTextColor(activity.getColor(R.color.res_app_main));
-            inflate.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_blue_0px));
+            binding.tvName.setTextColor(activity.getColor(R.color.res_app_main));
+            binding.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_blue_0px));
         } else {
-            inflate.tvName.setTextColor(activity.getColor(R.color.black));
-            inflate.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_et_search3_normal));
+            binding.tvName.setTextColor(activity.getColor(R.color.black));
+            binding.tvName.setBackground(activity.getDrawableNew(R.drawable.bor_et_search3_normal));
         }
-        inflate.getRoot().setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             bean.isCheckedView = !bean.isCheckedView;
             // Select-all is set from the model's check after each toggle, so the model must read
             // this same list's beans.

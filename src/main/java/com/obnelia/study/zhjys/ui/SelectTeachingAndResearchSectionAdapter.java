@@ -40,15 +40,15 @@ public class SelectTeachingAndResearchSectionAdapter extends BaseRecyclerViewAda
 
     @Override
     public void myOnBindViewHolder(@NonNull ViewHolder<ItemSelectTeachingAndResearchSectionBinding> holder, int position) {
-        ItemSelectTeachingAndResearchSectionBinding inflate = holder.mBinding;
+        ItemSelectTeachingAndResearchSectionBinding binding = holder.mBinding;
         final ClassroomZHJYSBean bean = mList.get(position);
-        inflate.setModel(bean);
-        inflate.setLifecycleOwner(activity);
+        binding.setModel(bean);
+        binding.setLifecycleOwner(activity);
         // When no classroom is selected yet, the check mark keeps whatever visibility the recycled
         // view had.
         ClassroomZHJYSBean classroomZHJYSBean = mViewModel.curClassRoomBean.value();
         if (classroomZHJYSBean != null) {
-            inflate.ivCheck.setVisibility(Objects.equals(bean.getId(), classroomZHJYSBean.getId()) ? View.VISIBLE : View.INVISIBLE);
+            binding.ivCheck.setVisibility(Objects.equals(bean.getId(), classroomZHJYSBean.getId()) ? View.VISIBLE : View.INVISIBLE);
         }
         int icon;
         int color;
@@ -73,12 +73,12 @@ public class SelectTeachingAndResearchSectionAdapter extends BaseRecyclerViewAda
                 versionName = "正式版";
                 break;
         }
-        inflate.ivVersion.setImageResource(icon);
-        inflate.tvVersionName.setText(versionName);
-        inflate.tvVersionName.setTextColor(color);
+        binding.ivVersion.setImageResource(icon);
+        binding.tvVersionName.setText(versionName);
+        binding.tvVersionName.setTextColor(color);
         // The position is read at click time, so a row moved after binding still reports its
         // current place, while the bean stays the one bound here.
-        inflate.getRoot().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (mListenerHasData != null)
                 mListenerHasData.itemClick(v, holder.getAdapterPosition(), bean);
         });
