@@ -31,19 +31,19 @@ public class AllClassBottomDialog {
     }
 
     public static TermInfoAdapter initPopupWindow(Activity context, String title, ViewGroup dark, LifecycleOwner lifecycleOwner, AllClassTModel tModel, SelectClassListener listener) {
-        BottomTermPopViewBinding inflate = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
-        inflate.tvPopTitle.setText(title);
-        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        BottomTermPopViewBinding binding = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
+        binding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        inflate.refresh.setOnRefreshListener(refreshLayout -> tModel.requestTermList(new Callback() {
+        binding.refresh.setOnRefreshListener(refreshLayout -> tModel.requestTermList(new Callback() {
             @Override
             public void success() {
-                inflate.refresh.finishRefresh();
+                binding.refresh.finishRefresh();
             }
         }));
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
         TermInfoAdapter termInfoAdapter = new TermInfoAdapter(tModel.termInfoList.value(), tModel);
-        inflate.rvAddEvent.setAdapter(termInfoAdapter);
+        binding.rvAddEvent.setAdapter(termInfoAdapter);
         termInfoAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
             public void itemClick(View v, int pos) {
@@ -58,7 +58,7 @@ public class AllClassBottomDialog {
                 }
             }
         });
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
             }
@@ -77,7 +77,7 @@ public class AllClassBottomDialog {
             }
         });
         // This replaces the close listener set above; only this one runs.
-        inflate.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
+        binding.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
         // The first load passes a null callback, so the callback must not be needed when no
         // refresh is in progress.
         tModel.requestTermList(null);

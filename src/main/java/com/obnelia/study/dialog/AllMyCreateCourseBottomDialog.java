@@ -30,20 +30,20 @@ public class AllMyCreateCourseBottomDialog {
     }
 
     public static AddNewClassRoomCourseInfoAdapter initPopupWindow(Activity context, String title, ViewGroup dark, LifecycleOwner lifecycleOwner, AddNewClassRoomTModel tModel, SelectCourseListener listener) {
-        BottomTermPopViewBinding inflate = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
-        inflate.tvPopTitle.setText(title);
-        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        BottomTermPopViewBinding binding = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
+        binding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A pull to refresh reloads the course list and ends the refresh animation only on
         // success.
-        inflate.refresh.setOnRefreshListener(refreshLayout -> tModel.requestMyAllCourseList(new Callback() {
+        binding.refresh.setOnRefreshListener(refreshLayout -> tModel.requestMyAllCourseList(new Callback() {
             @Override
             public void success() {
-                inflate.refresh.finishRefresh();
+                binding.refresh.finishRefresh();
             }
         }));
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
         AddNewClassRoomCourseInfoAdapter addNewClassRoomCourseInfoAdapter = new AddNewClassRoomCourseInfoAdapter(tModel.myCreateCourseBeanList.value(), tModel);
-        inflate.rvAddEvent.setAdapter(addNewClassRoomCourseInfoAdapter);
+        binding.rvAddEvent.setAdapter(addNewClassRoomCourseInfoAdapter);
         addNewClassRoomCourseInfoAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
             public void itemClick(View v, int pos) {
@@ -73,7 +73,7 @@ public class AllMyCreateCourseBottomDialog {
             }
         });
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(dark));
-        inflate.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
+        binding.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
         return addNewClassRoomCourseInfoAdapter;
     }
 

@@ -22,22 +22,22 @@ public class ApplySpocDialog {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogApplySpocBinding inflate = DialogApplySpocBinding.inflate(context.getLayoutInflater());
-        inflate.close.setOnClickListener(v -> {
+        DialogApplySpocBinding binding = DialogApplySpocBinding.inflate(context.getLayoutInflater());
+        binding.close.setOnClickListener(v -> {
             dialog.get().dismiss();
         });
-        inflate.tvNoTipsToday.setOnClickListener(v -> {
+        binding.tvNoTipsToday.setOnClickListener(v -> {
             dialog.get().dismiss();
             // The entry is hidden only once the no-tips request reports back.
             model.requestNoTipsToday(() -> llApplySpocNew.setVisibility(View.GONE));
         });
-        inflate.tvGoNow.setOnClickListener(v -> {
+        binding.tvGoNow.setOnClickListener(v -> {
             context.startActivity(ZHJYSMainActivity.class, new BundleTool("a21bc286a0204b1d8996e64fa92816ca").build());
             // Resets the activity's timer field before leaving for the study room.
             context.timeMillis = 0;
             dialog.get().dismiss();
         });
-        dialog = new WeakReference<>(new BaseDialog(context, inflate.getRoot()));
+        dialog = new WeakReference<>(new BaseDialog(context, binding.getRoot()));
         dialog.get().setOnDismissListener(dialog1 -> {
             // "1" shows the floating entry, "0" and "2" hide it
             if ("0".equals(model.isMigrate.value())) {

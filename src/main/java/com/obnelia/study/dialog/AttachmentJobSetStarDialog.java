@@ -17,34 +17,34 @@ public class AttachmentJobSetStarDialog {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogSetStarBinding inflate = DialogSetStarBinding.inflate(context.getLayoutInflater());
+        DialogSetStarBinding binding = DialogSetStarBinding.inflate(context.getLayoutInflater());
         // This cancel handler is replaced in initViews, so the order there, callback before
         // dismiss, is the one that applies.
-        inflate.btCancel.setOnClickListener(v -> {
+        binding.btCancel.setOnClickListener(v -> {
             dialog.get().dismiss();
             callbackByT.fail();
         });
-        inflate.close.setOnClickListener(v -> {
+        binding.close.setOnClickListener(v -> {
             dialog.get().dismiss();
             callbackByT.fail();
         });
 
         // initViews must run before the dialog is created.
-        initViews(inflate, tips, callbackByT);
-        dialog = new WeakReference<>(new BaseDialog(context, inflate.getRoot()));
+        initViews(binding, tips, callbackByT);
+        dialog = new WeakReference<>(new BaseDialog(context, binding.getRoot()));
         dialog.get().show();
     }
 
 
-    private static void initViews(DialogSetStarBinding inflate, String tips, CallbackByT<String> callbackByT) {
+    private static void initViews(DialogSetStarBinding binding, String tips, CallbackByT<String> callbackByT) {
 
-        inflate.tvTips.setText(tips);
-        inflate.btOk.setOnClickListener(v -> {
+        binding.tvTips.setText(tips);
+        binding.btOk.setOnClickListener(v -> {
             // Success always passes an empty string; this dialog collects no value.
             callbackByT.success("");
             dialog.get().dismiss();
         });
-        inflate.btCancel.setOnClickListener(v -> {
+        binding.btCancel.setOnClickListener(v -> {
             callbackByT.fail();
             dialog.get().dismiss();
         });

@@ -106,52 +106,52 @@ public class ExamChooseTimeDialog {
         ChooseTimeBean taskInfoBean = new ChooseTimeBean();
         // Defaults to "1" so the bean has a value even if no peer-assessment radio gets checked.
         taskInfoBean.isEvaluation = "1";
-        DialogChooseDatatimeBinding inflate = DialogChooseDatatimeBinding.inflate(activity.getLayoutInflater());
+        DialogChooseDatatimeBinding binding = DialogChooseDatatimeBinding.inflate(activity.getLayoutInflater());
         // Hides the answer-release and results-release rows and both group sections.
         if (disablePeerAssessment) {
-            inflate.tv1.setVisibility(View.GONE);
-            inflate.tv2.setVisibility(View.GONE);
-            inflate.ivClear.setVisibility(View.GONE);
-            inflate.tvTip.setVisibility(View.GONE);
-            inflate.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            inflate.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            inflate.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
-            inflate.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            inflate.clStudentComment.setVisibility(View.GONE);
-            inflate.clCoverGroup.setVisibility(View.GONE);
+            binding.tv1.setVisibility(View.GONE);
+            binding.tv2.setVisibility(View.GONE);
+            binding.ivClear.setVisibility(View.GONE);
+            binding.tvTip.setVisibility(View.GONE);
+            binding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            binding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            binding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            binding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            binding.clStudentComment.setVisibility(View.GONE);
+            binding.clCoverGroup.setVisibility(View.GONE);
         }
         if (canFindPeerGroupAssessment) {
             if (isGroupHW) {
-                inflate.clStudentComment.setVisibility(View.VISIBLE);
-                inflate.clCoverGroup.setVisibility(View.VISIBLE);
+                binding.clStudentComment.setVisibility(View.VISIBLE);
+                binding.clCoverGroup.setVisibility(View.VISIBLE);
                 // The check listener must be attached before the setChecked calls below, so the
                 // initial check sets isEvaluation and the end-time row visibility.
-                setPeerAssessment(inflate, taskInfoBean, activity);
+                setPeerAssessment(binding, taskInfoBean, activity);
                 // An empty or "0" evaluationType locks the radios with state "3" and falls through
                 // to rbClose.
                 if (TextUtils.isEmpty(evaluationType) || Objects.equals(evaluationType, "0")) {
-                    setHWUsed(inflate, "3");
+                    setHWUsed(binding, "3");
                 } else {
-                    setPeerEvaluationCanChange(inflate);
+                    setPeerEvaluationCanChange(binding);
                 }
 
                 // An isEvaluation outside "0", "1" and "2" checks nothing, and the bean keeps "1".
                 if (!TextUtils.isEmpty(evaluationType) && !Objects.equals(evaluationType, "0")){
                     String isEvaluation = timeSettingVo != null ? timeSettingVo.getIsEvaluation() : null;
                     if (Objects.equals(isEvaluation, "1")){
-                        inflate.rbPeerEvaluationWithinTheGroup.setChecked(true);
+                        binding.rbPeerEvaluationWithinTheGroup.setChecked(true);
                     }else if (Objects.equals(isEvaluation, "2")){
-                        inflate.rbCrossGroupPeerEvaluation.setChecked(true);
+                        binding.rbCrossGroupPeerEvaluation.setChecked(true);
                     }else if (Objects.equals(isEvaluation, "0")){
-                        inflate.rbClose.setChecked(true);
+                        binding.rbClose.setChecked(true);
                     }
                 }else {
-                    inflate.rbClose.setChecked(true);
+                    binding.rbClose.setChecked(true);
                 }
 
             } else {
-                inflate.clStudentComment.setVisibility(View.GONE);
-                inflate.clCoverGroup.setVisibility(View.GONE);
+                binding.clStudentComment.setVisibility(View.GONE);
+                binding.clCoverGroup.setVisibility(View.GONE);
             }
 
         }
@@ -160,82 +160,82 @@ public class ExamChooseTimeDialog {
         // The label shows the string as given, while the bean holds it parsed with "yyyy-MM-dd
         // HH:mm:ss".
         if (startTime != null) {
-            inflate.tvSelectEndTimeFlag.setText(startTime);
+            binding.tvSelectEndTimeFlag.setText(startTime);
             taskInfoBean.startTime = DateUtils.parseStrToDate(startTime, "yyyy-MM-dd HH:mm:ss");
         }
         if (endTime != null) {
-            inflate.tvSelectPublishAnswersTime.setText(endTime);
+            binding.tvSelectPublishAnswersTime.setText(endTime);
             taskInfoBean.endTime = DateUtils.parseStrToDate(endTime, "yyyy-MM-dd HH:mm:ss");
         }
         if (answerOpenTime != null) {
-            inflate.tv2.setText(answerOpenTime);
+            binding.tv2.setText(answerOpenTime);
             taskInfoBean.answerOpenTime = DateUtils.parseStrToDate(answerOpenTime, "yyyy-MM-dd HH:mm:ss");
         }
         if (resultsOpenTime != null) {
-            inflate.tvResultsWillBeReleasedSelect.setText(resultsOpenTime);
+            binding.tvResultsWillBeReleasedSelect.setText(resultsOpenTime);
             taskInfoBean.resultsOpenTime = DateUtils.parseStrToDate(resultsOpenTime, "yyyy-MM-dd HH:mm:ss");
         }
-        int checkedPeerId = inflate.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId();
+        int checkedPeerId = binding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId();
         if (evaluationEndTime != null && checkedPeerId != R.id.rbPeerEvaluationWithinTheGroup
                 && checkedPeerId != R.id.rbClose) {
-            inflate.tvPeerEvaluationEndTime.setText(evaluationEndTime);
+            binding.tvPeerEvaluationEndTime.setText(evaluationEndTime);
             taskInfoBean.peerEvaluationEndTime = DateUtils.parseStrToDate(evaluationEndTime, "yyyy-MM-dd HH:mm:ss");
         }
 
-        BaseDialog dialog = BaseDialog.newInstance(activity, inflate.getRoot());
+        BaseDialog dialog = BaseDialog.newInstance(activity, binding.getRoot());
         dialog.setCancelable(true);
         // Deferred until after layout, because the activity root reports width 0 before it is
         // measured.
-        inflate.getRoot().post(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 dialog.setWidthPX(activity.mBinding.getRoot().getWidth());
             }
         });
-        inflate.tvSelectEndTimeFlag.setOnClickListener(v -> {
+        binding.tvSelectEndTimeFlag.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "请选择开始时间", (year, month, day, hour, minute, second) -> {
                 taskInfoBean.startTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                inflate.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(taskInfoBean.startTime, "yyyy-MM-dd HH:mm:ss"));
+                binding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(taskInfoBean.startTime, "yyyy-MM-dd HH:mm:ss"));
             });
         });
-        inflate.tvSelectPublishAnswersTime.setOnClickListener(v -> {
+        binding.tvSelectPublishAnswersTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "请选择结束时间", (year, month, day, hour, minute, second) -> {
                 taskInfoBean.endTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                inflate.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(taskInfoBean.endTime, "yyyy-MM-dd HH:mm:ss"));
+                binding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(taskInfoBean.endTime, "yyyy-MM-dd HH:mm:ss"));
             });
         });
-        inflate.tv2.setOnClickListener(v -> {
+        binding.tv2.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "请选择答案公布时间", (year, month, day, hour, minute, second) -> {
                 taskInfoBean.answerOpenTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                inflate.tv2.setText(DateUtils.parseDateToStr(taskInfoBean.answerOpenTime, "yyyy-MM-dd HH:mm:ss"));
+                binding.tv2.setText(DateUtils.parseDateToStr(taskInfoBean.answerOpenTime, "yyyy-MM-dd HH:mm:ss"));
             });
         });
-        inflate.tvResultsWillBeReleasedSelect.setOnClickListener(v -> {
+        binding.tvResultsWillBeReleasedSelect.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "请选择成绩公布时间", (year, month, day, hour, minute, second) -> {
                 taskInfoBean.resultsOpenTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                inflate.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(taskInfoBean.resultsOpenTime, "yyyy-MM-dd HH:mm:ss"));
+                binding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(taskInfoBean.resultsOpenTime, "yyyy-MM-dd HH:mm:ss"));
             });
         });
         // A cleared release time is passed on as null.
-        inflate.ivClear.setOnClickListener(v -> {
-            inflate.tv2.setText("");
+        binding.ivClear.setOnClickListener(v -> {
+            binding.tv2.setText("");
             taskInfoBean.answerOpenTime = null;
         });
-        inflate.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
-            inflate.tvResultsWillBeReleasedSelect.setText("");
+        binding.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
+            binding.tvResultsWillBeReleasedSelect.setText("");
             taskInfoBean.resultsOpenTime = null;
         });
-        inflate.ivClose.setOnClickListener(v -> {
+        binding.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        inflate.tvSure.setOnClickListener(v -> {
+        binding.tvSure.setOnClickListener(v -> {
             // Start and end are both required; their order is not checked here.
             if (taskInfoBean.startTime == null || taskInfoBean.endTime == null) {
                 ToastUtils.show("请选择开始时间和结束时间");
             } else {
                 // Only cross-group evaluation on group homework needs a peer end time. before() is
                 // strict, so an end equal to the homework end passes.
-                if (isGroupHW &&  inflate.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
+                if (isGroupHW &&  binding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
                     if (taskInfoBean.peerEvaluationEndTime == null) {
                         ToastUtils.show("请选择互评结束时间");
                     } else {
@@ -254,7 +254,7 @@ public class ExamChooseTimeDialog {
                 }
             }
         });
-        inflate.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -280,53 +280,53 @@ public class ExamChooseTimeDialog {
         dialog.show();
     }
 
-    private void setPeerAssessment(DialogChooseDatatimeBinding inflate, ChooseTimeBean taskInfoBean, BaseActivity activity) {
+    private void setPeerAssessment(DialogChooseDatatimeBinding binding, ChooseTimeBean taskInfoBean, BaseActivity activity) {
         // Shows the end-time row first, then hides it for within-group and closed.
-        inflate.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
-            inflate.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            inflate.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            inflate.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+        binding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
+            binding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            binding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            binding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (checkedId == R.id.rbPeerEvaluationWithinTheGroup) {
                 // Leaving cross-group clears any picked peer end time, so a stale value is not
                 // submitted.
                 taskInfoBean.isEvaluation = "1";
-                inflate.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTime.setText("");
+                binding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTime.setText("");
                 taskInfoBean.peerEvaluationEndTime = null;
             } else if (checkedId == R.id.rbCrossGroupPeerEvaluation) {
                 taskInfoBean.isEvaluation = "2";
-                inflate.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                inflate.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                inflate.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                binding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                binding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                binding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             } else if (checkedId == R.id.rbClose) {
                 taskInfoBean.isEvaluation = "0";
-                inflate.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
-                inflate.tvPeerEvaluationEndTime.setText("");
+                binding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                binding.tvPeerEvaluationEndTime.setText("");
                 taskInfoBean.peerEvaluationEndTime = null;
             }
         });
         // Always returns true. A tip appears only on ACTION_DOWN while rbClose carries a locked
         // state ("0", "2" or "3"); tag "1" means selectable.
-        inflate.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        binding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // The tag is never null here, because show() always runs setHWUsed or
                 // setPeerEvaluationCanChange before any touch.
-                if (Objects.equals(inflate.rbClose.getTag().toString(), "0") ||
-                        Objects.equals(inflate.rbClose.getTag().toString(), "2") ||
-                        Objects.equals(inflate.rbClose.getTag().toString(), "3")){
+                if (Objects.equals(binding.rbClose.getTag().toString(), "0") ||
+                        Objects.equals(binding.rbClose.getTag().toString(), "2") ||
+                        Objects.equals(binding.rbClose.getTag().toString(), "3")){
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        UiUtils.showTipWithStates(inflate.rbClose.getTag().toString());
+                        UiUtils.showTipWithStates(binding.rbClose.getTag().toString());
                     }
                 }
                 return true;
             }
         });
-        inflate.tvPeerEvaluationEndTime.setOnClickListener(v -> {
+        binding.tvPeerEvaluationEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(activity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -340,7 +340,7 @@ public class ExamChooseTimeDialog {
                         if (pickDate2Date.before(taskInfoBean.endTime)) {
                             ToastUtils.show("当前选择的时间在作业结束时间之前");
                         } else {
-                            inflate.tvPeerEvaluationEndTime.setText(timeText);
+                            binding.tvPeerEvaluationEndTime.setText(timeText);
                             taskInfoBean.peerEvaluationEndTime = pickDate2Date;
                         }
                     }
@@ -352,29 +352,29 @@ public class ExamChooseTimeDialog {
     /**
      * Tag "1" marks the radios as selectable, so the group's touch listener shows no tip.
      */
-    private void setPeerEvaluationCanChange(DialogChooseDatatimeBinding inflate) {
-        inflate.rbClose.setButtonDrawable(R.drawable.selector_radio_check);
-        inflate.rbClose.setTag("1");
-        inflate.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check);
-        inflate.rbPeerEvaluationWithinTheGroup.setTag("1");
-        inflate.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check);
-        inflate.rbCrossGroupPeerEvaluation.setTag("1");
+    private void setPeerEvaluationCanChange(DialogChooseDatatimeBinding binding) {
+        binding.rbClose.setButtonDrawable(R.drawable.selector_radio_check);
+        binding.rbClose.setTag("1");
+        binding.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check);
+        binding.rbPeerEvaluationWithinTheGroup.setTag("1");
+        binding.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check);
+        binding.rbCrossGroupPeerEvaluation.setTag("1");
     }
 
 
     // Locks the peer-evaluation radio buttons; the tag carries the state shown as a tip on touch
-    private void setHWUsed(DialogChooseDatatimeBinding inflate, String state) {
-        inflate.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
-        inflate.rbClose.setTag(state);
+    private void setHWUsed(DialogChooseDatatimeBinding binding, String state) {
+        binding.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
+        binding.rbClose.setTag(state);
         // Non-clickable buttons leave the touch to the group's listener, which shows the tip for
         // this state.
-        inflate.rbClose.setClickable(false);
-        inflate.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
-        inflate.rbPeerEvaluationWithinTheGroup.setTag(state);
-        inflate.rbPeerEvaluationWithinTheGroup.setClickable(false);
-        inflate.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
-        inflate.rbCrossGroupPeerEvaluation.setTag(state);
-        inflate.rbCrossGroupPeerEvaluation.setClickable(false);
+        binding.rbClose.setClickable(false);
+        binding.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
+        binding.rbPeerEvaluationWithinTheGroup.setTag(state);
+        binding.rbPeerEvaluationWithinTheGroup.setClickable(false);
+        binding.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
+        binding.rbCrossGroupPeerEvaluation.setTag(state);
+        binding.rbCrossGroupPeerEvaluation.setClickable(false);
     }
 
 }

@@ -38,25 +38,25 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
             LifecycleOwner lifecycleOwner,
             ApproveGroupAttachmentAssignmentsActivityHistoryViewModel model,
             SelectGroupListener selectClassListener) {
-        BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding inflate = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(activity.getLayoutInflater());
+        BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding binding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(activity.getLayoutInflater());
 
-        inflate.tvPopTitle.setText(title);
-        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        inflate.refresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 model.refresh();
                 // finishRefresh runs as soon as model.refresh() returns, not from a completion
                 // callback. New data reaches the list through the observer below.
-                inflate.refresh.finishRefresh();
+                binding.refresh.finishRefresh();
             }
         });
 
-        inflate.refresh.setOnLoadMoreListener(refreshLayout -> {
+        binding.refresh.setOnLoadMoreListener(refreshLayout -> {
             model.loadMore();
-            inflate.refresh.finishLoadMore();
+            binding.refresh.finishLoadMore();
         });
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter starts with the current list value, so data already loaded shows before the
         // first observer callback.
         GroupApproveAttachmentJobRecordInfoHistoryAdapter adapter = new GroupApproveAttachmentJobRecordInfoHistoryAdapter(model.groupAttachmentJobHistoryAnswerInfBeanList.value(), new SelectGroupListener() {
@@ -71,8 +71,8 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
 
             }
         });
-        inflate.rvAddEvent.setAdapter(adapter);
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.rvAddEvent.setAdapter(adapter);
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             popup.dismiss();
         });
 

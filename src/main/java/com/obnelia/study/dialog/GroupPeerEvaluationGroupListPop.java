@@ -24,12 +24,12 @@ public class GroupPeerEvaluationGroupListPop extends PopupWindow {
             BaseActivity activity,
             GroupPeerEvaluationActivityModel model
     ) {
-        DialogDifficultyBinding inflate = DialogDifficultyBinding.inflate(activity.getLayoutInflater());
-        GroupPeerEvaluationGroupListPop pop = new GroupPeerEvaluationGroupListPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        DialogDifficultyBinding binding = DialogDifficultyBinding.inflate(activity.getLayoutInflater());
+        GroupPeerEvaluationGroupListPop pop = new GroupPeerEvaluationGroupListPop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // With both flags set, a tap outside or the back key closes the popup.
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(activity, model, inflate);
+        pop.initView(activity, model, binding);
         return pop;
     }
 
@@ -49,12 +49,12 @@ public class GroupPeerEvaluationGroupListPop extends PopupWindow {
 
     private void initView(BaseActivity activity,
                           GroupPeerEvaluationActivityModel model,
-                          DialogDifficultyBinding inflate) {
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+                          DialogDifficultyBinding binding) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(activity));
         // Seeded with the current group list, then kept in sync by an observer tied to the
         // activity's lifecycle.
         groupPeerEvaluationItemAdapter = new GroupPeerEvaluationGroupItemAdapter(model, model.groupLiveData.value());
-        inflate.rvList.setAdapter(groupPeerEvaluationItemAdapter);
+        binding.rvList.setAdapter(groupPeerEvaluationItemAdapter);
 
         model.groupLiveData.observe(activity, groupPeerEvaluationItemAdapter::setList);
     }

@@ -29,24 +29,24 @@ public class GroupReminderDialog {
             return;
         }
 
-        DialogGroupReminderBinding inflate = DialogGroupReminderBinding.inflate(activity.getLayoutInflater());
+        DialogGroupReminderBinding binding = DialogGroupReminderBinding.inflate(activity.getLayoutInflater());
 
-        inflate.btCancel.setOnClickListener(v -> dialog.get().dismiss());
-        inflate.close.setOnClickListener(v -> dialog.get().dismiss());
-        initViews(inflate, callback);
+        binding.btCancel.setOnClickListener(v -> dialog.get().dismiss());
+        binding.close.setOnClickListener(v -> dialog.get().dismiss());
+        initViews(binding, callback);
 
 
         // The dialog must be stored before any button can be clicked, because the listeners read
         // it through the weak reference.
-        dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
+        dialog = new WeakReference<>(new BaseDialog(activity, binding.getRoot()));
         dialog.get().show();
     }
 
 
-    private static void initViews(DialogGroupReminderBinding inflate, CallbackByT<JSONObject> callback) {
-        inflate.btOk.setOnClickListener(v -> {
-            String title = inflate.etValue.getText().toString();
-            String content = inflate.etBodyValue.getText().toString();
+    private static void initViews(DialogGroupReminderBinding binding, CallbackByT<JSONObject> callback) {
+        binding.btOk.setOnClickListener(v -> {
+            String title = binding.etValue.getText().toString();
+            String content = binding.etBodyValue.getText().toString();
             // Both fields must be non-empty; if either is blank, a toast is shown and the dialog
             // stays open.
             if (!StringUtils.isNotEmpty(content, title)) {

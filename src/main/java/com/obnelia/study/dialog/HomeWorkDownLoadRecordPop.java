@@ -32,14 +32,14 @@ public class HomeWorkDownLoadRecordPop extends PopupWindow {
     }
 
     public static HomeWorkDownLoadRecordPop init(BaseActivity activity, HomeWorkDownLoadRecordActivityModel model, QueryBoxCallback callback) {
-        DialogSelectDownloadTimeBinding inflate = DialogSelectDownloadTimeBinding.inflate(activity.getLayoutInflater());
+        DialogSelectDownloadTimeBinding binding = DialogSelectDownloadTimeBinding.inflate(activity.getLayoutInflater());
         // Here -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup spans the full width and
         // only as tall as its content.
-        HomeWorkDownLoadRecordPop pop = new HomeWorkDownLoadRecordPop(inflate.getRoot(), -1, -2);
+        HomeWorkDownLoadRecordPop pop = new HomeWorkDownLoadRecordPop(binding.getRoot(), -1, -2);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
 
-        pop.initView(activity, model, inflate, callback);
+        pop.initView(activity, model, binding, callback);
 
         return pop;
     }
@@ -70,36 +70,36 @@ public class HomeWorkDownLoadRecordPop extends PopupWindow {
         return adapter.getSelectTime();
     }
 
-    private void initView(BaseActivity activity, HomeWorkDownLoadRecordActivityModel model, DialogSelectDownloadTimeBinding inflate, QueryBoxCallback callback) {
+    private void initView(BaseActivity activity, HomeWorkDownLoadRecordActivityModel model, DialogSelectDownloadTimeBinding binding, QueryBoxCallback callback) {
         DateViewModel dateViewModel = model.dateViewModel;
         // Each title change, including the first month load, fires the callback with an empty
         // string.
         dateViewModel.title.observe(activity, title -> {
-            inflate.tvTitle.setText(title);
+            binding.tvTitle.setText(title);
             if (callback != null) {
                 callback.onClick("");
             }
         });
-        inflate.ivLast.setOnClickListener(v -> {
+        binding.ivLast.setOnClickListener(v -> {
             // The shared Calendar is changed in place, so the month change is visible to
             // everything else that holds dateViewModel.
             Calendar curCalendar = dateViewModel.curCalendar;
             curCalendar.add(Calendar.MONTH, -1);
             dateViewModel.getCalendarList(curCalendar);
         });
-        inflate.ivNext.setOnClickListener(v -> {
+        binding.ivNext.setOnClickListener(v -> {
             Calendar curCalendar = dateViewModel.curCalendar;
             curCalendar.add(Calendar.MONTH, 1);
             dateViewModel.getCalendarList(curCalendar);
         });
-        initTimeAdapter(activity, inflate, dateViewModel);
+        initTimeAdapter(activity, binding, dateViewModel);
     }
 
-    private void initTimeAdapter(BaseActivity activity, DialogSelectDownloadTimeBinding inflate, DateViewModel dateViewModel) {
+    private void initTimeAdapter(BaseActivity activity, DialogSelectDownloadTimeBinding binding, DateViewModel dateViewModel) {
         // The seven columns map to the seven days of the week.
-        inflate.rvDate.setLayoutManager(new GridLayoutManager(activity, 7));
+        binding.rvDate.setLayoutManager(new GridLayoutManager(activity, 7));
         adapter = new SelectDateAdapter(dateViewModel.dates.getValue(), dateViewModel);
-        inflate.rvDate.setAdapter(adapter);
+        binding.rvDate.setAdapter(adapter);
 
         // The observer is registered before the first load so that the initial month list reaches
         // the adapter.

@@ -51,27 +51,27 @@ public class ImagePreDialog {
             dialogWeek = new WeakReference<>(current);
         }
 
-        DialogImagePreBinding inflate = DialogImagePreBinding.inflate(activity.getLayoutInflater());
-        current.setContentView(inflate.getRoot());
+        DialogImagePreBinding binding = DialogImagePreBinding.inflate(activity.getLayoutInflater());
+        current.setContentView(binding.getRoot());
         // Each page's label is 1-based: the third image out of five shows "3/5".
-        inflate.vp.setAdapter(new BaseVpAdapter(activity, imageUrl) {
+        binding.vp.setAdapter(new BaseVpAdapter(activity, imageUrl) {
             @Override
             public View setView(ViewGroup container, int position) {
-                FragmentImagePreBinding inflate = FragmentImagePreBinding.inflate(activity.getLayoutInflater());
+                FragmentImagePreBinding binding = FragmentImagePreBinding.inflate(activity.getLayoutInflater());
                 // Tapping an image closes the whole viewer.
-                inflate.bg.setOnClickListener(v -> {
+                binding.bg.setOnClickListener(v -> {
                     dialogWeek.get().dismiss();
                 });
-                inflate.bg.enable();
-                inflate.bg.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                inflate.tvTips.setText(String.format(Locale.CHINA, "%d/%d", position + 1, imageUrl.size()));
-                Glide.with(activity).load(imageUrl.get(position)).into(inflate.bg);
-                container.addView(inflate.getRoot());
-                return inflate.getRoot();
+                binding.bg.enable();
+                binding.bg.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                binding.tvTips.setText(String.format(Locale.CHINA, "%d/%d", position + 1, imageUrl.size()));
+                Glide.with(activity).load(imageUrl.get(position)).into(binding.bg);
+                container.addView(binding.getRoot());
+                return binding.getRoot();
             }
         });
         // The starting page must be set after the adapter, or there are no pages to select.
-        inflate.vp.setCurrentItem(position);
+        binding.vp.setCurrentItem(position);
 
 
         current.setCancelable(true);

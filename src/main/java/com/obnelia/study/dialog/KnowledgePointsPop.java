@@ -36,12 +36,12 @@ public class KnowledgePointsPop extends PopupWindow {
      * A full-width list of knowledge points with an optional select-all box.
      */
     public static KnowledgePointsPop init(BaseActivity activity, KnowledgePointExercisesModel inModel) {
-        DialogKnowledgePointsBinding inflate = DialogKnowledgePointsBinding.inflate(activity.getLayoutInflater());
-        KnowledgePointsPop pop = new KnowledgePointsPop(inflate.getRoot(), -1, -2);
+        DialogKnowledgePointsBinding binding = DialogKnowledgePointsBinding.inflate(activity.getLayoutInflater());
+        KnowledgePointsPop pop = new KnowledgePointsPop(binding.getRoot(), -1, -2);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(activity, inModel, inflate);
-        inflate.tvLabel.setOnClickListener(v -> {
+        pop.initView(activity, inModel, binding);
+        binding.tvLabel.setOnClickListener(v -> {
             pop.dismiss();
         });
 
@@ -49,10 +49,10 @@ public class KnowledgePointsPop extends PopupWindow {
         return pop;
     }
 
-    private void initView(BaseActivity activity, KnowledgePointExercisesModel model, DialogKnowledgePointsBinding inflate) {
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+    private void initView(BaseActivity activity, KnowledgePointExercisesModel model, DialogKnowledgePointsBinding binding) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(activity));
         this.model = model;
-        this.dialogKnowledgePointsBinding = inflate;
+        this.dialogKnowledgePointsBinding = binding;
         adapter = new KnowledgePointAdapter(this.model.knowledgePointBeans.value(), model);
 
 
@@ -61,10 +61,10 @@ public class KnowledgePointsPop extends PopupWindow {
             // The select-all box is checked only when every node at every depth is selected.
             boolean b = checkAll(model.knowledgePointBeans.value());
 
-            inflate.cbSelectAll.setChecked(b);
+            binding.cbSelectAll.setChecked(b);
         });
 
-        inflate.cbSelectAll.setOnCheckedChangeListener((button, isChecked) -> {
+        binding.cbSelectAll.setOnCheckedChangeListener((button, isChecked) -> {
             // This reacts only to user taps; setChecked from the code would fire here too and loop
             // back through selectChange.
             if (!button.isPressed()) {
@@ -85,7 +85,7 @@ public class KnowledgePointsPop extends PopupWindow {
 
         });
 
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         model.knowledgePointBeans.observe(activity, adapter::setList);
     }
 

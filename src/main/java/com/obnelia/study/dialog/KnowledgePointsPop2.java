@@ -35,12 +35,12 @@ public class KnowledgePointsPop2 extends PopupWindow {
         return knowledgePointsPop2;
     }
 
-    private void initView(BaseActivity activity, SelectQuestionAdnSetScoreActivityModel model, DialogKnowledgePointsBinding inflate) {
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
+    private void initView(BaseActivity activity, SelectQuestionAdnSetScoreActivityModel model, DialogKnowledgePointsBinding binding) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter starts from the current list value and is then refreshed by the observer
         // below.
         KnowledgePointAdapter2 knowledgePointAdapter = new KnowledgePointAdapter2(model.knowledgePointExercisesModel.knowledgePointBeans.value(),model);
-        inflate.rvList.setAdapter(knowledgePointAdapter);
+        binding.rvList.setAdapter(knowledgePointAdapter);
 
         // Tied to the activity lifecycle, so updates stop once the activity is destroyed.
         model.knowledgePointExercisesModel.knowledgePointBeans.observe(activity, knowledgePointAdapter::setList);

@@ -44,7 +44,7 @@ public class NewAccountOccupancyDialog {
             return;
         }
         phoneNumberBindingModel = new PhoneNumberBindingModel();
-        DialogNewAccountOccupancyBinding inflate = DialogNewAccountOccupancyBinding.inflate(context.getLayoutInflater());
+        DialogNewAccountOccupancyBinding binding = DialogNewAccountOccupancyBinding.inflate(context.getLayoutInflater());
         String userCode = bToken.getUserCode();
         String userType = bToken.getUserType();
         List<String> userNames = bToken.getUserNames();
@@ -74,12 +74,12 @@ public class NewAccountOccupancyDialog {
         spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.red)), 4, 4 + userCode.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.red)), 13 + userCode.length(), 13 + userCode.length() + namesJoin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        inflate.tvTips.setText(spannableString);
+        binding.tvTips.setText(spannableString);
         StringBuilder name = new StringBuilder();
 
         if (bToken.isHimself()) {
             //如果本人绑定了多个账号要展示这些多个账号和允许跳转登陆
-            initView(context, inflate, bToken);
+            initView(context, binding, bToken);
 
             if ("1".equals(userType)) {
                 name.append("系统根据您的学号和姓名判断出");
@@ -97,15 +97,15 @@ public class NewAccountOccupancyDialog {
                     14
                     , 14 + namesJoin.length() ,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            inflate.tvSelectAccountTip.setText(spannableName);
+            binding.tvSelectAccountTip.setText(spannableName);
         } else {
             //账号已被他人绑定，只提供联系客服
-            inflate.hsvSelectAccount.setVisibility(View.GONE);
-            inflate.tvDoYouRememberYourAccountPassword.setVisibility(View.GONE);
-            inflate.rgIsRememberPassword.setVisibility(View.GONE);
+            binding.hsvSelectAccount.setVisibility(View.GONE);
+            binding.tvDoYouRememberYourAccountPassword.setVisibility(View.GONE);
+            binding.rgIsRememberPassword.setVisibility(View.GONE);
             // In this branch the action button only opens customer support. In the other branch,
             // initView gives the same button its login and bind behaviour.
-            inflate.tvGoToLogin.setText("联系客服");
+            binding.tvGoToLogin.setText("联系客服");
             if ("1".equals(userType)) {
                 name.append("已绑定账号");
                 name.append(namesJoin);
@@ -120,17 +120,17 @@ public class NewAccountOccupancyDialog {
             nameString.setSpan(new ForegroundColorSpan(context.getColor(R.color.red)), 5
                     , 5 + namesJoin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            inflate.tvSelectAccountTip.setText(nameString);
-            inflate.tvGoToLogin.setOnClickListener(v -> {
+            binding.tvSelectAccountTip.setText(nameString);
+            binding.tvGoToLogin.setOnClickListener(v -> {
                 dialog.get().dismiss();
                 WebTools.goWebView("联系客服","https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID",true);
             });
         }
 
-        inflate.close.setOnClickListener(v -> dialog.get().dismiss());
+        binding.close.setOnClickListener(v -> dialog.get().dismiss());
         // The click listeners above call dialog.get() only when clicked, so they reach the dialog
         // created here.
-        dialog = new WeakReference<BaseDialog>(new BaseDialog(context, inflate.getRoot()));
+        dialog = new WeakReference<BaseDialog>(new BaseDialog(context, binding.getRoot()));
 
 
         dialog.get().setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -148,7 +148,7 @@ public class NewAccountOccupancyDialog {
 
     }
 
-    private static void initView(BaseActivity context, DialogNewAccountOccupancyBinding inflate, BToken bToken) {
+    private static void initView(BaseActivity context, DialogNewAccountOccupancyBinding binding, BToken bToken) {
         List<String> userNames = bToken.getUserNames();
         for (int i = 0; i < userNames.size(); i++) {
             String name = userNames.get(i);
@@ -160,7 +160,7 @@ public class NewAccountOccupancyDialog {
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             radioButton.setTextColor(Color.BLACK);
             radioButton.setWidth(DisplayUtils.dp2px(context, 85));
-            inflate.rgSelectAccount.addView(radioButton);
+            binding.rgSelectAccount.addView(radioButton);
 
             if (i == 0) {
                 radioButton.setChecked(true);
@@ -168,7 +168,7 @@ public class NewAccountOccupancyDialog {
             }
         }
 
-        inflate.rgSelectAccount.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgSelectAccount.setOnCheckedChangeListener((group, checkedId) -> {
             // The account is looked up by the button's text, so it must be the user name exactly
             // as given in the token.
             View radioButton = group.findViewById(group.getCheckedRadioButtonId());
@@ -178,38 +178,38 @@ public class NewAccountOccupancyDialog {
             }
         });
 
-        inflate.rgIsRememberPassword.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgIsRememberPassword.setOnCheckedChangeListener((group, checkedId) -> {
             // "Remember password" logs in again directly. "Don't remember" shows the phone input
             // and turns the button into a confirm for binding.
             if (checkedId == R.id.rbYes) {
-                inflate.clInputPhone.setVisibility(View.GONE);
-                inflate.tvGoToLogin.setText("去登录");
+                binding.clInputPhone.setVisibility(View.GONE);
+                binding.tvGoToLogin.setText("去登录");
             } else if (checkedId == R.id.rbNo) {
-                inflate.clInputPhone.setVisibility(View.VISIBLE);
-                inflate.tvGoToLogin.setText("确定");
+                binding.clInputPhone.setVisibility(View.VISIBLE);
+                binding.tvGoToLogin.setText("确定");
             }
         });
 
-        inflate.tvGoToLogin.setOnClickListener(v -> {
+        binding.tvGoToLogin.setOnClickListener(v -> {
             // selectAccountInfo stays null until the model resolves a chosen account, so the user
             // must pick a main account first.
             if (phoneNumberBindingModel.selectAccountInfo == null) {
                 ToastUtils.show("请选择一个账号作为主账号");
                 return;
             }
-            if (inflate.rgIsRememberPassword.getCheckedRadioButtonId() == R.id.rbYes) {
+            if (binding.rgIsRememberPassword.getCheckedRadioButtonId() == R.id.rbYes) {
                 //确定记住密码
                 SpUtils.SpUser.loginOut();
                 context.finish();
                 dialog.get().dismiss();
                 context.startActivity(LoginActivity.class);
-            } else if (inflate.rgIsRememberPassword.getCheckedRadioButtonId() == R.id.rbNo) {
+            } else if (binding.rgIsRememberPassword.getCheckedRadioButtonId() == R.id.rbNo) {
                 //确定不记住密码
-                if (TextUtils.isEmpty(inflate.etNewBody.getText())) {
+                if (TextUtils.isEmpty(binding.etNewBody.getText())) {
                     ToastUtils.show("请先输入手机号");
                     return;
                 }
-                String phoneNumber = inflate.etNewBody.getText().toString();
+                String phoneNumber = binding.etNewBody.getText().toString();
                 String ssoToken = SpUtils.SpUser.getSSOToken();
                 if (TextUtils.isEmpty(ssoToken)) {
                     ToastUtils.show("请重新登录");

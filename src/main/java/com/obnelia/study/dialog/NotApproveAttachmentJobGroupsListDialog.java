@@ -33,34 +33,34 @@ public class NotApproveAttachmentJobGroupsListDialog {
 
     public static NotApproveGroupInfoAdapter initPopupWindow(BaseActivity context, String name, ViewGroup viewGroup
             , ActivityAttachmentJobReadOverBinding inflate2, ApproveAttachmentAssignmentsActivityModel model, NotApproveAttachmentJobGroupsListDialog.SelectGroupListener selectGroupListener) {
-        BottomGroupAttachmentJobBatchApproveBinding inflate = BottomGroupAttachmentJobBatchApproveBinding.inflate(context.getLayoutInflater());
-        inflate.setLifecycleOwner(context);
-        inflate.setModel(model);
-        inflate.search.setOnClickListener(v -> model.getAttachmentJobGroupsListRequest(1, false));
+        BottomGroupAttachmentJobBatchApproveBinding binding = BottomGroupAttachmentJobBatchApproveBinding.inflate(context.getLayoutInflater());
+        binding.setLifecycleOwner(context);
+        binding.setModel(model);
+        binding.search.setOnClickListener(v -> model.getAttachmentJobGroupsListRequest(1, false));
         model.downLoadStatus();
         mInnerPopupWindow = BatchDownLoadScorePop.init(context, model, () -> {
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
             }
         });
-        inflate.tvPopTitle.setText(name);
+        binding.tvPopTitle.setText(name);
 
         // Code that works through the activity's refreshLayout now acts on this popup's list.
-        context.refreshLayout = inflate.refresh;
-        inflate.refresh.setOnRefreshListener(refreshLayout -> {
+        context.refreshLayout = binding.refresh;
+        binding.refresh.setOnRefreshListener(refreshLayout -> {
             model.getAttachmentJobGroupsListRequest(1, false);
         });
-        inflate.refresh.setOnLoadMoreListener(refreshLayout -> {
+        binding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // A refresh reloads page 1, and loading more asks for the page after mCurrentPageNum.
             model.getAttachmentJobGroupsListRequest(model.mCurrentPageNum + 1, false);
         });
 
-        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
         NotApproveGroupInfoAdapter notApproveGroupInfoAdapter = new NotApproveGroupInfoAdapter(model, selectGroupListener);
-        inflate.rvAddEvent.setAdapter(notApproveGroupInfoAdapter);
+        binding.rvAddEvent.setAdapter(notApproveGroupInfoAdapter);
 
         //关闭弹窗
-        inflate.imagDeleteDialog.setOnClickListener(v -> {
+        binding.imagDeleteDialog.setOnClickListener(v -> {
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
             }
@@ -69,10 +69,10 @@ public class NotApproveAttachmentJobGroupsListDialog {
         // The observer is bound to the activity's lifecycle. An empty list shows the no-data
         // image.
         model.groupLiveData.observe(context, attachmentJobGroupInfoBeans -> {
-            inflate.ivNoData.setVisibility(attachmentJobGroupInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivNoData.setVisibility(attachmentJobGroupInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        inflate.tvBatchApprove.setOnClickListener(v -> {
+        binding.tvBatchApprove.setOnClickListener(v -> {
             if (model.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择批阅的小组");
                 return;
@@ -118,7 +118,7 @@ public class NotApproveAttachmentJobGroupsListDialog {
             );
         });
 
-        inflate.tvBatchDownLoadStudentGroupFile.setOnClickListener(v -> {
+        binding.tvBatchDownLoadStudentGroupFile.setOnClickListener(v -> {
             List<AttachmentJobGroupInfoBean> value = model.groupLiveData.value();
             if (value == null || value.size() == 0) {
                 ToastUtils.show("暂无小组");
@@ -129,11 +129,11 @@ public class NotApproveAttachmentJobGroupsListDialog {
             mInnerPopupWindow.showAsDropDown(v, 0, -v.getMeasuredHeight() * 3, Gravity.TOP);
         });
 
-        SelectAllUtils.init(inflate.CheckAll, model, model.groupLiveData);
+        SelectAllUtils.init(binding.CheckAll, model, model.groupLiveData);
 
         // The popup is created last, but earlier listeners read mPopupWindow only when they run,
         // so they dismiss this one.
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT
+        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> {
             // Dismissing the popup removes the dim applied to viewGroup when it was shown.

@@ -44,14 +44,14 @@ public class PracticeRecordSelectTimeOrQuestionTypePop extends PopupWindow {
      * tabs before returning it to the caller.
      */
     public static PracticeRecordSelectTimeOrQuestionTypePop init(BaseActivity baseActivity, String title, PracticeRecordActivityModel model, ShapeSelectListener listener, QueryBoxCallback callBack) {
-        DialogSelectTimeOrQuestionTypeBinding inflate = DialogSelectTimeOrQuestionTypeBinding.inflate(baseActivity.getLayoutInflater());
+        DialogSelectTimeOrQuestionTypeBinding binding = DialogSelectTimeOrQuestionTypeBinding.inflate(baseActivity.getLayoutInflater());
         int textWidth = DisplayUtils.getWindowsWidth(baseActivity);
-        PracticeRecordSelectTimeOrQuestionTypePop pop = new PracticeRecordSelectTimeOrQuestionTypePop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        PracticeRecordSelectTimeOrQuestionTypePop pop = new PracticeRecordSelectTimeOrQuestionTypePop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets a tap outside the pop, or the back key, dismiss
         // it.
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(baseActivity,title, model, inflate, listener, callBack);
+        pop.initView(baseActivity,title, model, binding, listener, callBack);
         return pop;
     }
 
@@ -84,39 +84,39 @@ public class PracticeRecordSelectTimeOrQuestionTypePop extends PopupWindow {
         return adapter.getSelectTime();
     }
 
-    private void initView(BaseActivity baseActivity, String title,PracticeRecordActivityModel model, DialogSelectTimeOrQuestionTypeBinding inflate
+    private void initView(BaseActivity baseActivity, String title,PracticeRecordActivityModel model, DialogSelectTimeOrQuestionTypeBinding binding
             ,ShapeSelectListener listener, QueryBoxCallback callback) {
         // The two tabs are exclusive: each click colours its own label blue with the blue arrow,
         // greys the other, and shows only its own panel.
-        inflate.tvTime.setOnClickListener((v) -> {
-            inflate.tvTime.setTextColor(Color.parseColor("#03499F"));
-            inflate.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
-            inflate.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.tvDropDown.setTextColor(Color.parseColor("#333333"));
-            inflate.rvPlanList.setVisibility(View.GONE);
-            inflate.clSelectTime.setVisibility(View.VISIBLE);
+        binding.tvTime.setOnClickListener((v) -> {
+            binding.tvTime.setTextColor(Color.parseColor("#03499F"));
+            binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
+            binding.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.tvDropDown.setTextColor(Color.parseColor("#333333"));
+            binding.rvPlanList.setVisibility(View.GONE);
+            binding.clSelectTime.setVisibility(View.VISIBLE);
         });
 
-        inflate.tvDropDown.setOnClickListener((v) -> {
-            inflate.tvDropDown.setTextColor(Color.parseColor("#03499F"));
-            inflate.tvTime.setTextColor(Color.parseColor("#333333"));
-            inflate.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
-            inflate.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.rvPlanList.setVisibility(View.VISIBLE);
-            inflate.clSelectTime.setVisibility(View.GONE);
+        binding.tvDropDown.setOnClickListener((v) -> {
+            binding.tvDropDown.setTextColor(Color.parseColor("#03499F"));
+            binding.tvTime.setTextColor(Color.parseColor("#333333"));
+            binding.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
+            binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.rvPlanList.setVisibility(View.VISIBLE);
+            binding.clSelectTime.setVisibility(View.GONE);
         });
 
         DateViewModel datePickersViewModel = model.dateViewModel;
         // Every title change also fires the callback with an empty string, so callers are told
         // each time the date model changes its title.
         datePickersViewModel.title.observe(baseActivity, (c) -> {
-            inflate.tvTitle.setText(c);
+            binding.tvTitle.setText(c);
             if(callback!=null){
                 callback.onClick("");
             }
         });
 
-        inflate.ivLast.setOnClickListener((v) -> {
+        binding.ivLast.setOnClickListener((v) -> {
             // Changes the shared curCalendar in place, so the model's month moves as well, not
             // just a copy.
             Calendar calendar = datePickersViewModel.curCalendar;
@@ -124,7 +124,7 @@ public class PracticeRecordSelectTimeOrQuestionTypePop extends PopupWindow {
             datePickersViewModel.getCalendarList(calendar);
         });
 
-        inflate.ivNext.setOnClickListener((v) -> {
+        binding.ivNext.setOnClickListener((v) -> {
             Calendar calendar = datePickersViewModel.curCalendar;
             calendar.add(Calendar.MONTH, 1);
             datePickersViewModel.getCalendarList(calendar);
@@ -132,9 +132,9 @@ public class PracticeRecordSelectTimeOrQuestionTypePop extends PopupWindow {
 
         // The date grid must be set up before the type list; it creates adapter and requests the
         // first month.
-        initTimeAdapter(baseActivity, inflate, datePickersViewModel);
+        initTimeAdapter(baseActivity, binding, datePickersViewModel);
 
-        initQuestionTypeAdapter(title,model, inflate,listener);
+        initQuestionTypeAdapter(title,model, binding,listener);
 
     }
 

@@ -33,31 +33,31 @@ public class PreClassTargetDialogT {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogPreClassTargetTBinding inflate = DialogPreClassTargetTBinding.inflate(baseActivity.getLayoutInflater());
-        BaseDialog baseDialog = new BaseDialog(baseActivity, inflate.getRoot());
+        DialogPreClassTargetTBinding binding = DialogPreClassTargetTBinding.inflate(baseActivity.getLayoutInflater());
+        BaseDialog baseDialog = new BaseDialog(baseActivity, binding.getRoot());
         dialog = new WeakReference<>(baseDialog);
 
-        initView(baseActivity,model,startType,inflate);
+        initView(baseActivity,model,startType,binding);
         baseDialog.show();
     }
 
 
-    private static void setTitle(int t, DialogPreClassTargetTBinding inflate){
+    private static void setTitle(int t, DialogPreClassTargetTBinding binding){
         switch (t) {
             case 0:
-                inflate.tvTitle.setText("知识目标");
+                binding.tvTitle.setText("知识目标");
                 break;
             case 1:
-                inflate.tvTitle.setText("能力目标");
+                binding.tvTitle.setText("能力目标");
                 break;
             case 2:
-                inflate.tvTitle.setText("素养目标");
+                binding.tvTitle.setText("素养目标");
                 break;
             case 3:
-                inflate.tvTitle.setText("教学重点内容");
+                binding.tvTitle.setText("教学重点内容");
                 break;
             case 4:
-                inflate.tvTitle.setText("教学难点内容");
+                binding.tvTitle.setText("教学难点内容");
                 break;
         }
     }
@@ -66,22 +66,22 @@ public class PreClassTargetDialogT {
      * startType picks the title: 0 to 4 as listed on type; any other value leaves the layout's
      * default title.
      */
-    public static void initView(BaseActivity baseActivity, PreClassTargetModelT model, int startType, DialogPreClassTargetTBinding inflate ){
+    public static void initView(BaseActivity baseActivity, PreClassTargetModelT model, int startType, DialogPreClassTargetTBinding binding ){
 
-        setTitle(startType,inflate);
+        setTitle(startType,binding);
 
-        inflate.close.setOnClickListener((v) -> dialog.get().dismiss());
+        binding.close.setOnClickListener((v) -> dialog.get().dismiss());
         // A null or empty content list shows the no-data view, but only at open time; later
         // changes do not update it.
         if (model.preClassTargetContentList.value() == null || model.preClassTargetContentList.value().size() == 0) {
-            inflate.llNoData.setVisibility(View.VISIBLE);
+            binding.llNoData.setVisibility(View.VISIBLE);
         } else {
-            inflate.llNoData.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.GONE);
         }
 
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
         PreClassTargetContentItemTAdapter adapter = new PreClassTargetContentItemTAdapter(model);
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 
 }

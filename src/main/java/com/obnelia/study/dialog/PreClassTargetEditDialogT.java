@@ -34,47 +34,47 @@ public class PreClassTargetEditDialogT {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogPreClassTargetEditTBinding inflate = DialogPreClassTargetEditTBinding.inflate(baseActivity.getLayoutInflater());
-        dialog = new WeakReference<>(new BaseDialog(baseActivity, inflate.getRoot()));
-        initView(baseActivity, model, startType, inflate, callbackByT);
+        DialogPreClassTargetEditTBinding binding = DialogPreClassTargetEditTBinding.inflate(baseActivity.getLayoutInflater());
+        dialog = new WeakReference<>(new BaseDialog(baseActivity, binding.getRoot()));
+        initView(baseActivity, model, startType, binding, callbackByT);
         dialog.get().show();
     }
 
 
-    private static void setTitle(int t, DialogPreClassTargetEditTBinding inflate) {
+    private static void setTitle(int t, DialogPreClassTargetEditTBinding binding) {
         switch (t) {
             case 0:
-                inflate.tvTitle.setText("知识目标");
+                binding.tvTitle.setText("知识目标");
                 break;
             case 1:
-                inflate.tvTitle.setText("能力目标");
+                binding.tvTitle.setText("能力目标");
                 break;
             case 2:
-                inflate.tvTitle.setText("素养目标");
+                binding.tvTitle.setText("素养目标");
                 break;
             case 3:
-                inflate.tvTitle.setText("教学重点内容");
+                binding.tvTitle.setText("教学重点内容");
                 break;
             case 4:
-                inflate.tvTitle.setText("教学难点内容");
+                binding.tvTitle.setText("教学难点内容");
                 break;
         }
     }
 
-    public static void initView(BaseActivity baseActivity, PreClassTargetModelT model, int startType, DialogPreClassTargetEditTBinding inflate, CallbackByT<String> callbackByT) {
+    public static void initView(BaseActivity baseActivity, PreClassTargetModelT model, int startType, DialogPreClassTargetEditTBinding binding, CallbackByT<String> callbackByT) {
 
-        setTitle(startType, inflate);
+        setTitle(startType, binding);
 
-        inflate.etBody.addTextChangedListener(new EasyTextWatcher() {
+        binding.etBody.addTextChangedListener(new EasyTextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
                 //显示当前字符数
-                inflate.tvLength.setText(String.format(Locale.getDefault(), "%d/500", editable.length()));
+                binding.tvLength.setText(String.format(Locale.getDefault(), "%d/500", editable.length()));
             }
         });
-        inflate.close.setOnClickListener((v) -> dialog.get().dismiss());
-        inflate.etBody.setOnTouchListener(new View.OnTouchListener() {
+        binding.close.setOnClickListener((v) -> dialog.get().dismiss());
+        binding.etBody.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Once the list holds exactly 10 items, touches on the input are consumed, so the
@@ -86,8 +86,8 @@ public class PreClassTargetEditDialogT {
                 return false;
             }
         });
-        inflate.btOk.setOnClickListener((v) -> {
-            String body = inflate.etBody.getText().toString();
+        binding.btOk.setOnClickListener((v) -> {
+            String body = binding.etBody.getText().toString();
             // A non-empty draft is added first, so the user does not have to press add before
             // confirming.
             if (StringUtils.isNotEmpty(body)) {
@@ -101,7 +101,7 @@ public class PreClassTargetEditDialogT {
                 dto.setContent(body);
                 model.preClassTargetContentList.value().add(dto);
                 model.preClassTargetContentList.update();
-                inflate.etBody.getText().clear();
+                binding.etBody.getText().clear();
             }
             // checkEmpty also writes the list back into the info bean with save = 1; the callback
             // runs only when the list is not empty.
@@ -120,19 +120,19 @@ public class PreClassTargetEditDialogT {
             }
         });
 
-        inflate.tvAdd.setOnClickListener((v) -> {
+        binding.tvAdd.setOnClickListener((v) -> {
             // Posted so the scroll runs after layout, once the new row has been measured.
-            inflate.content.post(new Runnable() {
+            binding.content.post(new Runnable() {
                 @Override
                 public void run() {
-                    inflate.content.fullScroll(View.FOCUS_DOWN);
+                    binding.content.fullScroll(View.FOCUS_DOWN);
                 }
             });
             if (model.preClassTargetContentList.value().size() >= 10) {
                 ToastUtils.show("目标不能超过10条");
                 return;
             }
-            String trim = inflate.etBody.getText().toString();
+            String trim = binding.etBody.getText().toString();
             if (StringUtils.isEmpty(trim)) {
                 ToastUtils.show("请输入内容");
                 return;
@@ -142,14 +142,14 @@ public class PreClassTargetEditDialogT {
             dto.setContent(trim);
             model.preClassTargetContentList.value().add(dto);
             model.preClassTargetContentList.update();
-            inflate.etBody.getText().clear();
+            binding.etBody.getText().clear();
             // The result is ignored here; the call just syncs the list into the info bean.
             checkEmpty(startType,model,1);
         });
 
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
         PreClassTargetContentItemEditAdapter adapter = new PreClassTargetContentItemEditAdapter(model);
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 
     /**

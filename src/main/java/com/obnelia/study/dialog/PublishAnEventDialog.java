@@ -17,24 +17,24 @@ public class PublishAnEventDialog {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogPublishEventBinding inflate = DialogPublishEventBinding.inflate(context.getLayoutInflater());
-        inflate.btCancel.setOnClickListener(view -> dialog.get().dismiss());
-        inflate.btPublish.setOnClickListener(view -> {
+        DialogPublishEventBinding binding = DialogPublishEventBinding.inflate(context.getLayoutInflater());
+        binding.btCancel.setOnClickListener(view -> dialog.get().dismiss());
+        binding.btPublish.setOnClickListener(view -> {
             model.requestSetCurrentClassroomType(
-                    inflate.rgSelectClassroomType.getCheckedRadioButtonId()==R.id.rbCommonClassroom ? "1":"0",
+                    binding.rgSelectClassroomType.getCheckedRadioButtonId()==R.id.rbCommonClassroom ? "1":"0",
                     new CustomCallBack() {
                         @Override
                         public void success(Object o) {
                             dialog.get().dismiss();
                             if (callBack != null)
-                                callBack.success(inflate.rgSelectClassroomType.getCheckedRadioButtonId()==R.id.rbCommonClassroom ? "1":"0");
+                                callBack.success(binding.rgSelectClassroomType.getCheckedRadioButtonId()==R.id.rbCommonClassroom ? "1":"0");
                         }
                     });
         });
-        inflate.close.setOnClickListener(view -> {
+        binding.close.setOnClickListener(view -> {
             dialog.get().dismiss();
         });
-        dialog = new WeakReference<>(new BaseDialog(context, inflate.getRoot()));
+        dialog = new WeakReference<>(new BaseDialog(context, binding.getRoot()));
         dialog.get().setCancelable(false);
         dialog.get().setCanceledOnTouchOutside(false);
         dialog.get().show();

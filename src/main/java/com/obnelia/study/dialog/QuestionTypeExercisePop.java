@@ -24,21 +24,21 @@ public class QuestionTypeExercisePop extends PopupWindow {
     }
 
     public static QuestionTypeExercisePop init(BaseActivity baseActivity, QuestionBankExerciseModel model) {
-        DialogQuestionTypeExerciseBinding inflate = DialogQuestionTypeExerciseBinding.inflate(baseActivity.getLayoutInflater());
+        DialogQuestionTypeExerciseBinding binding = DialogQuestionTypeExerciseBinding.inflate(baseActivity.getLayoutInflater());
         // Full width, content height; focusable and outside-touchable so a tap outside closes it.
-        QuestionTypeExercisePop pop = new QuestionTypeExercisePop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        QuestionTypeExercisePop pop = new QuestionTypeExercisePop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(baseActivity, model, inflate,pop);
+        pop.initView(baseActivity, model, binding,pop);
         return pop;
     }
 
 
 
-    private void initView(BaseActivity baseActivity, QuestionBankExerciseModel model, DialogQuestionTypeExerciseBinding inflate,QuestionTypeExercisePop pop) {
-        inflate.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
+    private void initView(BaseActivity baseActivity, QuestionBankExerciseModel model, DialogQuestionTypeExerciseBinding binding,QuestionTypeExercisePop pop) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(baseActivity));
         QuestionTypeExerciseAdapter adapter = new QuestionTypeExerciseAdapter(model.questionTypeBeans.value());
-        inflate.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         // Rows follow every change to questionTypeBeans for as long as the activity lives.
         model.questionTypeBeans.observe(baseActivity, adapter::setList);
     }

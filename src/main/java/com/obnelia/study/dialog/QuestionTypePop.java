@@ -25,27 +25,27 @@ public class QuestionTypePop extends PopupWindow {
      * homeworkType :   类型  97-考试 其他-作业
      */
     public static QuestionTypePop init(BaseActivity context, int topMagin, int homeworkType, CallBackClick callBackClick) {
-        BottomQuestionTypePopViewBinding inflate = BottomQuestionTypePopViewBinding.inflate(context.getLayoutInflater());
-        QuestionTypePop popupWindow = new QuestionTypePop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        BottomQuestionTypePopViewBinding binding = BottomQuestionTypePopViewBinding.inflate(context.getLayoutInflater());
+        QuestionTypePop popupWindow = new QuestionTypePop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         if (homeworkType == 97) {
-            inflate.tvPopTitle.setText("考试类型");
-            inflate.rbFirstType.setText("题库考试");
-            inflate.rbTwoType.setText("附件考试");
-            inflate.rbThreeType.setText("登分考试");
+            binding.tvPopTitle.setText("考试类型");
+            binding.rbFirstType.setText("题库考试");
+            binding.rbTwoType.setText("附件考试");
+            binding.rbThreeType.setText("登分考试");
         } else {
-            inflate.tvPopTitle.setText("作业类型");
-            inflate.rbTwoType.setVisibility(View.VISIBLE);
-            inflate.viewTwo.setVisibility(View.VISIBLE);
-            inflate.rbFirstType.setText("题库作业");
-            inflate.rbTwoType.setText("附件作业");
-            inflate.rbThreeType.setText("登分作业");
+            binding.tvPopTitle.setText("作业类型");
+            binding.rbTwoType.setVisibility(View.VISIBLE);
+            binding.viewTwo.setVisibility(View.VISIBLE);
+            binding.rbFirstType.setText("题库作业");
+            binding.rbTwoType.setText("附件作业");
+            binding.rbThreeType.setText("登分作业");
         }
-        inflate.imagDeleteDialog.setOnClickListener(view -> {
+        binding.imagDeleteDialog.setOnClickListener(view -> {
             popupWindow.dismiss();
         });
-        inflate.rgQuestionType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgQuestionType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {

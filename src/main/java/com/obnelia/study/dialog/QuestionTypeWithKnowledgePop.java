@@ -33,20 +33,20 @@ public class QuestionTypeWithKnowledgePop extends PopupWindow {
     }
 
     public static QuestionTypeWithKnowledgePop init(BaseActivity context, RandomForQuestionModel model) {
-        SelectQuestionTypeWithKnowledgePointsPopBinding inflate = SelectQuestionTypeWithKnowledgePointsPopBinding.inflate(context.getLayoutInflater());
-        QuestionTypeWithKnowledgePop popupWindow = new QuestionTypeWithKnowledgePop(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        SelectQuestionTypeWithKnowledgePointsPopBinding binding = SelectQuestionTypeWithKnowledgePointsPopBinding.inflate(context.getLayoutInflater());
+        QuestionTypeWithKnowledgePop popupWindow = new QuestionTypeWithKnowledgePop(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
 
-        popupWindow.initView(context, model, inflate);
+        popupWindow.initView(context, model, binding);
         return popupWindow;
     }
 
-    private void initView(BaseActivity context, RandomForQuestionModel model, SelectQuestionTypeWithKnowledgePointsPopBinding inflate) {
-        inflate.rvList.setLayoutManager(new GridLayoutManager(context, 3));
-        this.questionTypeWithKnowledgeAdapter = new QuestionTypeWithKnowledgeAdapter2(model.selectKnowledgePointsLiveData.value(), model, inflate.checkboxAll);
-        inflate.rvList.setAdapter(questionTypeWithKnowledgeAdapter);
-        inflate.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    private void initView(BaseActivity context, RandomForQuestionModel model, SelectQuestionTypeWithKnowledgePointsPopBinding binding) {
+        binding.rvList.setLayoutManager(new GridLayoutManager(context, 3));
+        this.questionTypeWithKnowledgeAdapter = new QuestionTypeWithKnowledgeAdapter2(model.selectKnowledgePointsLiveData.value(), model, binding.checkboxAll);
+        binding.rvList.setAdapter(questionTypeWithKnowledgeAdapter);
+        binding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (compoundButton.isPressed()) {
@@ -58,26 +58,26 @@ public class QuestionTypeWithKnowledgePop extends PopupWindow {
                 }
             }
         });
-        inflate.tvSure.setOnClickListener(view -> {
-            selectKnowledgeSure(model, inflate.checkboxAll.isChecked());
+        binding.tvSure.setOnClickListener(view -> {
+            selectKnowledgeSure(model, binding.checkboxAll.isChecked());
             dismiss();
         });
-        inflate.tvCancel.setOnClickListener(view -> {
+        binding.tvCancel.setOnClickListener(view -> {
             dismiss();
         });
         model.selectKnowledgePointsLiveData.observe(context, knowledgePointBeans -> {
-            inflate.ivNoData.setVisibility((knowledgePointBeans.size() == 0 ? View.VISIBLE : View.GONE));
+            binding.ivNoData.setVisibility((knowledgePointBeans.size() == 0 ? View.VISIBLE : View.GONE));
             if (knowledgePointBeans.size() == 0) {
-                inflate.tvSure.setVisibility(View.GONE);
-                inflate.tvCancel.setVisibility(View.GONE);
+                binding.tvSure.setVisibility(View.GONE);
+                binding.tvCancel.setVisibility(View.GONE);
             } else {
-                inflate.tvSure.setVisibility(View.VISIBLE);
-                inflate.tvCancel.setVisibility(View.VISIBLE);
+                binding.tvSure.setVisibility(View.VISIBLE);
+                binding.tvCancel.setVisibility(View.VISIBLE);
             }
             if (model.isCheckAll()) {
-                inflate.checkboxAll.setChecked(true);
+                binding.checkboxAll.setChecked(true);
             } else {
-                inflate.checkboxAll.setChecked(false);
+                binding.checkboxAll.setChecked(false);
             }
             questionTypeWithKnowledgeAdapter.setList(knowledgePointBeans);
         });

@@ -39,13 +39,13 @@ public class RapidCourseAllClassRoomRequirementsCheckPop extends PopupWindow {
      * 创建按课程/班级筛选的pop
      */
     public static RapidCourseAllClassRoomRequirementsCheckPop init(BaseActivity context, String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, ScoreSelectCheckListener selectCheckListener) {
-        DialogSelectCourseAndGradesBinding inflate = DialogSelectCourseAndGradesBinding.inflate(context.getLayoutInflater());
+        DialogSelectCourseAndGradesBinding binding = DialogSelectCourseAndGradesBinding.inflate(context.getLayoutInflater());
         DisplayUtils.getWindowsWidth(context);
-        RapidCourseAllClassRoomRequirementsCheckPop pop = new RapidCourseAllClassRoomRequirementsCheckPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RapidCourseAllClassRoomRequirementsCheckPop pop = new RapidCourseAllClassRoomRequirementsCheckPop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable together with outside-touchable lets a tap outside dismiss the popup.
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(context, selectName, mViewModel, inflate, selectCheckListener);
+        pop.initView(context, selectName, mViewModel, binding, selectCheckListener);
         return pop;
     }
 
@@ -71,15 +71,15 @@ public class RapidCourseAllClassRoomRequirementsCheckPop extends PopupWindow {
     }
 
 
-    private void initView(BaseActivity context, String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.tvTime.setText("按班级查询");
-        inflate.tvDropDown.setText("按课程查询");
-        initCourseCheckAdapter(selectName, mViewModel, inflate, selectCheckListener);
-        initGradesAdapter(selectName, mViewModel, inflate, selectCheckListener);
+    private void initView(BaseActivity context, String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.tvTime.setText("按班级查询");
+        binding.tvDropDown.setText("按课程查询");
+        initCourseCheckAdapter(selectName, mViewModel, binding, selectCheckListener);
+        initGradesAdapter(selectName, mViewModel, binding, selectCheckListener);
     }
 
-    private void initGradesAdapter(String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.rvGradesList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+    private void initGradesAdapter(String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.rvGradesList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // The adapter takes the LiveData value present at creation. Later changes must be pushed
         // through updateGradeData.
         defineTypeAdapter = new DefineTypeAdapter(mViewModel.rapidCourseGradesBeans.getValue(), selectName);
@@ -91,11 +91,11 @@ public class RapidCourseAllClassRoomRequirementsCheckPop extends PopupWindow {
             defineTypeAdapter.setSelectName(typeBean.getName());
             defineTypeAdapter.notifyDataSetChanged();
         });
-        inflate.rvGradesList.setAdapter(defineTypeAdapter);
+        binding.rvGradesList.setAdapter(defineTypeAdapter);
     }
 
-    private void initCourseCheckAdapter(String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+    private void initCourseCheckAdapter(String selectName, RapidCourseClassRoomTeachingAllModelT mViewModel, DialogSelectCourseAndGradesBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         questionTypeAdapter = new DefineTypeAdapter(mViewModel.rapidCourseBeans.getValue(), selectName);
         questionTypeAdapter.setOnItemClickHasBeanListener((view, position, bean) -> {
             TypeBean typeBean = (TypeBean) bean;
@@ -103,7 +103,7 @@ public class RapidCourseAllClassRoomRequirementsCheckPop extends PopupWindow {
             questionTypeAdapter.setSelectName(typeBean.getName());
             questionTypeAdapter.notifyDataSetChanged();
         });
-        inflate.rvPlanList.setAdapter(questionTypeAdapter);
+        binding.rvPlanList.setAdapter(questionTypeAdapter);
     }
 
     /**

@@ -39,12 +39,12 @@ public class RapidCourseHwAndExamRequirementsCheckPop extends PopupWindow {
      * 创建pop选择班级作业/考试
      */
     public static RapidCourseHwAndExamRequirementsCheckPop init(BaseActivity context, String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, ScoreSelectCheckListener selectCheckListener) {
-        DialogSelectScoreAndPassStateBinding inflate = DialogSelectScoreAndPassStateBinding.inflate(context.getLayoutInflater());
+        DialogSelectScoreAndPassStateBinding binding = DialogSelectScoreAndPassStateBinding.inflate(context.getLayoutInflater());
         DisplayUtils.getWindowsWidth(context);
-        RapidCourseHwAndExamRequirementsCheckPop pop = new RapidCourseHwAndExamRequirementsCheckPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RapidCourseHwAndExamRequirementsCheckPop pop = new RapidCourseHwAndExamRequirementsCheckPop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
-        pop.initView(context, selectName, mViewModel, inflate, selectCheckListener);
+        pop.initView(context, selectName, mViewModel, binding, selectCheckListener);
         return pop;
     }
 
@@ -68,52 +68,52 @@ public class RapidCourseHwAndExamRequirementsCheckPop extends PopupWindow {
     }
 
 
-    private void initView(BaseActivity context, String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.tvTime.setText("按状态查询");
-        inflate.tvDropDown.setText("按类型查询");
+    private void initView(BaseActivity context, String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.tvTime.setText("按状态查询");
+        binding.tvDropDown.setText("按类型查询");
         // Each tab handler colours its own label blue with the blue arrow, resets the other two to
         // gray with the plain arrow, and shows only its own panel. All three handlers must be
         // changed together when a tab is added.
-        inflate.tvTime.setOnClickListener(v -> {
-            inflate.tvTime.setTextColor(Color.parseColor("#03499F"));
-            inflate.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
-            inflate.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.tvDropDown.setTextColor(Color.parseColor("#333333"));
-            inflate.tvCreatorType.setTextColor(Color.parseColor("#333333"));
-            inflate.rvPlanList.setVisibility(View.GONE);
-            inflate.clSelectTime.setVisibility(View.VISIBLE);
-            inflate.clSelectCreatorType.setVisibility(View.GONE);
+        binding.tvTime.setOnClickListener(v -> {
+            binding.tvTime.setTextColor(Color.parseColor("#03499F"));
+            binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
+            binding.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.tvDropDown.setTextColor(Color.parseColor("#333333"));
+            binding.tvCreatorType.setTextColor(Color.parseColor("#333333"));
+            binding.rvPlanList.setVisibility(View.GONE);
+            binding.clSelectTime.setVisibility(View.VISIBLE);
+            binding.clSelectCreatorType.setVisibility(View.GONE);
         });
-        inflate.tvDropDown.setOnClickListener(v -> {
-            inflate.tvDropDown.setTextColor(Color.parseColor("#03499F"));
-            inflate.tvTime.setTextColor(Color.parseColor("#333333"));
-            inflate.tvCreatorType.setTextColor(Color.parseColor("#333333"));
-            inflate.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
-            inflate.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.rvPlanList.setVisibility(View.VISIBLE);
-            inflate.clSelectTime.setVisibility(View.GONE);
-            inflate.clSelectCreatorType.setVisibility(View.GONE);
+        binding.tvDropDown.setOnClickListener(v -> {
+            binding.tvDropDown.setTextColor(Color.parseColor("#03499F"));
+            binding.tvTime.setTextColor(Color.parseColor("#333333"));
+            binding.tvCreatorType.setTextColor(Color.parseColor("#333333"));
+            binding.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
+            binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.rvPlanList.setVisibility(View.VISIBLE);
+            binding.clSelectTime.setVisibility(View.GONE);
+            binding.clSelectCreatorType.setVisibility(View.GONE);
         });
-        inflate.tvCreatorType.setOnClickListener(v -> {
-            inflate.tvCreatorType.setTextColor(Color.parseColor("#03499F"));
-            inflate.tvDropDown.setTextColor(Color.parseColor("#333333"));
-            inflate.tvTime.setTextColor(Color.parseColor("#333333"));
-            inflate.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
-            inflate.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
-            inflate.clSelectCreatorType.setVisibility(View.VISIBLE);
-            inflate.rvPlanList.setVisibility(View.GONE);
-            inflate.clSelectTime.setVisibility(View.GONE);
+        binding.tvCreatorType.setOnClickListener(v -> {
+            binding.tvCreatorType.setTextColor(Color.parseColor("#03499F"));
+            binding.tvDropDown.setTextColor(Color.parseColor("#333333"));
+            binding.tvTime.setTextColor(Color.parseColor("#333333"));
+            binding.tvCreatorType.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down_blue_triangle), null);
+            binding.tvDropDown.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.arrow_down), null);
+            binding.clSelectCreatorType.setVisibility(View.VISIBLE);
+            binding.rvPlanList.setVisibility(View.GONE);
+            binding.clSelectTime.setVisibility(View.GONE);
         });
-        initPassStatesAdapter(selectName, mViewModel, inflate, selectCheckListener);
-        initScoreSegmentsAdapter(selectName, mViewModel, inflate, selectCheckListener);
-        initSelectCreatorTypeAdapter(selectName, mViewModel, inflate, selectCheckListener);
+        initPassStatesAdapter(selectName, mViewModel, binding, selectCheckListener);
+        initScoreSegmentsAdapter(selectName, mViewModel, binding, selectCheckListener);
+        initSelectCreatorTypeAdapter(selectName, mViewModel, binding, selectCheckListener);
     }
 
-    private void initSelectCreatorTypeAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.rvSelectCreatorTypeList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+    private void initSelectCreatorTypeAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.rvSelectCreatorTypeList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // selectName must be non-null, since equals is called on it. "全部" maps to "我创建的", the
         // creator list's default entry.
         creatorTypeAdapter = new DefineTypeAdapter(mViewModel.statusBeans4.getValue(), selectName.equals("全部") ? "我创建的" : selectName);
@@ -126,11 +126,11 @@ public class RapidCourseHwAndExamRequirementsCheckPop extends PopupWindow {
             creatorTypeAdapter.setSelectName(typeBean.getName());
             creatorTypeAdapter.notifyDataSetChanged();
         });
-        inflate.rvSelectCreatorTypeList.setAdapter(creatorTypeAdapter);
+        binding.rvSelectCreatorTypeList.setAdapter(creatorTypeAdapter);
     }
 
-    private void initScoreSegmentsAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.rvScoreSegmentsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+    private void initScoreSegmentsAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.rvScoreSegmentsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // Each adapter takes its LiveData value once at creation. Later changes to statusBeans,
         // statusBeans2 or statusBeans4 do not reach the lists.
         defineTypeAdapter = new DefineTypeAdapter(mViewModel.statusBeans.getValue(), selectName);
@@ -140,11 +140,11 @@ public class RapidCourseHwAndExamRequirementsCheckPop extends PopupWindow {
             defineTypeAdapter.setSelectName(typeBean.getName());
             defineTypeAdapter.notifyDataSetChanged();
         });
-        inflate.rvScoreSegmentsList.setAdapter(defineTypeAdapter);
+        binding.rvScoreSegmentsList.setAdapter(defineTypeAdapter);
     }
 
-    private void initPassStatesAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding inflate, ScoreSelectCheckListener selectCheckListener) {
-        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+    private void initPassStatesAdapter(String selectName, RapidCourseHomeworkFragmentSpocModelT mViewModel, DialogSelectScoreAndPassStateBinding binding, ScoreSelectCheckListener selectCheckListener) {
+        binding.rvPlanList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         questionTypeAdapter = new DefineTypeAdapter(mViewModel.statusBeans2.getValue(), selectName);
         questionTypeAdapter.setOnItemClickHasBeanListener((view, position, bean) -> {
             TypeBean typeBean = (TypeBean) bean;
@@ -152,7 +152,7 @@ public class RapidCourseHwAndExamRequirementsCheckPop extends PopupWindow {
             questionTypeAdapter.setSelectName(typeBean.getName());
             questionTypeAdapter.notifyDataSetChanged();
         });
-        inflate.rvPlanList.setAdapter(questionTypeAdapter);
+        binding.rvPlanList.setAdapter(questionTypeAdapter);
     }
 
     /**

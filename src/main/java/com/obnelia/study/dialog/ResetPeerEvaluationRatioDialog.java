@@ -31,15 +31,15 @@ public class ResetPeerEvaluationRatioDialog {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogResetPeerEvaluationRatioBinding inflate = DialogResetPeerEvaluationRatioBinding.inflate(activity.getLayoutInflater());
-        inflate.btCancel.setOnClickListener(v -> dialog.get().dismiss());
-        inflate.close.setOnClickListener(v -> dialog.get().dismiss());
-        inflate.btOk.setOnClickListener(v -> {
+        DialogResetPeerEvaluationRatioBinding binding = DialogResetPeerEvaluationRatioBinding.inflate(activity.getLayoutInflater());
+        binding.btCancel.setOnClickListener(v -> dialog.get().dismiss());
+        binding.close.setOnClickListener(v -> dialog.get().dismiss());
+        binding.btOk.setOnClickListener(v -> {
 
         });
         // Whenever the reward field becomes non-empty, this fills the minimum-count field from the
         // stored reward count. That includes the initial setText further down.
-        inflate.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
+        binding.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable))
@@ -47,12 +47,12 @@ public class ResetPeerEvaluationRatioDialog {
                 if (model.evaluateInfoBean == null)
                     return;
 
-                inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText(String.valueOf(model.evaluateInfoBean.getRewardCount()));
+                binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText(String.valueOf(model.evaluateInfoBean.getRewardCount()));
             }
         });
 
         /** 老师 **/
-        inflate.edInputTeacherScore.addTextChangedListener(new EasyTextWatcher() {
+        binding.edInputTeacherScore.addTextChangedListener(new EasyTextWatcher() {
             // Deleting characters inside afterTextChanged calls this watcher again. The flag turns
             // that nested call into a no-op.
             private boolean isEditing = false;
@@ -77,7 +77,7 @@ public class ResetPeerEvaluationRatioDialog {
             }
         });
         /** 学生 **/
-        inflate.edInputPeerAssessmentAmongStudentsScore.addTextChangedListener(new EasyTextWatcher() {
+        binding.edInputPeerAssessmentAmongStudentsScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
             @Override
             public void afterTextChanged(Editable s) {
@@ -96,7 +96,7 @@ public class ResetPeerEvaluationRatioDialog {
             }
         });
         /**互评奖**/
-        inflate.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
+        binding.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
             @Override
             public void afterTextChanged(Editable s) {
@@ -121,20 +121,20 @@ public class ResetPeerEvaluationRatioDialog {
                     // A reward ratio of zero hides the minimum-count row; any other number shows
                     // it again.
                     if (Double.parseDouble(s.toString()) == 0) {
-                        inflate.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
-                        inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
-                        inflate.tvCount.setVisibility(View.GONE);
+                        binding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
+                        binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
+                        binding.tvCount.setVisibility(View.GONE);
 
                     } else {
-                        inflate.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
-                        inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
-                        inflate.tvCount.setVisibility(View.VISIBLE);
+                        binding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
+                        binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
+                        binding.tvCount.setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
         /**学生至少互评数**/
-        inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.addTextChangedListener(new EasyTextWatcher() {
+        binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable)) {
@@ -151,7 +151,7 @@ public class ResetPeerEvaluationRatioDialog {
                 // then passes.
                 if (Integer.parseInt(editable.toString()) > 999) {
                     ToastUtils.show("最多只能设置999条");
-                    inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("999");
+                    binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("999");
                 }
             }
         });
@@ -160,16 +160,16 @@ public class ResetPeerEvaluationRatioDialog {
         // These setText calls fire the watchers above, so the stored ratios get the same decimal
         // trimming and row visibility as typed input.
         if (model.evaluateInfoBean != null) {
-            inflate.edInputTeacherScore.setText(String.valueOf(model.evaluateInfoBean.getTeacherRatio()));
-            inflate.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(model.evaluateInfoBean.getStudentEvalRatio()));
-            inflate.edInputMutualEvaluationAwardsScore.setText(String.valueOf(model.evaluateInfoBean.getRewardRatio()));
+            binding.edInputTeacherScore.setText(String.valueOf(model.evaluateInfoBean.getTeacherRatio()));
+            binding.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(model.evaluateInfoBean.getStudentEvalRatio()));
+            binding.edInputMutualEvaluationAwardsScore.setText(String.valueOf(model.evaluateInfoBean.getRewardRatio()));
         }
 
         // initViews sets the OK handler that is actually used; it replaces the listener set on
         // btOk earlier.
-        initViews(inflate, model, t);
+        initViews(binding, model, t);
         // The click lambdas read dialog.get() when clicked, so they reach the dialog created here.
-        dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
+        dialog = new WeakReference<>(new BaseDialog(activity, binding.getRoot()));
         dialog.get().show();
     }
     private static boolean isBadNumber(Editable text) {
@@ -188,50 +188,50 @@ public class ResetPeerEvaluationRatioDialog {
      * Binds OK: builds an EvaluateInfoBean with evaluation type 1 from the three ratio fields and
      * the minimum count.
      */
-    private static void initViews(DialogResetPeerEvaluationRatioBinding inflate, ApproveGroupAttachmentAssignmentsActivityViewModel model, CallbackByT<EvaluateInfoBean> t) {
-        inflate.btOk.setOnClickListener(v -> {
+    private static void initViews(DialogResetPeerEvaluationRatioBinding binding, ApproveGroupAttachmentAssignmentsActivityViewModel model, CallbackByT<EvaluateInfoBean> t) {
+        binding.btOk.setOnClickListener(v -> {
             EvaluateInfoBean evaluateInfoBean=new EvaluateInfoBean();
             evaluateInfoBean.setEvaluationType(1);
-            if (isBadNumber(inflate.edInputTeacherScore.getText()) || isBadNumber(inflate.edInputPeerAssessmentAmongStudentsScore.getText()) || isBadNumber(inflate.edInputMutualEvaluationAwardsScore.getText())) {
+            if (isBadNumber(binding.edInputTeacherScore.getText()) || isBadNumber(binding.edInputPeerAssessmentAmongStudentsScore.getText()) || isBadNumber(binding.edInputMutualEvaluationAwardsScore.getText())) {
                 ToastUtils.show("请输入正确的数字");
                 return;
             }
 
             // An empty ratio field counts as 0.
-            if (TextUtils.isEmpty(inflate.edInputTeacherScore.getText())) {
+            if (TextUtils.isEmpty(binding.edInputTeacherScore.getText())) {
                 evaluateInfoBean.setTeacherRatio(0);
             }else {
-                evaluateInfoBean.setTeacherRatio(inflate.edInputTeacherScore.getText()==null?0:Double.parseDouble(inflate.edInputTeacherScore.getText().toString()));
+                evaluateInfoBean.setTeacherRatio(binding.edInputTeacherScore.getText()==null?0:Double.parseDouble(binding.edInputTeacherScore.getText().toString()));
             }
-            if (TextUtils.isEmpty(inflate.edInputPeerAssessmentAmongStudentsScore.getText())) {
+            if (TextUtils.isEmpty(binding.edInputPeerAssessmentAmongStudentsScore.getText())) {
                 evaluateInfoBean.setStudentEvalRatio(0);
             }else {
-                evaluateInfoBean.setStudentEvalRatio(inflate.edInputPeerAssessmentAmongStudentsScore.getText()==null?0:Double.parseDouble(inflate.edInputPeerAssessmentAmongStudentsScore.getText().toString()));
+                evaluateInfoBean.setStudentEvalRatio(binding.edInputPeerAssessmentAmongStudentsScore.getText()==null?0:Double.parseDouble(binding.edInputPeerAssessmentAmongStudentsScore.getText().toString()));
             }
             // With an empty reward ratio, both the reward count and the reward ratio are stored as
             // 0.
-            if (TextUtils.isEmpty(inflate.edInputMutualEvaluationAwardsScore.getText())) {
+            if (TextUtils.isEmpty(binding.edInputMutualEvaluationAwardsScore.getText())) {
                 evaluateInfoBean.setRewardCount(0);
                 evaluateInfoBean.setRewardRatio(0);
             }else {
-                double intValue=Double.parseDouble(inflate.edInputMutualEvaluationAwardsScore.getText().toString());
+                double intValue=Double.parseDouble(binding.edInputMutualEvaluationAwardsScore.getText().toString());
                 if (intValue==0){
                     evaluateInfoBean.setRewardCount(0);
                 }else {
-                    if (TextUtils.isEmpty(inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText())) {
+                    if (TextUtils.isEmpty(binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText())) {
                         ToastUtils.show("学生至少互评数不能为空");
                         return;
                     }else {
                         // With a non-zero reward ratio the minimum count must be at least 1; 0 is
                         // rejected as well.
-                        if (Integer.parseInt(inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText().toString())<=0) {
+                        if (Integer.parseInt(binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText().toString())<=0) {
                             ToastUtils.show("学生至少互评数不能小于0");
                             return;
                         }
                     }
                 }
                 //学生至少互评数
-                evaluateInfoBean.setRewardCount(TextUtils.isEmpty(inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText())?0:Integer.parseInt(inflate.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText().toString()));
+                evaluateInfoBean.setRewardCount(TextUtils.isEmpty(binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText())?0:Integer.parseInt(binding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.getText().toString()));
                 evaluateInfoBean.setRewardRatio(intValue);
             }
 

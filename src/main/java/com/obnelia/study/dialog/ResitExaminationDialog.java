@@ -16,12 +16,12 @@ public class ResitExaminationDialog {
         if (dialog.get() != null && dialog.get().isShowing())
             return;
 
-        DialogResitExaminationlBinding inflate = DialogResitExaminationlBinding.inflate(activity.getLayoutInflater());
+        DialogResitExaminationlBinding binding = DialogResitExaminationlBinding.inflate(activity.getLayoutInflater());
         // These listeners read the reference when clicked, by which time it holds the dialog
         // created below.
-        inflate.close.setOnClickListener(v -> dialog.get().dismiss());
-        inflate.btClose.setOnClickListener(v -> dialog.get().dismiss());
-        dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
+        binding.close.setOnClickListener(v -> dialog.get().dismiss());
+        binding.btClose.setOnClickListener(v -> dialog.get().dismiss());
+        dialog = new WeakReference<>(new BaseDialog(activity, binding.getRoot()));
         dialog.get().show();
     }
 }

@@ -18,21 +18,21 @@ public class ReturnRedoDialog {
         if (dialog.get() != null && dialog.get().isShowing())
             return;
 
-        DialogReturnRedoBinding inflate = DialogReturnRedoBinding.inflate(activity.getLayoutInflater());
+        DialogReturnRedoBinding binding = DialogReturnRedoBinding.inflate(activity.getLayoutInflater());
         // The ended-tip starts hidden on each show, and alreadyEndTips reveals it.
-        inflate.tvTheReturnRedoHasEndedTip.setVisibility(View.GONE);
-        inflate.btCancel.setOnClickListener(v -> dialog.get().dismiss());
-        inflate.close.setOnClickListener(view -> dialog.get().dismiss());
-        initViews(inflate, name, callback);
-        dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
+        binding.tvTheReturnRedoHasEndedTip.setVisibility(View.GONE);
+        binding.btCancel.setOnClickListener(v -> dialog.get().dismiss());
+        binding.close.setOnClickListener(view -> dialog.get().dismiss());
+        initViews(binding, name, callback);
+        dialog = new WeakReference<>(new BaseDialog(activity, binding.getRoot()));
         dialog.get().show();
     }
 
-    private static void initViews(DialogReturnRedoBinding inflate, String name, CallbackByT<String> callback) {
-        inflate.tvNameValue.setText(name);
+    private static void initViews(DialogReturnRedoBinding binding, String name, CallbackByT<String> callback) {
+        binding.tvNameValue.setText(name);
         // The raw input text is passed on, including an empty string, and then the dialog closes.
-        inflate.btOk.setOnClickListener(view -> {
-            callback.success(inflate.etValue.getText().toString());
+        binding.btOk.setOnClickListener(view -> {
+            callback.success(binding.etValue.getText().toString());
             dialog.get().dismiss();
         });
     }

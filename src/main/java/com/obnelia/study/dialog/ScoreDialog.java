@@ -32,19 +32,19 @@ public class ScoreDialog {
         if (dialog.get() != null && dialog.get().isShowing()) {
             return;
         }
-        DialogScoreBinding inflate = DialogScoreBinding.inflate(activity.getLayoutInflater());
-        dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
-        initView(dialog.get(), typeBean, inflate, back);
+        DialogScoreBinding binding = DialogScoreBinding.inflate(activity.getLayoutInflater());
+        dialog = new WeakReference<>(new BaseDialog(activity, binding.getRoot()));
+        initView(dialog.get(), typeBean, binding, back);
         dialog.get().show();
     }
 
-    private static void initView(BaseDialog dialog, TypeBean typeBean, DialogScoreBinding inflate, CallbackByT<TypeBean> back) {
+    private static void initView(BaseDialog dialog, TypeBean typeBean, DialogScoreBinding binding, CallbackByT<TypeBean> back) {
         // A one-element array so the click lambdas can change the selection that the OK handler
         // reads.
         TypeBean[] type = {null};
         // Five columns turn the 15 entries into three rows: 5 to 1, then 0 in the centre column,
         // then -5 to -1.
-        inflate.list.setLayoutManager(new GridLayoutManager(dialog.getContext(),5));
+        binding.list.setLayoutManager(new GridLayoutManager(dialog.getContext(),5));
         List<TypeBean> typeBeans = new ArrayList<>();
         typeBeans.add(new TypeBean("5","5"));
         typeBeans.add(new TypeBean("4","4"));
@@ -62,7 +62,7 @@ public class ScoreDialog {
         typeBeans.add(new TypeBean("-3","-3"));
         typeBeans.add(new TypeBean("-2","-2"));
         typeBeans.add(new TypeBean("-1","-1"));
-        inflate.list.setAdapter(new BaseRecyclerViewAdapter<ItemSignInEditBinding, List<TypeBean>>(typeBeans) {
+        binding.list.setAdapter(new BaseRecyclerViewAdapter<ItemSignInEditBinding, List<TypeBean>>(typeBeans) {
             public TextView oldView;
 
             @Override
@@ -93,12 +93,12 @@ public class ScoreDialog {
         });
         // The dialog always closes. The callback runs only if a score was tapped, so OK with no
         // selection just dismisses.
-        inflate.btOk.setOnClickListener(v -> {
+        binding.btOk.setOnClickListener(v -> {
             dialog.dismiss();
             if (type[0]!=null)
                 back.success(type[0]);
         });
-        inflate.btCancel.setOnClickListener(v -> dialog.dismiss());
-        inflate.close.setOnClickListener(v -> dialog.dismiss());
+        binding.btCancel.setOnClickListener(v -> dialog.dismiss());
+        binding.close.setOnClickListener(v -> dialog.dismiss());
     }
 }
