@@ -32,7 +32,7 @@ public class NotApproveAttachmentJobGroupsListDialog {
     private static PopupWindow mInnerPopupWindow;
 
     public static NotApproveGroupInfoAdapter initPopupWindow(BaseActivity context, String name, ViewGroup viewGroup
-            , ActivityAttachmentJobReadOverBinding inflate2, ApproveAttachmentAssignmentsActivityModel model, NotApproveAttachmentJobGroupsListDialog.SelectGroupListener selectGroupListener) {
+            , ActivityAttachmentJobReadOverBinding readOverBinding, ApproveAttachmentAssignmentsActivityModel model, NotApproveAttachmentJobGroupsListDialog.SelectGroupListener selectGroupListener) {
         BottomGroupAttachmentJobBatchApproveBinding binding = BottomGroupAttachmentJobBatchApproveBinding.inflate(context.getLayoutInflater());
         binding.setLifecycleOwner(context);
         binding.setModel(model);
@@ -107,7 +107,7 @@ public class NotApproveAttachmentJobGroupsListDialog {
                                                 // Selected pictures are cleared only after a
                                                 // successful approval and only while the popup
                                                 // exists.
-                                                inflate2.includeUpload.rvPictureList.removeAllViews();
+                                                readOverBinding.includeUpload.rvPictureList.removeAllViews();
                                             }
                                         }
                                     }
