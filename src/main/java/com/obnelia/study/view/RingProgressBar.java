@@ -152,15 +152,15 @@ public class RingProgressBar extends View {
         super.onDraw(canvas);
         //绘制文字
         if (!StringUtils.isEmpty(total)&&!StringUtils.isEmpty(content)){
-            float v1 = textPaint.measureText(content);
-            float v2 = textPaint.measureText(total);
+            float contentWidth = textPaint.measureText(content);
+            float totalWidth = textPaint.measureText(total);
             textPaint.setColor(Color.BLACK);
             // total and content are laid out as one line centred on centerX, total first. total
-            // starts at centerX-(v1+v2)/2, and content starts v2 to its right. The baseline is
-            // pushed 20px down.
-            canvas.drawText(total, centerX - v1 / 2 - v2 / 2, centerY + 20, textPaint);
+            // starts at centerX-(contentWidth+totalWidth)/2, and content starts totalWidth to its
+            // right. The baseline is pushed 20px down.
+            canvas.drawText(total, centerX - contentWidth / 2 - totalWidth / 2, centerY + 20, textPaint);
             textPaint.setColor(Color.LTGRAY);
-            canvas.drawText(content, centerX + v2 / 2- v1 / 2, centerY + 20, textPaint);
+            canvas.drawText(content, centerX + totalWidth / 2- contentWidth / 2, centerY + 20, textPaint);
 
 
         }
