@@ -1110,11 +1110,11 @@ public class DateUtils {
         String[] weekOfDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六",};
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.setTime(date);
-        int x1 = aCalendar.get(Calendar.DAY_OF_WEEK);
+        int dayIndex = aCalendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes the
         // Sunday-first array.
-        x1 = x1 - 1;
-        String x = weekOfDays[x1 < 0 ? 0 : x1];
+        dayIndex = dayIndex - 1;
+        String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
         return x;
     }
 
@@ -1122,9 +1122,9 @@ public class DateUtils {
         String[] weekOfDays = {"周日", "周一", "周二", "周三", "周四", "周五", "周六",};
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.setTime(date);
-        int x1 = aCalendar.get(Calendar.DAY_OF_WEEK);
-        x1 = x1 - 1;
-        String x = weekOfDays[x1 < 0 ? 0 : x1];
+        int dayIndex = aCalendar.get(Calendar.DAY_OF_WEEK);
+        dayIndex = dayIndex - 1;
+        String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
         return x;
     }
 
@@ -1135,9 +1135,9 @@ public class DateUtils {
             Date date = sdf.parse(datestring);
             Calendar aCalendar = Calendar.getInstance();
             aCalendar.setTime(date);
-            int x1 = aCalendar.get(Calendar.DAY_OF_WEEK);
-            x1 = x1 - 1;
-            String x = weekOfDays[x1 < 0 ? 0 : x1];
+            int dayIndex = aCalendar.get(Calendar.DAY_OF_WEEK);
+            dayIndex = dayIndex - 1;
+            String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
             return x;
         } catch (ParseException e) {
             e.printStackTrace();
