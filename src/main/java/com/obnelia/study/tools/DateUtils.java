@@ -1114,8 +1114,7 @@ public class DateUtils {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes the
         // Sunday-first array.
         dayIndex = dayIndex - 1;
-        String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
-        return x;
+        return weekOfDays[dayIndex < 0 ? 0 : dayIndex];
     }
 
     public static String getDayWeekOfDate3(Date date) {
@@ -1124,8 +1123,7 @@ public class DateUtils {
         aCalendar.setTime(date);
         int dayIndex = aCalendar.get(Calendar.DAY_OF_WEEK);
         dayIndex = dayIndex - 1;
-        String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
-        return x;
+        return weekOfDays[dayIndex < 0 ? 0 : dayIndex];
     }
 
     public static String getDayWeekOfDate(String datestring) {
@@ -1137,8 +1135,7 @@ public class DateUtils {
             aCalendar.setTime(date);
             int dayIndex = aCalendar.get(Calendar.DAY_OF_WEEK);
             dayIndex = dayIndex - 1;
-            String x = weekOfDays[dayIndex < 0 ? 0 : dayIndex];
-            return x;
+            return weekOfDays[dayIndex < 0 ? 0 : dayIndex];
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1150,8 +1147,7 @@ public class DateUtils {
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.setTime(date);
         // The raw DAY_OF_WEEK is returned, so 1 is Sunday and 7 is Saturday.
-        int x = aCalendar.get(Calendar.DAY_OF_WEEK);
-        return x;
+        return aCalendar.get(Calendar.DAY_OF_WEEK);
     }
 
 
