@@ -958,7 +958,7 @@ public class DateUtils {
      */
     public static HashMap<Integer, String> getWeekTimeOfYear(int year) {
         // A LinkedHashMap keeps the weeks in ascending order when iterated.
-        HashMap<Integer, String> weekList = new LinkedHashMap<>();
+        HashMap<Integer, String> weekMap = new LinkedHashMap<>();
         GregorianCalendar c = new GregorianCalendar();
         // The week count is taken from the week number of December 31 under the Monday-first,
         // 7-day rule.
@@ -968,9 +968,9 @@ public class DateUtils {
         for (Integer i = 1; i <= countWeekNum; i++) {
             String startTime = simpleDateFormat.format(getFirstDayOfWeek(year, i));
             String endTime = simpleDateFormat.format(getLastDayOfWeek(year, i));
-            weekList.put(i, "第" + i + "周(从" + startTime + "至" + endTime + ")");
+            weekMap.put(i, "第" + i + "周(从" + startTime + "至" + endTime + ")");
         }
-        return weekList;
+        return weekMap;
     }
 
 
