@@ -1339,10 +1339,10 @@ public class DateUtils {
      * milliseconds / (60 * 1000) 得出的是 分钟数
      * milliseconds / (1000) 得出的是 秒数
      *
-     * @param param1 参数 1
-     * @param param2 参数 2
+     * @param time1 参数 1
+     * @param time2 参数 2
      */
-    public static long[] getDistanceTime(String param1, String param2) {
+    public static long[] getDistanceTime(String time1, String time2) {
 
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date one;
@@ -1352,8 +1352,8 @@ public class DateUtils {
         long minute = 0;
         long sec = 0;
         try {
-            one = df.parse(param1);
-            two = df.parse(param2);
+            one = df.parse(time1);
+            two = df.parse(time2);
             long diff;
             long milliseconds1 = one.getTime();
             long milliseconds2 = two.getTime();
@@ -1375,18 +1375,18 @@ public class DateUtils {
     }
 
     /**
-     * 获取两个时间之间相差的天数 param1 参数 1 param2 参数 2
+     * 获取两个时间之间相差的天数 time1 参数 1 time2 参数 2
      *
      * @throws Exception
      */
-    public static Long getDistanceDays(String param1, String param2) throws Exception {
+    public static Long getDistanceDays(String time1, String time2) throws Exception {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date one;
         Date two;
         long diff = 0, day = 0;
         try {
-            one = df.parse(param1);
-            two = df.parse(param2);
+            one = df.parse(time1);
+            two = df.parse(time2);
             long milliseconds1 = one.getTime();
             long milliseconds2 = two.getTime();
             if (milliseconds1 < milliseconds2) {
