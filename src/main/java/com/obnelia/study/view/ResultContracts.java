@@ -19,22 +19,22 @@ public class ResultContracts{
         }
 
         @Override
-        public Intent2 parseResult(int i, Intent intent) {
-            return new Intent2(i,intent);
+        public Intent2 parseResult(int resultCode, Intent intent) {
+            return new Intent2(resultCode,intent);
         }
     }
 
     public static class SelectPhotoContract extends ActivityResultContract<String, Intent> {
         @NonNull
         @Override
-        public Intent createIntent(@NonNull Context context, String s) {
+        public Intent createIntent(@NonNull Context context, String input) {
             // Always picks images; the String input is not used.
             return new Intent(Intent.ACTION_PICK)
                     .setType("image/*");
         }
 
         @Override
-        public Intent parseResult(int i, Intent intent) {
+        public Intent parseResult(int resultCode, Intent intent) {
             return intent;
         }
     }
@@ -50,17 +50,17 @@ public class ResultContracts{
 
         @NonNull
         @Override
-        public Intent createIntent(@NonNull Context context, Intent s) {
+        public Intent createIntent(@NonNull Context context, Intent input) {
             this.context=context;
             appContext=context.getApplicationContext();
-            return s;
+            return input;
         }
 
         @Override
-        public android.media.projection.MediaProjection parseResult(int i, Intent intent) {
+        public android.media.projection.MediaProjection parseResult(int resultCode, Intent intent) {
             MediaProjectionManager mediaProjectionService =  (MediaProjectionManager) appContext. getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             // The raw result code and data go straight to getMediaProjection.
-            return mediaProjectionService.getMediaProjection(i, intent);
+            return mediaProjectionService.getMediaProjection(resultCode, intent);
         }
     }
 
