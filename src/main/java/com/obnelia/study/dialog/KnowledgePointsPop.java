@@ -59,9 +59,9 @@ public class KnowledgePointsPop extends PopupWindow {
         /// 只有修改了选择，就会回调这个方法
         model.selectChange.observe(activity, aBoolean -> {
             // The select-all box is checked only when every node at every depth is selected.
-            boolean b = checkAll(model.knowledgePointBeans.value());
+            boolean allSelected = checkAll(model.knowledgePointBeans.value());
 
-            binding.cbSelectAll.setChecked(b);
+            binding.cbSelectAll.setChecked(allSelected);
         });
 
         binding.cbSelectAll.setOnCheckedChangeListener((button, isChecked) -> {
