@@ -173,8 +173,8 @@ public class NewAccountOccupancyDialog {
             // as given in the token.
             View radioButton = group.findViewById(group.getCheckedRadioButtonId());
             if (radioButton != null && radioButton instanceof RadioButton) {
-                String s = ((RadioButton) radioButton).getText().toString();
-                phoneNumberBindingModel.getSelectedAccountInfo(s, bToken.getExistsAccounts());
+                String userName = ((RadioButton) radioButton).getText().toString();
+                phoneNumberBindingModel.getSelectedAccountInfo(userName, bToken.getExistsAccounts());
             }
         });
 
