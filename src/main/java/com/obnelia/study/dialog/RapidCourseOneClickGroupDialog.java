@@ -32,19 +32,19 @@ public class RapidCourseOneClickGroupDialog {
         binding.close.setOnClickListener(v -> dialog.get().dismiss());
         binding.btCancel.setOnClickListener(v -> dialog.get().dismiss());
         binding.btOk.setOnClickListener(v -> {
-            String s = binding.etGroupName.getText().toString().trim();
+            String groupCountText = binding.etGroupName.getText().toString().trim();
             if (TextUtils.isEmpty(binding.etGroupName.getText().toString().trim())) {
                 ToastUtils.show("请输入小组个数");
                 return;
             } else {
                 // Only text that UiUtils.isInteger accepts is range-checked here. Zero and
                 // negative counts, and counts above 99, are rejected and keep the dialog open.
-                if (UiUtils.isInteger(s)) {
-                    if (Integer.parseInt(s) <= 0) {
+                if (UiUtils.isInteger(groupCountText)) {
+                    if (Integer.parseInt(groupCountText) <= 0) {
                         ToastUtils.show("请输入分组个数不小于0个");
                         return;
                     }
-                    if (Integer.parseInt(s) > 99) {
+                    if (Integer.parseInt(groupCountText) > 99) {
                         ToastUtils.show("请输入小组数1-99");
                         return;
                     }
@@ -53,7 +53,7 @@ public class RapidCourseOneClickGroupDialog {
             // The trimmed text is passed on as a string, and the dialog closes only after the
             // callback returns.
             if(back!=null){
-                back.success(s);
+                back.success(groupCountText);
             }
 
             dialog.get().dismiss();
