@@ -83,11 +83,11 @@ public class ImagePaintView2 extends View {
                 Class clazz = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$GifState");
                 Field field = clazz.getDeclaredField("frameLoader");
                 field.setAccessible(true);
-                Object obj = field.get(resource.getConstantState());
+                Object frameLoader = field.get(resource.getConstantState());
                 Class gifFrameLoaderClazz = Class.forName("com.bumptech.glide.load.resource.gif.GifFrameLoader");
                 Field decoderField = gifFrameLoaderClazz.getDeclaredField("gifDecoder");
                 decoderField.setAccessible(true);
-                GifDecoder gifDecoder = (GifDecoder) decoderField.get(obj);
+                GifDecoder gifDecoder = (GifDecoder) decoderField.get(frameLoader);
                 isGif = true;
                 // getNextFrame returns the current frame and advance moves to the next one.
                 // Reading before advancing keeps frame 0 first in paintBeanList.
