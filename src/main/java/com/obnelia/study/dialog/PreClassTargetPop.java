@@ -116,8 +116,8 @@ public class PreClassTargetPop extends PopupWindow {
             model.preClassTargetContentList.setValue(new ArrayList<>());
         } else {
             if (code == 2) {
-                List<PreClassTargetContentBean> obj = JSONObject.parseArray(json, PreClassTargetContentBean.class);
-                model.preClassTargetContentList.setValue(obj);
+                List<PreClassTargetContentBean> preClassTargetContentBeans = JSONObject.parseArray(json, PreClassTargetContentBean.class);
+                model.preClassTargetContentList.setValue(preClassTargetContentBeans);
             } else {
                 model.preClassTargetContentList.setValue(new ArrayList<>());
             }
