@@ -48,7 +48,7 @@ public class DialogIntentService extends IntentService {
 
 
                 //将后台服务设为前台服务
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
                 }else {
                     startForeground(2, notification);

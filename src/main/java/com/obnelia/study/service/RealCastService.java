@@ -206,7 +206,7 @@ public class RealCastService extends Service implements MediaRecorder.IReconnect
      * the first notification.
      */
     private void setNotification() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             NotificationChannel rntNotificationChannel = new
                     NotificationChannel("com.obnelia.study", "同屏", NotificationManager.IMPORTANCE_HIGH);
             rntNotificationChannel.setLightColor(Color.BLUE);

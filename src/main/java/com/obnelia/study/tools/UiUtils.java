@@ -209,7 +209,7 @@ public class UiUtils {
         // ActionBar 叠加模式
         window.setFeatureInt(Window.FEATURE_ACTION_BAR_OVERLAY, 0);
 
-        if(Build.VERSION.SDK_INT >= 28){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             //android9.0
             WindowManager.LayoutParams attr = window.getAttributes();
             //刘海模式 LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES 页面延伸到刘海区域
@@ -591,7 +591,7 @@ public class UiUtils {
 
     public static int setFullScreen(Window window) {
 
-        if (Build.VERSION.SDK_INT>=28){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             WindowManager.LayoutParams attributes = window.getAttributes();
             log("layoutInDisplayCutoutMode："+attributes.layoutInDisplayCutoutMode);
             //刘海模式 LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES 页面延伸到刘海区域
@@ -611,7 +611,7 @@ public class UiUtils {
 
 
     public static void setFullScreenCancel(Activity activity) {
-        if (Build.VERSION.SDK_INT>=28){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             //刘海模式 LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT 不延伸到刘海区域
             Window window = activity.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -626,7 +626,7 @@ public class UiUtils {
     }
 
     public static void setFullScreenCancel(Dialog dialog) {
-        if (Build.VERSION.SDK_INT>=28){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             //刘海模式 LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT 不延伸到刘海区域
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();

@@ -34,7 +34,7 @@ public class WeChatManager {
 
         // From API 33 on, a receiver registered at runtime must say whether it is exported; the
         // broadcast comes from the WeChat app, so it has to be exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
