@@ -33,9 +33,9 @@ public class HomeWorkDownLoadRecordPop extends PopupWindow {
 
     public static HomeWorkDownLoadRecordPop init(BaseActivity activity, HomeWorkDownLoadRecordActivityModel model, QueryBoxCallback callback) {
         DialogSelectDownloadTimeBinding binding = DialogSelectDownloadTimeBinding.inflate(activity.getLayoutInflater());
-        // Here -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup spans the full width and
+        // MATCH_PARENT width and WRAP_CONTENT height, so the popup spans the full width and
         // only as tall as its content.
-        HomeWorkDownLoadRecordPop pop = new HomeWorkDownLoadRecordPop(binding.getRoot(), -1, -2);
+        HomeWorkDownLoadRecordPop pop = new HomeWorkDownLoadRecordPop(binding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 
@@ -71,9 +72,9 @@ public class InputAnnotationTextPop extends PopupWindow {
         //设置编辑框获取焦点
         mBinding.etContent.requestFocus();
 
-        // With -1 for both sizes the popup covers the whole screen, so a tap anywhere on the root
+        // With MATCH_PARENT for both sizes the popup covers the whole screen, so a tap anywhere on the root
         // dismisses it.
-        InputAnnotationTextPop pop = new InputAnnotationTextPop(mBinding.getRoot(), -1, -1);
+        InputAnnotationTextPop pop = new InputAnnotationTextPop(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mBinding.getRoot().setOnClickListener(v -> pop.dismiss());
         mBinding.tvComplete.setOnClickListener(v -> {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

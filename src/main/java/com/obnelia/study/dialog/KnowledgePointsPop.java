@@ -1,6 +1,7 @@
 package com.obnelia.study.dialog;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +38,7 @@ public class KnowledgePointsPop extends PopupWindow {
      */
     public static KnowledgePointsPop init(BaseActivity activity, KnowledgePointExercisesModel inModel) {
         DialogKnowledgePointsBinding binding = DialogKnowledgePointsBinding.inflate(activity.getLayoutInflater());
-        KnowledgePointsPop pop = new KnowledgePointsPop(binding.getRoot(), -1, -2);
+        KnowledgePointsPop pop = new KnowledgePointsPop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
         pop.initView(activity, inModel, binding);

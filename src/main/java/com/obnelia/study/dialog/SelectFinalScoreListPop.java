@@ -57,9 +57,9 @@ public class SelectFinalScoreListPop {
                 mPopupWindow.dismiss();
         });
 
-        // -1 and -2 follow the ViewGroup.LayoutParams values MATCH_PARENT width and WRAP_CONTENT
+        // MATCH_PARENT width and WRAP_CONTENT
         // height; dismissing removes the dim from targetView.
-        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), -1, -2);
+        mPopupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(targetView));
         // Always returns null: no list adapter is built here, and the lifecycle owner, model and
         // listener are not used, so callers must not rely on the return value.
