@@ -67,7 +67,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
         }
         UiUtils.log(url);
         go = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.parent, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.parent, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.qianblue), getResources().getDimensionPixelOffset(R.dimen.dpi_0m6)) //进度条颜色和高度
                 .setWebChromeClient(new com.just.agentweb.WebChromeClient() {
                     @Override

@@ -95,7 +95,7 @@ public class WebTools {
     public static AgentWeb.CommonBuilder getWebView(Activity activity, ViewGroup group, int color){
 
         AgentWeb.IndicatorBuilder builder = AgentWeb.with(activity)
-                .setAgentWebParent(group, NO_PROGRESS_BAR, new LinearLayout.LayoutParams(-1, -1));
+                .setAgentWebParent(group, NO_PROGRESS_BAR, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Passing NO_PROGRESS_BAR as the colour turns the indicator off; any other value must be a
         // colour resource id, since it goes through getColor.
