@@ -222,18 +222,18 @@ public class CustomViewProperties {
         editText.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                String editable2 = editable.toString();
+                String text = editable.toString();
                 int selectionStart = editText.getSelectionStart();
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < editable2.length(); i++) {
-                    char charAt = editable2.charAt(i);
+                for (int i = 0; i < text.length(); i++) {
+                    char charAt = text.charAt(i);
                     if (Character.isDigit(charAt)) {
                         builder.append(charAt);
                     }
                 }
-                if (!editable2.equals(builder.toString())) {
+                if (!text.equals(builder.toString())) {
                     //重新设置光标位置
-                    int newCursorPosition = selectionStart - (editable2.length() - builder.length());
+                    int newCursorPosition = selectionStart - (text.length() - builder.length());
 
                     editText.setText(builder.toString());
 
@@ -257,21 +257,21 @@ public class CustomViewProperties {
         editText.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                String editable2 = editable.toString();
+                String text = editable.toString();
                 int selectionStart = editText.getSelectionStart();
                 StringBuilder builder = new StringBuilder();
 
-                for (int i = 0; i < editable2.length(); i++) {
-                    char charAt = editable2.charAt(i);
+                for (int i = 0; i < text.length(); i++) {
+                    char charAt = text.charAt(i);
                     Pattern pattern = Pattern.compile(rule);
 
                     if (pattern.matcher(charAt+"").matches()){
                         builder.append(charAt);
                     }
                 }
-                if (!editable2.equals(builder.toString())) {
+                if (!text.equals(builder.toString())) {
                     //重新设置光标位置
-                    int newCursorPosition = selectionStart - (editable2.length() - builder.length());
+                    int newCursorPosition = selectionStart - (text.length() - builder.length());
 
                     editText.setText(builder.toString());
 
