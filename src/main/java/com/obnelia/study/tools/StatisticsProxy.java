@@ -81,8 +81,8 @@ public class StatisticsProxy {
             field.setAccessible(true);
             Object mListenerInfo = field.get(tv);
             Class<?> listenerInfo = mListenerInfo.getClass();
-            Field field2 = listenerInfo.getField("mOnClickListener");
-            return (View.OnClickListener) field2.get(mListenerInfo);
+            Field onClickListenerField = listenerInfo.getField("mOnClickListener");
+            return (View.OnClickListener) onClickListenerField.get(mListenerInfo);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return null;
