@@ -24,8 +24,7 @@ public class MeetRepository {
      * and the chain stops.
      */
     private void requestIsMeetingMembers(Callback callback) {
-        String temp = "system/meetingUser/checkMeetingUser";
-        mViewModel.get(temp, null, false, new CustomCallBack<JSONObject>() {
+        mViewModel.get("system/meetingUser/checkMeetingUser", null, false, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject o) {
                 if (o.getBoolean("exist")) {
