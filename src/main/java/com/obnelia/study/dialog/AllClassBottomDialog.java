@@ -84,9 +84,9 @@ public class AllClassBottomDialog {
         return termInfoAdapter;
     }
 
-    public static void showAllClassPopupWindow(ViewBinding v) {
+    public static void showAllClassPopupWindow(ViewBinding binding) {
         // Does nothing until initPopupWindow has run at least once.
         if (mPopupWindow == null) return;
-        UiUtils.showPopByBottom(mPopupWindow, v.getRoot(), (ViewGroup) v.getRoot());
+        UiUtils.showPopByBottom(mPopupWindow, binding.getRoot(), (ViewGroup) binding.getRoot());
     }
 }

@@ -77,9 +77,9 @@ public class AllMyCreateCourseBottomDialog {
         return addNewClassRoomCourseInfoAdapter;
     }
 
-    public static void showAllCoursePopupWindow(ViewBinding v) {
+    public static void showAllCoursePopupWindow(ViewBinding binding) {
         // Does nothing until initPopupWindow has run at least once.
         if (mPopupWindow == null) return;
-        UiUtils.showPopByBottom(mPopupWindow, v.getRoot(), (ViewGroup) v.getRoot());
+        UiUtils.showPopByBottom(mPopupWindow, binding.getRoot(), (ViewGroup) binding.getRoot());
     }
 }

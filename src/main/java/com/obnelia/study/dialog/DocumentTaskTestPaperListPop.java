@@ -159,7 +159,7 @@ public class DocumentTaskTestPaperListPop {
      * Returns silently unless initPopupWindow has run, because mBinding and the adapter are set
      * only there.
      */
-    public static void showAllClassPopupWindow(ViewBinding viewbinding, ApprovedFragmentTModel mViewModel) {
+    public static void showAllClassPopupWindow(ViewBinding binding, ApprovedFragmentTModel mViewModel) {
         if (mPopupWindow == null) {
             return;
         }
@@ -168,7 +168,7 @@ public class DocumentTaskTestPaperListPop {
         mBinding.tvStartTime.setText("开始时间");
         mViewModel.endDate = "";
         mBinding.tvEndTime.setText("结束时间");
-        UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, viewbinding.getRoot(), (ViewGroup) viewbinding.getRoot());
+        UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, binding.getRoot(), (ViewGroup) binding.getRoot());
         mViewModel.requestExportRecord(1, new Callback() {
             @Override
             public void success() {

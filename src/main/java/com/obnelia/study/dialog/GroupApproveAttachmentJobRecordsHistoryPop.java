@@ -96,10 +96,10 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
     }
 
 
-    public static void showAllClassPopupWindow(ViewBinding mainView) {
+    public static void showAllClassPopupWindow(ViewBinding binding) {
         // Does nothing until initPopupWindow has built the popup.
         if (mPopupWindow == null) return;
-        UiUtils.showPopByBottom(mPopupWindow, mainView.getRoot(), (ViewGroup) mainView.getRoot());
+        UiUtils.showPopByBottom(mPopupWindow, binding.getRoot(), (ViewGroup) binding.getRoot());
     }
 
     public interface SelectGroupListener {

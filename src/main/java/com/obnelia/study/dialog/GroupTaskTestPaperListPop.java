@@ -170,13 +170,13 @@ public class GroupTaskTestPaperListPop {
      * Each showing clears the filter, reloads page 1 and then hands the fresh result to the
      * adapter.
      */
-    public static void showAllClassPopupWindow(ViewBinding mainView, ApprovedFragmentGroupTModel mViewModel) {
+    public static void showAllClassPopupWindow(ViewBinding binding, ApprovedFragmentGroupTModel mViewModel) {
         if (mPopupWindow == null) return;
         mViewModel.startDate = "";
         mBinding.tvStartTime.setText("开始时间");
         mViewModel.endDate = "";
         mBinding.tvEndTime.setText("结束时间");
-        UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, mainView.getRoot(), (ViewGroup) mainView.getRoot());
+        UiUtils.showPopByBottomFromViewSetLocation(mPopupWindow, binding.getRoot(), (ViewGroup) binding.getRoot());
         mViewModel.requestExportRecord(1, new Callback() {
             @Override
             public void success() {
