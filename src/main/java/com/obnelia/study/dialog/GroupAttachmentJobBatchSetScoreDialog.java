@@ -61,9 +61,9 @@ public class GroupAttachmentJobBatchSetScoreDialog {
         dialog.get().show();
     }
 
-    private static void initViews(DialogGroupAttachmentJobBatchSetScoreBinding bd, CallbackByT<String> t) {
-        bd.btOk.setOnClickListener(v -> {
-            String scoreStr = bd.etValue.getText().toString();
+    private static void initViews(DialogGroupAttachmentJobBatchSetScoreBinding binding, CallbackByT<String> t) {
+        binding.btOk.setOnClickListener(v -> {
+            String scoreStr = binding.etValue.getText().toString();
 
             // Empty input is refused here. Any other text has already been capped by the watcher
             // above.
