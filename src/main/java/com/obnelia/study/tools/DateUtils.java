@@ -513,7 +513,7 @@ public class DateUtils {
         c2.setTimeInMillis(second * 1000L); // 设置为指定日期
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
-        int i = year2 - year1;
+        int yearDiff = year2 - year1;
         String format = DATE_FORMAT_MMDDHHMI;
         if (year1 == year2) {
             // The difference is today minus target, so the sign is flipped for strings[0]. Here -1
@@ -540,7 +540,7 @@ public class DateUtils {
                     strings[0] = "";
                     break;
             }
-        } else if (i == 1 || i == -1) {
+        } else if (yearDiff == 1 || yearDiff == -1) {
             int month1 = c1.get(Calendar.MONTH); // 从0开始计算
             int day1 = c1.get(Calendar.DAY_OF_MONTH);
             int month2 = c2.get(Calendar.MONTH);
@@ -548,7 +548,7 @@ public class DateUtils {
             // This handles the year boundary, where day-of-year restarts. From December 30,
             // January 1 is two days ahead. From December 31, January 1 and January 2 are one and
             // two days ahead.
-            if (i == 1 && month1 == 11 && month2 == 0) {
+            if (yearDiff == 1 && month1 == 11 && month2 == 0) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -566,7 +566,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (i == -1 && month1 == 0 && month2 == 11) {
+            } else if (yearDiff == -1 && month1 == 0 && month2 == 11) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
@@ -575,7 +575,7 @@ public class DateUtils {
                 }
             } else {
                 strings[0] = "";
-                if (i == 1) {
+                if (yearDiff == 1) {
                     format = "yyyy-MM-dd HH:mm:ss";
                 }
             }
@@ -606,7 +606,7 @@ public class DateUtils {
         c2.setTimeInMillis(second); // 设置为指定日期
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
-        int i = year2 - year1;
+        int yearDiff = year2 - year1;
         String format = DATE_FORMAT_MM_DD + " " + DATE_FORMAT_HH_mm;
         if (year1 == year2) {
             switch (c1.get(Calendar.DAY_OF_YEAR) - c2.get(Calendar.DAY_OF_YEAR)) {
@@ -630,12 +630,12 @@ public class DateUtils {
                     strings[0] = "";
                     break;
             }
-        } else if (i == 1 || i == -1) {
+        } else if (yearDiff == 1 || yearDiff == -1) {
             int month1 = c1.get(Calendar.MONTH); // 从0开始计算
             int day1 = c1.get(Calendar.DAY_OF_MONTH);
             int month2 = c2.get(Calendar.MONTH);
             int day2 = c2.get(Calendar.DAY_OF_MONTH);
-            if (i == 1 && month1 == 11 && month2 == 0) {
+            if (yearDiff == 1 && month1 == 11 && month2 == 0) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -653,7 +653,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (i == -1 && month1 == 0 && month2 == 11) {
+            } else if (yearDiff == -1 && month1 == 0 && month2 == 11) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
@@ -662,7 +662,7 @@ public class DateUtils {
                 }
             } else {
                 strings[0] = "";
-                if (i == 1) {
+                if (yearDiff == 1) {
                     format = "yyyy-MM-dd HH:mm:ss";
                 }
             }
