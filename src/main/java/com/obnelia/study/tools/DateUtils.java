@@ -548,7 +548,7 @@ public class DateUtils {
             // This handles the year boundary, where day-of-year restarts. From December 30,
             // January 1 is two days ahead. From December 31, January 1 and January 2 are one and
             // two days ahead.
-            if (yearDiff == 1 && month1 == 11 && month2 == 0) {
+            if (yearDiff == 1 && month1 == Calendar.DECEMBER && month2 == Calendar.JANUARY) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -566,7 +566,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (yearDiff == -1 && month1 == 0 && month2 == 11) {
+            } else if (yearDiff == -1 && month1 == Calendar.JANUARY && month2 == Calendar.DECEMBER) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
@@ -635,7 +635,7 @@ public class DateUtils {
             int day1 = c1.get(Calendar.DAY_OF_MONTH);
             int month2 = c2.get(Calendar.MONTH);
             int day2 = c2.get(Calendar.DAY_OF_MONTH);
-            if (yearDiff == 1 && month1 == 11 && month2 == 0) {
+            if (yearDiff == 1 && month1 == Calendar.DECEMBER && month2 == Calendar.JANUARY) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -653,7 +653,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (yearDiff == -1 && month1 == 0 && month2 == 11) {
+            } else if (yearDiff == -1 && month1 == Calendar.JANUARY && month2 == Calendar.DECEMBER) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
