@@ -114,14 +114,14 @@ public class StarView extends View {
 				//真实宽度大于测量宽度 比例调整
 				if (realWidth > widthSpecSize) {
 					//缩放比例
-					float v = widthSpecSize / realWidth;
+					float scale = widthSpecSize / realWidth;
 					//星星的宽度直接缩放
-					starWidth *= v;
+					starWidth *= scale;
 					//星星间距按比例缩放
-					spacing *= v;
+					spacing *= scale;
 					//左距右距按比例缩放
-					leftSpacing *= v;
-					rightSpacing *= v;
+					leftSpacing *= scale;
+					rightSpacing *= scale;
 				} else {
 					//当真实宽度小于测量宽度，那么我们需要额外的地方分配leftSpacing,rightSpacing
 
