@@ -2615,13 +2615,13 @@ public class UiUtils {
 
     public static void addSpannableString(TextView textView,String name,int colorId,int bgId) {
         // The text is read before setText, so the spans start at old length + 1. For "abc" and
-        // name "tag", s is "abc  tag " (9 chars) and the spans cover 4..9, " tag ".
-        String s = textView.getText() + "  " + name + " ";
-        SpannableString spannableString =new SpannableString( s);
+        // name "tag", text is "abc  tag " (9 chars) and the spans cover 4..9, " tag ".
+        String text = textView.getText() + "  " + name + " ";
+        SpannableString spannableString =new SpannableString( text);
         //设置字体颜色
         //改变起始颜色
-        spannableString.setSpan(new ForegroundColorSpan(colorId),textView.length()+1,s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new BackgroundColorSpan(bgId),textView.length()+1,s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(colorId),textView.length()+1,text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BackgroundColorSpan(bgId),textView.length()+1,text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 12 is in dip because the second argument is true, so the label scales with screen
         // density.
         spannableString.setSpan(new AbsoluteSizeSpan(12,true),textView.length()+1,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
