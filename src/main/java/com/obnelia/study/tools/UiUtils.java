@@ -1422,16 +1422,16 @@ public class UiUtils {
             // rejected. An integer too large for int fails both checks earlier, for example
             // "99999999999".
             if (isDouble( input )) {
-                double d = Double.parseDouble( input );
-                if (d > 100||d < 0) {
+                double score = Double.parseDouble( input );
+                if (score > 100||score < 0) {
                     ToastUtils.show( "请输入分数0-100数字" );
                     return;
                 }
             }
 
             if (isInteger( input )) {
-                int d = Integer.parseInt( input );
-                if (d > 100||d < 0) {
+                int score = Integer.parseInt( input );
+                if (score > 100||score < 0) {
                     ToastUtils.show( "请输入分数0-100数字" );
                     return;
                 }
