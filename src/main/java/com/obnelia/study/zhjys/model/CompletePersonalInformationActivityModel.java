@@ -82,8 +82,8 @@ public class CompletePersonalInformationActivityModel extends ZHJYSViewModel {
             if (classificationNameJson != null && classificationNameJson.size() != 0) {
                 StringBuilder tempStr = new StringBuilder();
                 for (int i = 0; i < classificationNameJson.size()-1; i++) {
-                    String s = classificationNameJson.get(i);
-                    tempStr.append(s).append(",");
+                    String classificationName = classificationNameJson.get(i);
+                    tempStr.append(classificationName).append(",");
                 }
                 tempStr.append(classificationNameJson.get(classificationNameJson.size()-1));
                 tempVal.setHouseutilizationValue(tempStr.toString());
@@ -95,8 +95,8 @@ public class CompletePersonalInformationActivityModel extends ZHJYSViewModel {
                 tempVal.setClassificationIdJson(classificationIdJson);
                 StringBuilder tempStr = new StringBuilder();
                 for (int i = 0; i < classificationIdJson.size()-1; i++) {
-                    String s = classificationIdJson.get(i);
-                    tempStr.append(s).append(",");
+                    String classificationId = classificationIdJson.get(i);
+                    tempStr.append(classificationId).append(",");
                 }
                 tempStr.append(classificationIdJson.get(classificationIdJson.size()-1));
                 tempVal.setHouseutilizationCode(tempStr.toString());
