@@ -90,15 +90,15 @@ public class ClassingVideo extends NormalGSYVideoPlayer {
         try {
             //当前状态（播放器的显示状态）
             switch (mCurrentState) {
-                case 1:
+                case CURRENT_STATE_PREPAREING:
                     //准备中
                     resetProgressAndTime();
                     break;
-                case 2:
+                case CURRENT_STATE_PLAYING:
                     //播放中状态
                     mViewModel.videoControl(true, (int) (getGSYVideoManager().getCurrentPosition() / 1000));
                     break;
-                case 5:
+                case CURRENT_STATE_PAUSE:
                     //暂停状态
                     mViewModel.videoControl(false, (int) (getGSYVideoManager().getCurrentPosition() / 1000));
                     break;
@@ -368,7 +368,7 @@ public class ClassingVideo extends NormalGSYVideoPlayer {
      */
     private void pauseFullCoverLogic() {
         //暂停状态
-        if (mCurrentState == 5
+        if (mCurrentState == CURRENT_STATE_PAUSE
                 && mTextureView != null
                 && (mFullPauseBitmap == null || mFullPauseBitmap.isRecycled())) {
 
