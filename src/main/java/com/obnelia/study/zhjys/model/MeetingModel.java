@@ -86,14 +86,14 @@ public class MeetingModel extends ZHJYSViewModel {
                 // 按开始日期分组
                 tempMeetings.clear();
                 for (MeetBean meetBean : meetings.value()) {
-                    String dd = DateUtils.parseDateToStr(meetBean.getStartTime(), "yyyy年MM月dd日");
-                    List<MeetBean> meetBeans = tempMeetings.get(dd);
+                    String startDate = DateUtils.parseDateToStr(meetBean.getStartTime(), "yyyy年MM月dd日");
+                    List<MeetBean> meetBeans = tempMeetings.get(startDate);
                     if (meetBeans != null) {
                         meetBeans.add(meetBean);
                     } else {
                         ArrayList<MeetBean> meetBeans1 = new ArrayList<>();
                         meetBeans1.add(meetBean);
-                        tempMeetings.put(dd, meetBeans1);
+                        tempMeetings.put(startDate, meetBeans1);
                     }
                 }
 
