@@ -7,13 +7,13 @@ import java.util.Map;
  * DictionaryPool.
  */
 public class ClassType extends Dictionary {
-    private static Dictionary mClass;
+    private static Dictionary mInstance;
 
     public static Dictionary newInstance() {
-        if (mClass == null) {
-            mClass = new ClassType();
+        if (mInstance == null) {
+            mInstance = new ClassType();
         }
-        return mClass;
+        return mInstance;
     }
 
     @Override

@@ -7,16 +7,16 @@ import java.util.Map;
  */
 public class ExamHomeWorkType extends Dictionary {
 
-  private static Dictionary mClass;
+  private static Dictionary mInstance;
 
   /**
    * Shared lazy instance; not thread-safe on first use.
    */
   public static Dictionary newInstance() {
-    if (mClass == null) {
-      mClass = new ExamHomeWorkType();
+    if (mInstance == null) {
+      mInstance = new ExamHomeWorkType();
     }
-    return mClass;
+    return mInstance;
   }
 
   /**

@@ -7,13 +7,13 @@ import java.util.Map;
  * score entry exam.
  */
 public class ExamType extends Dictionary {
-    private static Dictionary mClass;
+    private static Dictionary mInstance;
 
     public static Dictionary newInstance() {
-        if (mClass == null) {
-            mClass = new ExamType();
+        if (mInstance == null) {
+            mInstance = new ExamType();
         }
-        return mClass;
+        return mInstance;
     }
 
     @Override

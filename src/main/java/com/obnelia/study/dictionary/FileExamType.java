@@ -7,16 +7,16 @@ import java.util.Map;
  */
 public class FileExamType extends Dictionary {
 
-  private static FileExamType mClass;
+  private static FileExamType mInstance;
 
   /**
    * Shared lazy instance; not thread-safe on first use.
    */
   public static Dictionary newInstance() {
-    if (mClass == null) {
-      mClass = new FileExamType();
+    if (mInstance == null) {
+      mInstance = new FileExamType();
     }
-    return mClass;
+    return mInstance;
   }
 
   /**

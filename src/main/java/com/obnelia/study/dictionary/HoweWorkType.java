@@ -7,13 +7,13 @@ import java.util.Map;
  * the item bank homework.
  */
 public class HoweWorkType extends Dictionary {
-    private static HoweWorkType mClass;
+    private static HoweWorkType mInstance;
 
     public static Dictionary newInstance() {
-        if (mClass == null) {
-            mClass = new HoweWorkType();
+        if (mInstance == null) {
+            mInstance = new HoweWorkType();
         }
-        return mClass;
+        return mInstance;
     }
 
     @Override

@@ -4,16 +4,16 @@ import java.util.Map;
 
 public class NoteType extends Dictionary {
 
-  private static NoteType mClass;
+  private static NoteType mInstance;
 
   /**
    * Shared lazy instance; not thread-safe on first use.
    */
   public static Dictionary newInstance() {
-    if (mClass == null) {
-      mClass = new NoteType();
+    if (mInstance == null) {
+      mInstance = new NoteType();
     }
-    return mClass;
+    return mInstance;
   }
 
   /**

@@ -7,16 +7,16 @@ import java.util.Map;
  */
 public class ReviewStatusType extends Dictionary {
 
-  private static ReviewStatusType mClass;
+  private static ReviewStatusType mInstance;
 
   /**
    * Shared lazy instance; not thread-safe on first use.
    */
   public static Dictionary newInstance() {
-    if (mClass == null) {
-      mClass = new ReviewStatusType();
+    if (mInstance == null) {
+      mInstance = new ReviewStatusType();
     }
-    return mClass;
+    return mInstance;
   }
 
   /**
