@@ -29,7 +29,7 @@ public class GroupTaskTestPaperListPop {
      * Kept static because showAllClassPopupWindow resets the time labels on this binding.
      */
     private static BottomGroupTaskExportHistoryBinding mBinding;
-    private static GroupTaskDownLoadRecordAdapter2 documentTaskDownLoadRecordAdapter2;
+    private static GroupTaskDownLoadRecordAdapter2 groupTaskDownLoadRecordAdapter2;
 
     public static GroupTaskDownLoadRecordAdapter2 initPopupWindow(
             BaseActivity context,
@@ -143,8 +143,8 @@ public class GroupTaskTestPaperListPop {
             dismissPop();
         });
         mBinding.rvRecordList.setLayoutManager(new LinearLayoutManager(context));
-        documentTaskDownLoadRecordAdapter2 = new GroupTaskDownLoadRecordAdapter2(mViewModel);
-        mBinding.rvRecordList.setAdapter(documentTaskDownLoadRecordAdapter2);
+        groupTaskDownLoadRecordAdapter2 = new GroupTaskDownLoadRecordAdapter2(mViewModel);
+        mBinding.rvRecordList.setAdapter(groupTaskDownLoadRecordAdapter2);
         mViewModel.downLoadRecordResultLiveData.observe(context, settingRecordListBeans -> {
             // An empty result shows the no-data image. Any other result hides it.
             mBinding.ivNoData.setVisibility(settingRecordListBeans.size() == 0 ? View.VISIBLE : View.GONE);
@@ -153,7 +153,7 @@ public class GroupTaskTestPaperListPop {
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mRootView));
         // The first page is requested as soon as the popup is built, before it is shown.
         mViewModel.requestExportRecord(1, null);
-        return documentTaskDownLoadRecordAdapter2;
+        return groupTaskDownLoadRecordAdapter2;
     }
 
 
@@ -180,7 +180,7 @@ public class GroupTaskTestPaperListPop {
         mViewModel.requestExportRecord(1, new Callback() {
             @Override
             public void success() {
-                documentTaskDownLoadRecordAdapter2.refresh(mViewModel.downLoadRecordResultLiveData.getValue());
+                groupTaskDownLoadRecordAdapter2.refresh(mViewModel.downLoadRecordResultLiveData.getValue());
             }
         });
     }
