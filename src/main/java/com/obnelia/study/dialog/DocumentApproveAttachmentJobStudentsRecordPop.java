@@ -40,11 +40,11 @@ public class DocumentApproveAttachmentJobStudentsRecordPop {
             popBinding.refresh.finishLoadMore();
         });
         popBinding.rvAddEvent.setLayoutManager(new LinearLayoutManager(baseActivity));
-        DocumentApproveAttachmentJobStudentRecordInfoAdapter allClassAdapter2 = new DocumentApproveAttachmentJobStudentRecordInfoAdapter(mViewModel.personalAttachmentJobStudentRecordLiveData.value(), mViewModel, selectDocumentListener);
-        popBinding.rvAddEvent.setAdapter(allClassAdapter2);
+        DocumentApproveAttachmentJobStudentRecordInfoAdapter recordInfoAdapter = new DocumentApproveAttachmentJobStudentRecordInfoAdapter(mViewModel.personalAttachmentJobStudentRecordLiveData.value(), mViewModel, selectDocumentListener);
+        popBinding.rvAddEvent.setAdapter(recordInfoAdapter);
         // Reads the row from the LiveData by position at click time, so the list must still match
         // the adapter's rows or the index may be out of range.
-        allClassAdapter2.setOnItemClickListener((itemView, position) -> {
+        recordInfoAdapter.setOnItemClickListener((itemView, position) -> {
                     // Closes the popup that holds the tapped list.
                     popup.dismiss();
                     if (selectDocumentListener != null) {
@@ -56,7 +56,7 @@ public class DocumentApproveAttachmentJobStudentsRecordPop {
             popup.dismiss();
         });
         // The adapter list is replaced on every change while lifecycleOwner is active.
-        mViewModel.personalAttachmentJobStudentRecordLiveData.observe(lifecycleOwner, list -> allClassAdapter2.setList(list));
+        mViewModel.personalAttachmentJobStudentRecordLiveData.observe(lifecycleOwner, list -> recordInfoAdapter.setList(list));
         mPopupWindow = popup;
         lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
@@ -68,7 +68,7 @@ public class DocumentApproveAttachmentJobStudentsRecordPop {
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(showGroup);
         });
-        return allClassAdapter2;
+        return recordInfoAdapter;
     }
 
 

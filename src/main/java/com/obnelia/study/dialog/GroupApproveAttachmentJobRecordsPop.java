@@ -46,7 +46,7 @@ public class GroupApproveAttachmentJobRecordsPop {
         popBinding.rvAddEvent.setLayoutManager(new LinearLayoutManager(baseActivity));
         // The inner listener dismisses the popup before forwarding a selection, while setStar
         // forwards without closing it.
-        GroupApproveAttachmentJobRecordInfoAdapter allClassAdapter2 = new GroupApproveAttachmentJobRecordInfoAdapter(mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.value(), mViewModel, new SelectGroupListener() {
+        GroupApproveAttachmentJobRecordInfoAdapter recordInfoAdapter = new GroupApproveAttachmentJobRecordInfoAdapter(mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.value(), mViewModel, new SelectGroupListener() {
             @Override
             public void selectRecord(GroupAttachmentJobHistoryAnswerInfBean bean) {
                 popup.dismiss();
@@ -65,14 +65,14 @@ public class GroupApproveAttachmentJobRecordsPop {
         }, bean -> mViewModel.setTheGradeAsAValidScoreRequest(bean.getTaskIds(), () -> {
             mViewModel.getGroupApproveAttachmentJobReferToAnswerRequest(1, false);
         }));
-        popBinding.rvAddEvent.setAdapter(allClassAdapter2);
+        popBinding.rvAddEvent.setAdapter(recordInfoAdapter);
 
         popBinding.imagDeleteDialog.setOnClickListener(view -> {
             popup.dismiss();
         });
         // Observer keeps the adapter list in step with the LiveData while lifecycleOwner is
         // active.
-        mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.observe(lifecycleOwner, list -> allClassAdapter2.setList(list));
+        mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.observe(lifecycleOwner, list -> recordInfoAdapter.setList(list));
         mPopupWindow = popup;
         lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
@@ -84,7 +84,7 @@ public class GroupApproveAttachmentJobRecordsPop {
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(showGroup);
         });
-        return allClassAdapter2;
+        return recordInfoAdapter;
     }
 
 
