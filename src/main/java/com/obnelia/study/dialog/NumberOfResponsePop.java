@@ -33,13 +33,13 @@ public class NumberOfResponsePop extends PopupWindow {
     }
 
     public static NumberOfResponsePop init(BaseActivity context, String title, List<TypeBean> dataList, CallBackClick callBackClick) {
-        BottomNumberResponsePopViewBinding allClassBinding = BottomNumberResponsePopViewBinding.inflate(context.getLayoutInflater());
-        NumberOfResponsePop popupWindow = new NumberOfResponsePop(allClassBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        BottomNumberResponsePopViewBinding binding = BottomNumberResponsePopViewBinding.inflate(context.getLayoutInflater());
+        NumberOfResponsePop popupWindow = new NumberOfResponsePop(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable together with outside-touchable lets the popup close on a tap outside or on
         // back.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        allClassBinding.rvNumberResponse.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvNumberResponse.setLayoutManager(new LinearLayoutManager(context));
         numberOfResponseAdapter = new NumberOfResponseAdapter(dataList, title);
         numberOfResponseAdapter.setOnItemClickHasBeanListener(new BaseRecyclerViewAdapter.ItemHasDataListener() {
             @Override
@@ -54,8 +54,8 @@ public class NumberOfResponsePop extends PopupWindow {
                 }
             }
         });
-        allClassBinding.rvNumberResponse.setAdapter(numberOfResponseAdapter);
-        allClassBinding.imagDeleteDialog.setOnClickListener(view -> {
+        binding.rvNumberResponse.setAdapter(numberOfResponseAdapter);
+        binding.imagDeleteDialog.setOnClickListener(view -> {
             popupWindow.dismiss();
         });
         return popupWindow;

@@ -25,27 +25,27 @@ public class PersonalApproveAttachmentJobStudentsRecordPop {
 
     //初始化pop
     public static PersonalApproveAttachmentJobStudentRecordInfoAdapter initPopupWindow(Activity context, String title, ViewGroup rootView, LifecycleOwner lifecycleOwner, ApprovePersonalAttachmentAssignmentsActivityViewModel mMyModel, SelectGroupListener mSelectGroupListener) {
-        BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding allClassBinding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(context.getLayoutInflater());
-        allClassBinding.tvPopTitle.setText(title);
-        PopupWindow popup = UiUtils.createPopupWindow(allClassBinding.getRoot(),
+        BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding binding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(context.getLayoutInflater());
+        binding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(binding.getRoot(),
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each refresh or load-more animation is finished right after the model call, without
         // waiting for the data to arrive.
-        allClassBinding.refresh.setOnRefreshListener((refreshLayout) -> {
+        binding.refresh.setOnRefreshListener((refreshLayout) -> {
             mMyModel.refresh();
-            allClassBinding.refresh.finishRefresh();
+            binding.refresh.finishRefresh();
         });
-        allClassBinding.refresh.setOnLoadMoreListener((refreshLayout) -> {
+        binding.refresh.setOnLoadMoreListener((refreshLayout) -> {
             mMyModel.loadMore();
-            allClassBinding.refresh.finishLoadMore();
+            binding.refresh.finishLoadMore();
         });
-        allClassBinding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
         // The adapter starts with the current LiveData value; the observer below replaces the list
         // on later changes.
         PersonalApproveAttachmentJobStudentRecordInfoAdapter notApprovedStudentsInfoForDialogTAdapter =
                 new PersonalApproveAttachmentJobStudentRecordInfoAdapter(mMyModel.personalAttachmentJobStudentRecordLiveData.value(), mMyModel, mSelectGroupListener);
-        allClassBinding.rvAddEvent.setAdapter(notApprovedStudentsInfoForDialogTAdapter);
+        binding.rvAddEvent.setAdapter(notApprovedStudentsInfoForDialogTAdapter);
         notApprovedStudentsInfoForDialogTAdapter.setOnItemClickListener((view, position) -> {
             // Dismisses first, then reports the tapped record, looked up by position in the
             // current LiveData list.
@@ -54,7 +54,7 @@ public class PersonalApproveAttachmentJobStudentsRecordPop {
                 mSelectGroupListener.selectRecord(mMyModel.personalAttachmentJobStudentRecordLiveData.value().get(position));
             }
         });
-        allClassBinding.imagDeleteDialog.setOnClickListener(view -> {
+        binding.imagDeleteDialog.setOnClickListener(view -> {
             popup.dismiss();
         });
         // Observed with the given lifecycleOwner rather than the activity, so updates stop when
