@@ -230,14 +230,14 @@ public class RealCastService extends Service implements MediaRecorder.IReconnect
             rntNotificationChannel_p.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
             NotificationManager rntNotificationManager_p = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             rntNotificationManager_p.createNotificationChannel(rntNotificationChannel_p);
-            NotificationCompat.Builder step2 = new NotificationCompat.Builder(this, "com.obnelia.study")
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.obnelia.study")
                     .setOngoing(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText("正在进行全投屏......")
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE);
-            Notification noti = step2.build();
+            Notification noti = builder.build();
             startForeground(NOTIFICATION_ID, noti
             );
         } else {
