@@ -894,7 +894,7 @@ public class BaseViewModel extends ViewModel {
         String finalUrl = url;
         checkDownloadNeedPermissions(url, progressDialog.getContext(), () -> {
             try {
-                URL url2 = new URL(finalUrl);
+                URL downloadUrl = new URL(finalUrl);
                 progressDialog.setTitle("下载中...");
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.setMax(100);
@@ -908,8 +908,8 @@ public class BaseViewModel extends ViewModel {
                     fileName2 = UUID.randomUUID().toString();
                 }
                 //当url中有文件后缀变量，尝试解析扩展名
-                if (!fileName.contains(".") || url2.getPath().contains(".")) {
-                    String[] fileNames = url2.getPath().split("\\.");
+                if (!fileName.contains(".") || downloadUrl.getPath().contains(".")) {
+                    String[] fileNames = downloadUrl.getPath().split("\\.");
                     if (fileNames.length > 1) {
                         fileName2 += ".";
                         fileName2 += fileNames[fileNames.length - 1];
@@ -926,7 +926,7 @@ public class BaseViewModel extends ViewModel {
                 OkHttpClient client = new OkHttpClient().newBuilder().build();
                 String cookies = SpUtils.SpUser.getSSOToken();
                 String Authorization = TextUtils.isEmpty(SpUtils.SpUser.getToken()) || Objects.equals(SpUtils.SpUser.getToken(), "null") ? "" : "Bearer " + SpUtils.SpUser.getToken();
-                Request request = new Request.Builder().url(url2)
+                Request request = new Request.Builder().url(downloadUrl)
                         .method(method, body)
                         .header("referer", "https://portal.edu-platform.example/prod-api/")
                         .header("Authorization", Authorization)
