@@ -176,13 +176,13 @@ public class WebTools {
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .build();
 
-                Request request1 = new Request.Builder()
+                Request httpRequest = new Request.Builder()
                         .url(url)
                         .method("GET", null)
                         .addHeader("referer", "https://portal.learnhub.example/prod-api/")
                         .build();
 
-                Response response = client.newCall(request1).execute();
+                Response response = client.newCall(httpRequest).execute();
                 if (response.body().contentType() == null) {
                     response.close();
                     return null;
