@@ -932,7 +932,7 @@ public class UiUtils {
 
     private static LDialog dialog;
 
-    public static void showAckDialog(Activity activity, String str, LDialog.DialogOnClickListener dialogOnClickListener) {
+    public static void showAckDialog(Activity activity, String content, LDialog.DialogOnClickListener dialogOnClickListener) {
         // All the ack-style dialogs share the static field below. While any one of them is
         // showing, a new request is dropped silently, not queued.
         if (dialog != null && dialog.isShowing()) {
@@ -942,7 +942,7 @@ public class UiUtils {
         TextView tvTips = dialog.findViewById(R.id.tvTips);
         // The text is parsed as HTML, so a literal '<' or '&' in plain text must be escaped by the
         // caller.
-        tvTips.setText(Html.fromHtml(str));
+        tvTips.setText(Html.fromHtml(content));
         // The listeners read the static field, not this instance. They act on whichever dialog the
         // field holds at click time.
         dialog.findViewById(R.id.btOk).setOnClickListener((view) -> {
@@ -977,13 +977,13 @@ public class UiUtils {
         dialog.show();
     }
 
-    public static void showAckDialog(Activity activity, String str,String okBtText, boolean isShowCancelBt, LDialog.DialogOnClickListener dialogOnClickListener) {
+    public static void showAckDialog(Activity activity, String content,String okBtText, boolean isShowCancelBt, LDialog.DialogOnClickListener dialogOnClickListener) {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
         dialog = LDialog.newInstance(activity, R.layout.dialog_ack);
         TextView tvTips = dialog.findViewById(R.id.tvTips);
-        tvTips.setText(Html.fromHtml(str));
+        tvTips.setText(Html.fromHtml(content));
         if (!isShowCancelBt) {
             dialog.findViewById(R.id.btCancel).setVisibility(View.GONE);
         }
@@ -1022,16 +1022,16 @@ public class UiUtils {
      *
      * @param activity 当前活动
      * @param title 标题
-     * @param str 内容
+     * @param content 内容
      * @param dialogOnClickListener
      */
-    public static void showAckDialogModifyTitle(Activity activity,String title, String str, LDialog.DialogOnClickListener dialogOnClickListener) {
+    public static void showAckDialogModifyTitle(Activity activity,String title, String content, LDialog.DialogOnClickListener dialogOnClickListener) {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
         dialog = LDialog.newInstance(activity, R.layout.dialog_ack);
         TextView tvTips = dialog.findViewById(R.id.tvTips);
-        tvTips.setText(Html.fromHtml(str));
+        tvTips.setText(Html.fromHtml(content));
         TextView titleView = dialog.findViewById(R.id.tvTitle);
         titleView.setText(Html.fromHtml(title));
         dialog.findViewById(R.id.btOk).setOnClickListener((view) -> {
@@ -1132,22 +1132,22 @@ public class UiUtils {
      *
      * @param activity
      * @param title 提示
-     * @param str   内容
+     * @param content   内容
      * @param dialogOnClickListener
      */
-    public static void showAckDialog(Activity activity, String title, String str, LDialog.DialogOnClickListener dialogOnClickListener) {
+    public static void showAckDialog(Activity activity, String title, String content, LDialog.DialogOnClickListener dialogOnClickListener) {
         // This keeps the cancel button visible; use showDefineDialog with false for an OK-only
         // dialog.
-        showDefineDialog( activity, title, str, dialogOnClickListener, true);
+        showDefineDialog( activity, title, content, dialogOnClickListener, true);
     }
 
     /**
      * @param activity
      * @param title
-     * @param str
+     * @param content
      * @param dialogOnClickListener
      */
-    public static void showDefineDialog(Activity activity, String title, String str, LDialog.DialogOnClickListener dialogOnClickListener, boolean isShowCancel) {
+    public static void showDefineDialog(Activity activity, String title, String content, LDialog.DialogOnClickListener dialogOnClickListener, boolean isShowCancel) {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
@@ -1157,7 +1157,7 @@ public class UiUtils {
         tvTips.setText(Html.fromHtml(title));
         //内容
         TextView tvContent = dialog.findViewById(R.id.tvContent);
-        tvContent.setText(Html.fromHtml(str));
+        tvContent.setText(Html.fromHtml(content));
 
         if (!isShowCancel) {
             dialog.findViewById(R.id.btCancel).setVisibility(View.GONE);
@@ -1186,10 +1186,10 @@ public class UiUtils {
      * 教师端-学校管理员-评价详情 详情显示样式
      * @param activity
      * @param rating
-     * @param str   内容
+     * @param content   内容
      * @param dialogOnClickListener
      */
-    public static void showLookEvaluationDetaileDialog(Activity activity, int rating, String str, LDialog.DialogOnClickListener dialogOnClickListener, boolean isShowCancel) {
+    public static void showLookEvaluationDetaileDialog(Activity activity, int rating, String content, LDialog.DialogOnClickListener dialogOnClickListener, boolean isShowCancel) {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
@@ -1197,7 +1197,7 @@ public class UiUtils {
 
         //内容
         TextView tvContent = dialog.findViewById(R.id.tvContent);
-        tvContent.setText(Html.fromHtml(str));
+        tvContent.setText(Html.fromHtml(content));
         //评分数字显示
         MaterialRatingBar mrbEvaluation = dialog.findViewById(R.id.mrbTop);
         // The int rating is shown as whole stars; half stars cannot be passed here.
