@@ -1,8 +1,9 @@
 package com.obnelia.study.interfaces;
 
 /**
- * The host implements this to get a height, passed as text, together with the dialog flag.
+ * The host implements this to fit its pager to the posting tab; it gets whether this is the tab's
+ * first measurement and the tab type.
  */
 public interface PostingSpocFragmentInterfaces {
-    void updateHeight(boolean isShowDialog, String height);
+    void updateHeight(boolean first, String tabType);
 }
