@@ -97,7 +97,7 @@ public abstract class BaseRecyclerViewAdapter2<VM extends BaseViewModel> extends
 
     }
 
-    protected <T extends Diff> boolean areItemsTheSame(Diff a, T b) {
+    protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
         // Always returns false by default, so every item counts as a different item. The diff then
         // removes and inserts rows instead of updating them. Subclasses override this to match by
         // identity.
