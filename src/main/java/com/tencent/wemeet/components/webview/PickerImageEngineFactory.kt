@@ -2,7 +2,7 @@ package com.tencent.wemeet.components.webview
 
 import com.tencent.wemeet.module.mediaprocess.view.utils.GlideEngine
 
-internal class WebviewGlideEngineCompanionInstance2 : () -> Any {
+internal class PickerImageEngineFactory : () -> Any {
     override fun invoke(): Any {
         return createEngine()
     }
@@ -12,6 +12,6 @@ internal class WebviewGlideEngineCompanionInstance2 : () -> Any {
     }
 
     companion object {
-        val INSTANCE = WebviewGlideEngineCompanionInstance2()
+        val INSTANCE = PickerImageEngineFactory()
     }
 }
