@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.app.AppGlobals
 /**
  * 记录有效信息msg
  */
-internal suspend fun handleMessage7(message: MemMessage, memList: String) {
+internal suspend fun appendCrashReportInfo(message: MemMessage, memList: String) {
     AppGlobals.application.let {
         AppConfig.appendCrashReportData(
             it, "lastLoad", message.time
