@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.launch
 
 import com.tencent.wemeet.components.webview.WebviewOOMDetector
-import com.tencent.wemeet.components.webview.embedded.EmbeddedElementFactory2
+import com.tencent.wemeet.components.webview.embedded.RemoteEmbeddedElementFactory
 import com.tencent.wemeet.components.webview.embedded.EmbeddedElementRegistry
 import com.tencent.wemeet.components.webview.embedded.elements.WebTmLiveVideoElement
 import com.tencent.wemeet.components.webview.embedded.elements.WebTmVideoElement
@@ -75,15 +75,15 @@ internal object WebLaunchManager : WebProcessInitializer {
         // Maps tag names to element classes. This runs after launcher.start() returns.
         EmbeddedElementRegistry.register(
             "tm-live-video-internal",
-            EmbeddedElementFactory2(WebTmLiveVideoElement::class.java)
+            RemoteEmbeddedElementFactory(WebTmLiveVideoElement::class.java)
         )
         EmbeddedElementRegistry.register(
             "tm-video-internal",
-            EmbeddedElementFactory2(WebTmVideoElement::class.java)
+            RemoteEmbeddedElementFactory(WebTmVideoElement::class.java)
         )
         EmbeddedElementRegistry.register(
             "tm-audio-internal",
-            EmbeddedElementFactory2(WebTmAudioElement::class.java)
+            RemoteEmbeddedElementFactory(WebTmAudioElement::class.java)
         )
     }
 

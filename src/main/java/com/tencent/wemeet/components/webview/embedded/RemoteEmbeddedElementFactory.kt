@@ -3,7 +3,7 @@ package com.tencent.wemeet.components.webview.embedded
 import com.tencent.wemeet.components.webview.RemoteEmbeddedElement
 import com.tencent.wemeet.sdk.parcel.toParcelable
 
-internal class EmbeddedElementFactory2<T : EmbeddedElement>(
+internal class RemoteEmbeddedElementFactory<T : EmbeddedElement>(
     private val clazz: Class<T>
 ) : EmbeddedElementFactory {
 
