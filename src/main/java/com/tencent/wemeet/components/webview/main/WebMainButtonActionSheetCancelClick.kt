@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetBu
  * Closes the sheet without choosing an item, so notify-on-dismiss stays as set and the dismiss
  * listener decides what to send.
  */
-internal class WebMainButtonActionSheetItemClick5(private val actionSheet: ActionSheet) :
+internal class WebMainButtonActionSheetCancelClick(private val actionSheet: ActionSheet) :
     (View?, Int, ActionSheetButton?) -> Unit {
 
     override fun invoke(dialog: View?, position: Int, item: ActionSheetButton?) {

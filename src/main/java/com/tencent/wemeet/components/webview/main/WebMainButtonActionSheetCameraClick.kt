@@ -3,7 +3,7 @@ package com.tencent.wemeet.components.webview.main
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
-internal class WebMainButtonActionSheetItemClick1(private val state: ActionSheetState) :
+internal class WebMainButtonActionSheetCameraClick(private val state: ActionSheetState) :
     (View, Int, ActionSheetButton) -> Unit {
 
     override fun invoke(

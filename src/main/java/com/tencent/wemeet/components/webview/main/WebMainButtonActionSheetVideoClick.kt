@@ -3,14 +3,14 @@ package com.tencent.wemeet.components.webview.main
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
-internal class WebMainButtonActionSheetItemClick3(private val state: ActionSheetState) :
+internal class WebMainButtonActionSheetVideoClick(private val state: ActionSheetState) :
     (View, Int, ActionSheetButton) -> Unit {
 
     override fun invoke(
         dialog: View, position: Int, button: ActionSheetButton) {
-        // Runs the third item's handler, then turns off the dismiss notification so the null
+        // Runs the second item's handler, then turns off the dismiss notification so the null
         // result is not sent as well.
-        state.openImageChooser()
+        state.requestVideoPermission()
         // 避免回调
         state.active = false
     }
