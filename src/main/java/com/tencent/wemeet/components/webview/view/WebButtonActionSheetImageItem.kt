@@ -5,10 +5,9 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
- * Click handler for the video entry; mirrors the camera item but requests video permission
- * instead.
+ * Click handler for the image entry; opens the image chooser and then marks the sheet inactive.
  */
-internal class WebButtonActionSheetItem2(private val sheet: WebButtonActionSheet) :
+internal class WebButtonActionSheetImageItem(private val sheet: WebButtonActionSheet) :
     Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
@@ -19,8 +18,8 @@ internal class WebButtonActionSheetItem2(private val sheet: WebButtonActionSheet
     }
 
     fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
-        sheet.requestVideoPermission()
-        // Cleared so the dismiss handler does not also report a null result to the callback.
+        sheet.showImageChooser()
+        // Must follow the trigger so a later dismiss does not send a null result.
         sheet.active = false
     }
 }

@@ -5,10 +5,10 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
- * Cancel button handler: only dismisses the sheet, so the dismiss handler decides the callback
- * result.
+ * Click handler for the camera entry of the file chooser sheet; the explicit view, position and
+ * button arguments are ignored.
  */
-internal class WebButtonActionSheetItem5(private val actionSheet: ActionSheet) :
+internal class WebButtonActionSheetCameraItem(private val sheet: WebButtonActionSheet) :
     Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
@@ -19,6 +19,9 @@ internal class WebButtonActionSheetItem5(private val actionSheet: ActionSheet) :
     }
 
     fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
-        actionSheet.dismissAnimated()
+        sheet.requestCameraPermission()
+        // Cleared after triggering so the cancel handler no longer sends a null result for this
+        // chooser.
+        sheet.active = false
     }
 }

@@ -5,9 +5,10 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
- * Click handler for the image entry; opens the image chooser and then marks the sheet inactive.
+ * Click handler for the video entry; mirrors the camera item but requests video permission
+ * instead.
  */
-internal class WebButtonActionSheetItem3(private val sheet: WebButtonActionSheet) :
+internal class WebButtonActionSheetVideoItem(private val sheet: WebButtonActionSheet) :
     Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
@@ -18,8 +19,8 @@ internal class WebButtonActionSheetItem3(private val sheet: WebButtonActionSheet
     }
 
     fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
-        sheet.showImageChooser()
-        // Must follow the trigger so a later dismiss does not send a null result.
+        sheet.requestVideoPermission()
+        // Cleared so the dismiss handler does not also report a null result to the callback.
         sheet.active = false
     }
 }

@@ -5,10 +5,9 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
- * Click handler for the camera entry of the file chooser sheet; the explicit view, position and
- * button arguments are ignored.
+ * Click handler for the file manager entry; opens it and then marks the sheet inactive.
  */
-internal class WebButtonActionSheetItem1(private val sheet: WebButtonActionSheet) :
+internal class WebButtonActionSheetFileItem(private val sheet: WebButtonActionSheet) :
     Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
@@ -19,9 +18,8 @@ internal class WebButtonActionSheetItem1(private val sheet: WebButtonActionSheet
     }
 
     fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
-        sheet.requestCameraPermission()
-        // Cleared after triggering so the cancel handler no longer sends a null result for this
-        // chooser.
+        sheet.showFileManager()
+        // Without this, dismissing the sheet would send a null result to the callback.
         sheet.active = false
     }
 }

@@ -5,9 +5,10 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
- * Click handler for the file manager entry; opens it and then marks the sheet inactive.
+ * Cancel button handler: only dismisses the sheet, so the dismiss handler decides the callback
+ * result.
  */
-internal class WebButtonActionSheetItem4(private val sheet: WebButtonActionSheet) :
+internal class WebButtonActionSheetCancelItem(private val actionSheet: ActionSheet) :
     Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
@@ -18,8 +19,6 @@ internal class WebButtonActionSheetItem4(private val sheet: WebButtonActionSheet
     }
 
     fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
-        sheet.showFileManager()
-        // Without this, dismissing the sheet would send a null result to the callback.
-        sheet.active = false
+        actionSheet.dismissAnimated()
     }
 }
