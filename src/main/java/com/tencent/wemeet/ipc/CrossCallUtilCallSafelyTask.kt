@@ -3,7 +3,7 @@ package com.tencent.wemeet.ipc
 import android.os.IInterface
 import kotlin.jvm.internal.Ref
 
-private class CrossCallUtilKtCallSafely(
+private class CrossCallUtilCallSafelyTask(
     private val result: Ref.ObjectRef<Any?>,
     private val binder: IInterface,
     private val block: (IInterface) -> Any?

@@ -2,7 +2,7 @@ package com.tencent.wemeet.ipc
 
 import kotlin.jvm.internal.Ref
 
-private class CrossCallUtilKtCrossRunOnUiBlock(
+private class CrossCallUtilCrossRunOnUiTask(
     private val flag: Long,
     private val result: Ref.ObjectRef<Any?>,
     private val block: (Any?) -> Any?,
