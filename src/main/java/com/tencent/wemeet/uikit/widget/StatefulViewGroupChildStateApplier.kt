@@ -2,7 +2,7 @@ package com.tencent.wemeet.uikit.widget
 
 import android.view.View
 
-internal class IStatefulViewGroupOnStateChanged1(private val state: WMViewState) : Function1<View, Unit> {
+internal class StatefulViewGroupChildStateApplier(private val state: WMViewState) : Function1<View, Unit> {
     override fun invoke(view: View) {
         applyViewState(view)
     }
