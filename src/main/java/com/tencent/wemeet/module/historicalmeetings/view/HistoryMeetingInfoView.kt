@@ -41,7 +41,7 @@ class HistoryMeetingInfoView @JvmOverloads constructor(
     /** The list's scroll distance from its top, summed by [HistoryMeetingInfoScrollListener]. */
     internal var scrollOffset = 0
 
-    private val enterAnimator by lazy(EnterAnimatorLambda(this))
+    private val enterAnimator by lazy(HeaderTitleEnterAnimatorProvider(this))
 
     private val adapter = InfoAdapter()
 

@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.historicalmeetings.view
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 
-internal class EnterAnimatorLambda(private val infoView: HistoryMeetingInfoView) :
+internal class HeaderTitleEnterAnimatorProvider(private val infoView: HistoryMeetingInfoView) :
     () -> ObjectAnimator {
     override fun invoke(): ObjectAnimator {
         return createEnterAnimator()
