@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.historicalmeetings.view
 
 import android.animation.ArgbEvaluator
 
-internal object EvaluatorLambda : () -> ArgbEvaluator {
+internal object ArgbEvaluatorProvider : () -> ArgbEvaluator {
     override fun invoke(): ArgbEvaluator {
         return createEvaluator()
     }
