@@ -51,7 +51,7 @@ class HistoryMeetingInfoView @JvmOverloads constructor(
             setDefaultAction(activity)
             getMiddleView()?.alpha = 0f
         }
-        binding.historyMeetingBottomText.setOnClickListener(OnFinishInflateLambda(this))
+        binding.historyMeetingBottomText.setOnClickListener(BottomTextBindingClick(this))
         binding.historyMeetingDetailList.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@HistoryMeetingInfoView.adapter
