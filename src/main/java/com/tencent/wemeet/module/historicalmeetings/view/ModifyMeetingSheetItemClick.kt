@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
-internal class ShowModifyMeetingSheetLambda1(
+internal class ModifyMeetingSheetItemClick(
     private val infoView: HistoryMeetingInfoView,
     private val params: Variant.Map
 ) :
