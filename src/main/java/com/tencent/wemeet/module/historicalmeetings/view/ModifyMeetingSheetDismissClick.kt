@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
-internal class ShowModifyMeetingSheetLambda2(private val sheet: ActionSheet) :
+internal class ModifyMeetingSheetDismissClick(private val sheet: ActionSheet) :
     (View, Int, IActionSheet.ActionSheetButton) -> Unit {
     override fun invoke(v: View, itemIndex: Int, button: IActionSheet.ActionSheetButton) {
         onItemClick(v, itemIndex, button)
