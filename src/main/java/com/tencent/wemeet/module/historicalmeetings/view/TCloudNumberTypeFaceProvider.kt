@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.historicalmeetings.view
 import android.graphics.Typeface
 import com.tencent.wemeet.sdk.app.AppGlobals
 
-internal class TCloudNumberTypeFaceLambda(private val infoView: HistoryMeetingInfoView) :
+internal class TCloudNumberTypeFaceProvider(private val infoView: HistoryMeetingInfoView) :
     () -> Typeface {
     override fun invoke(): Typeface {
         return createCloudNumberTypeface()
