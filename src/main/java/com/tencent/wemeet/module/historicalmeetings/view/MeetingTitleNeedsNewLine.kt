@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.historicalmeetings.view
 
 import com.tencent.wemeet.sdk.util.DensityUtil
 
-internal class TitleHolderNewLineLambda(private val holder: HistoryMeetingInfoView.ViewHolderMeetingTitle) :
+internal class MeetingTitleNeedsNewLine(private val holder: HistoryMeetingInfoView.ViewHolderMeetingTitle) :
     () -> Boolean {
     override fun invoke(): Boolean {
         // True when the title's margin span exceeds 100 dp, converted to pixels so the limit holds
