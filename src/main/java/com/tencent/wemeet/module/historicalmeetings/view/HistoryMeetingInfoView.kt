@@ -104,7 +104,7 @@ class HistoryMeetingInfoView @JvmOverloads constructor(
             binding.meetingTitleLayout.setOnClickListener(MeetingTitleBindingClick(view))
             binding.copyIcon.setOnClickListener(MeetingTitleSecondBindingClick(view))
             binding.subscribeLayout.setOnClickListener(MeetingTitleThirdBindingClick(view))
-            binding.hostLayout.setOnClickListener(TitleHolderOnBindLambda1(view))
+            binding.hostLayout.setOnClickListener(MeetingTitleHostClick(view))
             binding.attendeeLayout.setOnClickListener(TitleHolderOnBindLambda3(view))
             binding.joinMember.setOnClickListener(TitleHolderOnBindLambda4(view))
         }
