@@ -105,7 +105,7 @@ class HistoryMeetingInfoView @JvmOverloads constructor(
             binding.copyIcon.setOnClickListener(MeetingTitleSecondBindingClick(view))
             binding.subscribeLayout.setOnClickListener(MeetingTitleThirdBindingClick(view))
             binding.hostLayout.setOnClickListener(MeetingTitleHostClick(view))
-            binding.attendeeLayout.setOnClickListener(TitleHolderOnBindLambda3(view))
+            binding.attendeeLayout.setOnClickListener(MeetingTitleAttendeeClick(view))
             binding.joinMember.setOnClickListener(TitleHolderOnBindLambda4(view))
         }
 

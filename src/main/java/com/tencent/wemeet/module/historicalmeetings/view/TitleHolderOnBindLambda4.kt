@@ -10,7 +10,7 @@ internal class TitleHolderOnBindLambda4(private val infoView: HistoryMeetingInfo
     }
 
     fun onClick(v: View) {
-        // Sends command 348673, the same command TitleHolderOnBindLambda3 sends, so both bound
+        // Sends command 348673, the same command MeetingTitleAttendeeClick sends, so both bound
         // views trigger one action.
         infoView.viewModel.handle(348673)
     }
