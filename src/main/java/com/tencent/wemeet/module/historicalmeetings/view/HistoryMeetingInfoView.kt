@@ -106,7 +106,7 @@ class HistoryMeetingInfoView @JvmOverloads constructor(
             binding.subscribeLayout.setOnClickListener(MeetingTitleThirdBindingClick(view))
             binding.hostLayout.setOnClickListener(MeetingTitleHostClick(view))
             binding.attendeeLayout.setOnClickListener(MeetingTitleAttendeeClick(view))
-            binding.joinMember.setOnClickListener(TitleHolderOnBindLambda4(view))
+            binding.joinMember.setOnClickListener(MeetingTitleJoinMemberClick(view))
         }
 
         fun bind(info: Variant.Map) {

@@ -10,7 +10,7 @@ internal class MeetingTitleAttendeeClick(private val infoView: HistoryMeetingInf
     }
 
     fun onClick(v: View) {
-        // Sends command 348673, the same command TitleHolderOnBindLambda4 sends, so both bound
+        // Sends command 348673, the same command MeetingTitleJoinMemberClick sends, so both bound
         // views trigger one action.
         infoView.viewModel.handle(348673)
     }

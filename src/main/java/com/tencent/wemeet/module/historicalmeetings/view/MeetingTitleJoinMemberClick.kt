@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.historicalmeetings.view
 import android.view.View
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 
-internal class TitleHolderOnBindLambda4(private val infoView: HistoryMeetingInfoView) :
+internal class MeetingTitleJoinMemberClick(private val infoView: HistoryMeetingInfoView) :
     (View) -> Unit {
     override fun invoke(v: View) {
         onClick(v)
