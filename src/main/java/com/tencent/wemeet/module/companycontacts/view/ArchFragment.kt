@@ -16,7 +16,7 @@ class ArchFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Binds to the view inflated from layoutId, so that layout must contain the ids used here.
         binding = ArchListBinding.bind(view)
-        binding.clSearchBar.setOnThrottleClickListener(func = ArchFragmentOnViewCreated1(this))
+        binding.clSearchBar.setOnThrottleClickListener(func = ArchFragmentSearchBarClick(this))
         binding.archListView.deptClickCallback = ArchFragmentOnViewCreated2(this)
     }
 

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Click handler of the search bar; it implements (View) -> Unit so it can be passed directly as
  * a click listener.
  */
-class ArchFragmentOnViewCreated1(
+class ArchFragmentSearchBarClick(
     private val fragment: ArchFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) = onClick(view)
