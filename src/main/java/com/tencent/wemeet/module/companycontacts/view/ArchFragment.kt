@@ -17,7 +17,7 @@ class ArchFragment : BaseFragment2() {
         // Binds to the view inflated from layoutId, so that layout must contain the ids used here.
         binding = ArchListBinding.bind(view)
         binding.clSearchBar.setOnThrottleClickListener(func = ArchFragmentSearchBarClick(this))
-        binding.archListView.deptClickCallback = ArchFragmentOnViewCreated2(this)
+        binding.archListView.deptClickCallback = ArchFragmentDeptClickCallback(this)
     }
 
     override fun onStart() {

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 /**
  * No-argument callback of a department click: the host opens the contacts page.
  */
-class ArchFragmentOnViewCreated2(
+class ArchFragmentDeptClickCallback(
     private val fragment: ArchFragment
 ) : () -> Unit {
     override fun invoke() = onClick()
