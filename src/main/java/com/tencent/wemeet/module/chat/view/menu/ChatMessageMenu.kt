@@ -14,7 +14,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
  */
 class ChatMessageMenu(context: Context, sourceType: Int) {
 
-  private val popup: ChatMessageMenu2 = ChatMessageMenu2(context)
+  private val popup: ChatMessageMenuPopupWindow = ChatMessageMenuPopupWindow(context)
   private val contentView: LinearLayout = (View.inflate(
     popup.context,
     R.layout.wm_chat_msg_menu,

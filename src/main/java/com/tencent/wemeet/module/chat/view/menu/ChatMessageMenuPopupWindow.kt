@@ -26,7 +26,7 @@ import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
+class ChatMessageMenuPopupWindow(context: Context) : MVVMPopupWindow(context) {
 
     companion object
 
