@@ -39,10 +39,10 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onFinishInflate()
         // The binding must exist before any property callback runs, since every handler reads it.
         binding = ProxyViewBinding.bind(this)
-        binding.proxyInputIp.addContentTextWatcher(NetworkProxyTextWatcher0(this))
-        binding.proxyInputPort.addContentTextWatcher(NetworkProxyTextWatcher1(this))
-        binding.proxyInputUsername.addContentTextWatcher(NetworkProxyTextWatcher2(this))
-        binding.proxyInputPassword.addContentTextWatcher(NetworkProxyTextWatcher3(this))
+        binding.proxyInputIp.addContentTextWatcher(NetworkProxyIpTextWatcher(this))
+        binding.proxyInputPort.addContentTextWatcher(NetworkProxyPortTextWatcher(this))
+        binding.proxyInputUsername.addContentTextWatcher(NetworkProxyUsernameTextWatcher(this))
+        binding.proxyInputPassword.addContentTextWatcher(NetworkProxyPasswordTextWatcher(this))
         // Grouping these ids lets the proxy settings rows be shown, hidden or styled together
         // through one group.
         binding.proxySettingGroup.referencedIds = intArrayOf(

@@ -5,10 +5,10 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
 
-class NetworkProxyTextWatcher2(private val view: NetworkProxyView) : TextWatcherCallback() {
+class NetworkProxyPortTextWatcher(private val view: NetworkProxyView) : TextWatcherCallback() {
     override fun afterTextChanged(editable: Editable) {
-        // The full text goes on every edit; change_from 2 tells it apart from the sibling
+        // The full text goes on every edit; change_from 1 tells it apart from the sibling
         // watchers.
-        view.getViewModel().handle(201907527, Variant.ofMap(Pair("change_from", 2), Pair("content", editable.toString())))
+        view.getViewModel().handle(201907527, Variant.ofMap(Pair("change_from", 1), Pair("content", editable.toString())))
     }
 }
