@@ -73,7 +73,7 @@ class EmailLoginView(context: Context, attrs: AttributeSet) : TouchHideImmConstr
 
         // The watchers let the view model recompute login enable state as the text changes.
         binding.viewPasswordInput.addTextWatcher(EmailLoginTextWatcher(this))
-        binding.etAccountEmail.addTextChangedListener(EmailLoginTextWatcher2(this))
+        binding.etAccountEmail.addTextChangedListener(EmailLoginAccountTextWatcher(this))
     }
 
     @VMProperty(name = 1041150930)

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
 
-class EmailLoginTextWatcher2(private val loginView: EmailLoginView) : TextWatcherCallback() {
+class EmailLoginAccountTextWatcher(private val loginView: EmailLoginView) : TextWatcherCallback() {
 
     /**
      * Type 8 tags this field's text; the whole text is sent as "content" after each edit.
