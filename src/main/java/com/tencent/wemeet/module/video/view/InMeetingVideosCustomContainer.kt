@@ -33,7 +33,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     ctx,
     attrs,
     defStyleAttr
-), PageItemCallback, Callback2, MVVMView<StatefulViewModel> {
+), PageItemCallback, InMeetingBigViewDoubleClickCallback, MVVMView<StatefulViewModel> {
     private val binding = VideosContainerBinding.inflate(
         LayoutInflater.from(context),
         this

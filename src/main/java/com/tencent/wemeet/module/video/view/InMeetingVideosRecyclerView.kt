@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @WemeetModule(name = "video")
 class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
-    PoolSizeableRecyclerView(ctx, attrs), VideoItemHolder, Callback2, CoroutineScope by MainScope(),
+    PoolSizeableRecyclerView(ctx, attrs), VideoItemHolder, InMeetingBigViewDoubleClickCallback, CoroutineScope by MainScope(),
     MVVMView<StatefulViewModel>, WaterMarkProvider {
     companion object
 

@@ -126,12 +126,12 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     /**
-     * Walks up the parent chain to the first ancestor that implements Callback2; every parent on
-     * the way must be a ViewGroup.
+     * Walks up the parent chain to the first ancestor that implements
+     * InMeetingBigViewDoubleClickCallback; every parent on the way must be a ViewGroup.
      */
-    internal fun getMInMeetingBigViewDoubleClickCallback(): Callback2 {
+    internal fun getMInMeetingBigViewDoubleClickCallback(): InMeetingBigViewDoubleClickCallback {
         var parent = parent as ViewGroup
-        while (parent !is Callback2) {
+        while (parent !is InMeetingBigViewDoubleClickCallback) {
             parent = parent.parent as ViewGroup
         }
         return parent
