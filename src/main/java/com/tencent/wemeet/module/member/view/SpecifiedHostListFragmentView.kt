@@ -63,7 +63,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
         for (i in 0 until listVariant.sizeDeprecated()) {
             val user = listVariant[i]
             // Type 3 entries are plain integer indexes, wrapped into an "index" map
-            list.add(if (user.type() == 3) Variant.CREATOR.ofMap(
+            list.add(if (user.type() == Variant.TYPE_INTEGER) Variant.CREATOR.ofMap(
                 "index" to user.asInteger().toLong()
             ) else user.asMap().copy())
         }

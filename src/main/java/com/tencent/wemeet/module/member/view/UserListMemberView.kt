@@ -457,7 +457,7 @@ class UserListMemberView @JvmOverloads constructor(
                 // An entry of type 3 is read as an integer and wrapped in a map under "index"; any
                 // other entry must be a map and is copied so later edits to the row do not reach
                 // the view model's list.
-                val userVariantCopy = if (userVariant.type() == 3) {
+                val userVariantCopy = if (userVariant.type() == Variant.TYPE_INTEGER) {
                     Variant.ofMap("index" to userVariant.asInteger())
                 } else {
                     userVariant.asMap().copy()

@@ -36,7 +36,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
         data.forEach {
             // Only items of type 7 become list rows; anything else is logged and dropped, so the
             // list size can be smaller than the count sent to the callback.
-            if (it.type() == 7) {
+            if (it.type() == Variant.TYPE_MAP) {
                 members.add(it.copy())
             } else {
                 LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search : invalid item", null, "unknown_file", "unknown_method", 0)

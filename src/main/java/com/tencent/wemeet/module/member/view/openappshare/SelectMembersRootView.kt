@@ -107,7 +107,7 @@ class SelectMembersRootView @JvmOverloads constructor(
         // all-invalid list still yields an empty, usable list.
         data.get("avatar_list").asList().forEach {
             // 只接受 map 类型的元素
-            if (it.type() == 7) {
+            if (it.type() == Variant.TYPE_MAP) {
                 list.add(it.asMap().copy())
             } else {
                 LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, "invalid item", null, "unknown_file", "unknown_method", 0)

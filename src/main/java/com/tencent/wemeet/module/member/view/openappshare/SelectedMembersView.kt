@@ -61,7 +61,7 @@ class SelectedMembersView @JvmOverloads constructor(
         val selected = ArrayList<Variant>()
         data.forEach {
             // Only items of variant type 7 are shown; others are logged and skipped
-            if (it.type() == 7) {
+            if (it.type() == Variant.TYPE_MAP) {
                 // Each item is copied so the list does not hold the incoming Variant objects
                 // themselves.
                 selected.add(it.copy())

@@ -23,7 +23,7 @@ interface WebinarAttendeeItem: WebinarMembersBaseView {
         // While detached, the index is dropped rather than queued.
         if (isViewModelAttached()) {
             // a map value carries the index under "index"
-            viewModel.handle(867664, if (value.type() == 7) value.asMap().get("index") else value)
+            viewModel.handle(867664, if (value.type() == Variant.TYPE_MAP) value.asMap().get("index") else value)
         }
     }
 }

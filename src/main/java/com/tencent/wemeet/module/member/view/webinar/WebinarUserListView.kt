@@ -40,7 +40,7 @@ interface WebinarUserListView : WebinarMembersBaseView {
         // If no view model is attached, the value is dropped silently.
         if (view.isViewModelAttached()) {
             // 这里必须额外转换一层：Map 类型时取出其中的 index
-            val realUseValue = if (value.type() == 7) {
+            val realUseValue = if (value.type() == Variant.TYPE_MAP) {
                 value.asMap()["index"]
             } else {
                 value
