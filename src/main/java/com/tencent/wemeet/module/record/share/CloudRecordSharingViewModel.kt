@@ -311,7 +311,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
         )
 
         // A Sharing is built only while a callback waits and sub_type holds Variant type 3.
-        if (null != sharingCallback && content["sub_type"].type() == 3) {
+        if (null != sharingCallback && content["sub_type"].type() == Variant.TYPE_INTEGER) {
             val subject = content.getString("subject")
             val icon_url = content.getString("icon_url")
             val shareData = ShareParam(
@@ -326,7 +326,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
 
             // The callback is cleared so later share info falls through to the message branch.
             sharingCallback = null
-        } else if (content["message"].type() == 2) { // 复制消息内容到剪贴板
+        } else if (content["message"].type() == Variant.TYPE_STRING) { // 复制消息内容到剪贴板
             val message: String = content["message"].asString()
 
             // An empty message skips the clipboard copy, but the sheet is still dismissed.
