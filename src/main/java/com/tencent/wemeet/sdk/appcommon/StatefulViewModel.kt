@@ -154,7 +154,7 @@ abstract class StatefulViewModel protected constructor(
         object : PropChangedHandler {
             override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
                 // only variant types 7 and 0 are handled as maps
-                if (newValue.type() !in arrayListOf(7, 0)) {
+                if (newValue.type() !in arrayListOf(Variant.TYPE_MAP, Variant.TYPE_NULL)) {
                     LoggerHolder.log(
                         LogTag.LEVEL_ASSERT,
                         LogTag.DEFAULT.name,

@@ -225,7 +225,7 @@ open class SearchListView @JvmOverloads constructor(
         // Items of variant type 3 are wrapped as an index map; any other item is copied, so
         // tagging it with a ui type leaves the caller's map unchanged.
         return when(input.type()){
-            3 -> Variant.ofMap("index" to input.asInteger())
+            Variant.TYPE_INTEGER -> Variant.ofMap("index" to input.asInteger())
             else -> input.asMap().copy()
         }
     }
