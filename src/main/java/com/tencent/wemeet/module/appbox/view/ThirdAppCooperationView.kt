@@ -65,9 +65,8 @@ class ThirdAppCooperationView @JvmOverloads constructor(
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        val tag = LogTag.DEFAULT
         LoggerHolder.log(
-            LogTag.LEVEL_INFO, tag.name, "ThirdAppCooperationView" + vm, null,
+            LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "ThirdAppCooperationView" + vm, null,
             "unknown_file", "unknown_method", 0
         )
     }

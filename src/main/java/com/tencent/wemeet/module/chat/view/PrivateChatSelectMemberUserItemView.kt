@@ -65,8 +65,7 @@ class PrivateChatSelectMemberUserItemView @JvmOverloads constructor(
     if (isViewModelAttached()) {
       viewModel.handle(1, params)
     } else {
-      val tag = LogTag.DEFAULT
-      LoggerHolder.log(LogTag.LEVEL_ASSERT, tag.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
+      LoggerHolder.log(LogTag.LEVEL_ASSERT, LogTag.DEFAULT.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
     }
   }
 
