@@ -40,10 +40,9 @@ internal object EmailUtil {
                 context.startActivity(intent)
                 true
             } catch (e: Exception) {
-                val tag = LogTag.DEFAULT
                 LoggerHolder.log(
                     LogTag.LEVEL_ERROR,
-                    tag.name,
+                    LogTag.DEFAULT.name,
                     "exception happens when composeEmail: ${e.message}",
                     null,
                     "unknown_file",

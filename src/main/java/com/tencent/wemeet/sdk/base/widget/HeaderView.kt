@@ -525,8 +525,7 @@ class HeaderView @JvmOverloads constructor(
             headerView.rightImage.imageMatrix = matrix
             headerView.rightImage.requestLayout()
         } catch (e: Exception) {
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             e.printStackTrace()
         }
     }

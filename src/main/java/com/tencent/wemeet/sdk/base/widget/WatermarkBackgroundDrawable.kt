@@ -48,8 +48,7 @@ class WatermarkBackgroundDrawable(
         // Saved here and restored at the end so the tiling translations never leak to the caller's
         // canvas.
         canvas.save()
-        val tag = LogTag.DEFAULT
-        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, "water mark lables: $labels", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "water mark lables: $labels", null, "unknown_file", "unknown_method", 0)
         // With more than two labels, all but the last are joined in reverse order into one line
         // and the last stays on its own line. For example, [a, b, c] becomes [" b a", "c"].
         val tempLabels = if (labels.size > 2) {
@@ -76,8 +75,7 @@ class WatermarkBackgroundDrawable(
         // degrees.
         path.moveTo(0f, colsSpacing)
         path.lineTo(colsSpacing, 0f)   //绘制出和上面重合的直线.便于斜角文字的绘制
-        val drawTag = LogTag.DEFAULT
-        LoggerHolder.log(LogTag.LEVEL_INFO, drawTag.name, "WaterMarkMultRowsDrawable draw ${0f} $colsSpacing", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "WaterMarkMultRowsDrawable draw ${0f} $colsSpacing", null, "unknown_file", "unknown_method", 0)
 
         //获取字体的基本属性信息
         val fontMetrics = paint.fontMetrics

@@ -282,9 +282,8 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
 
                 LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "positiveColor = $customColor", null, "unknown_file", "unknown_method", 0)
             } catch (e: IllegalArgumentException) {
-                val tag = LogTag.DEFAULT
                 val message = "getCustomColor: ${e.printStackTrace()}"
-                LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, message, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
             }
         }
         return customColor

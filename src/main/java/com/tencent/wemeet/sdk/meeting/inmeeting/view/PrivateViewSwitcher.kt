@@ -20,8 +20,7 @@ class PrivateViewSwitcher @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val tag = LogTag.DEFAULT
-        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, "$widthMeasureSpec $heightMeasureSpec", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "$widthMeasureSpec $heightMeasureSpec", null, "unknown_file", "unknown_method", 0)
     }
     
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -23,8 +23,7 @@ internal class DateItemFormat : BaseItemFormat() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val tag = LogTag.DEFAULT
-            LoggerHolder.log(LogTag.LEVEL_ERROR, tag.name, null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
         }
         return ""
     }
