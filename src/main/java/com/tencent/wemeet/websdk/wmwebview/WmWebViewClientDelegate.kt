@@ -70,8 +70,7 @@ open class WmWebViewClientDelegate(internal val webView: WmWebView) {
      * Default hook logs the finished URL at level 6 with placeholder file and method names.
      */
     open fun onPageFinished(view: WmWebView?, url: String) {
-        val tag = LogTag.DEFAULT
-        LoggerHolder.log(LogTag.LEVEL_INFO, tag.name, url, null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)
     }
     open fun onReceivedError(view: WmWebView?, errorCode:Int, description: String?, failingUrl: String?) {
     }
