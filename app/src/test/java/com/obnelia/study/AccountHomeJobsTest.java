@@ -50,8 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
 /**
- * Jobs of the start, the account and the home tab (3, 4, 5, 10, 11) and the 智慧教研室 profile (58), against the
- * backend stand-in.
+ * Jobs of the start, the account and the home tab and the 智慧教研室 profile, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountHomeJobsTest {

@@ -151,7 +151,7 @@ public class ClassBodyModelT extends BaseViewModel {
 
     //获取导学的课堂要求
     public void requestClassRequirement() {
-        // In-class ("2") has no requirement to fetch. curType must be set before this runs,
+        // In-class has no requirement to fetch. curType must be set before this runs,
         // because equals is called on it.
         if (curType.equals(IN_CLASS)){
             return;
