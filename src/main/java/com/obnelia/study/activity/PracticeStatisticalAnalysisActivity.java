@@ -50,7 +50,7 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
         super.onCreate(savedInstanceState);
         // SDK 19 is the first level with translucent system bars, so on older versions the flags
         // are skipped.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -144,7 +145,7 @@ public class ResourcesSSOActivity extends BaseActivity<ActivitySsoResourcesBindi
                 binding.rvDir.scrollToPosition(beans.size() - 1);
             }
         });
-        mChooseDirPop = UiUtils.createPopupWindow(binding.getRoot(), -1, -2, false);
+        mChooseDirPop = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
 
         binding.incloud.rvList.setLayoutManager(new LinearLayoutManager(this));
         ResourcesDirSSOAdapter dirAdapter = new ResourcesDirSSOAdapter(mViewModel.resourcesDirBeans.value());

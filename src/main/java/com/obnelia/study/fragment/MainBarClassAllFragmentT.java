@@ -158,7 +158,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
         // From API 17 the arrow goes on the end side, which flips in right-to-left layouts. Below
         // API 17 it is always on the right.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mBinding.tvSort.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
         } else {
             mBinding.tvSort.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

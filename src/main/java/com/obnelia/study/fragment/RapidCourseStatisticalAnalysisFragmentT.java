@@ -67,10 +67,9 @@ public class RapidCourseStatisticalAnalysisFragmentT extends BaseFragment<Fragme
         // The query is whatever the HttpParams instance renders as a string, appended directly to
         // StatisticAnalysisUrl.
         url = url + httpParams;
-        // LayoutParams(-1, -2) is MATCH_PARENT width by WRAP_CONTENT height. Index -1 appends the
-        // web view at the end of the parent.
+        // Index -1 appends the web view at the end of the parent.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.webViewAnalysis, -1, new LinearLayout.LayoutParams(-1, -2))
+                .setAgentWebParent(mBinding.webViewAnalysis, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
                 .closeIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.just.agentweb.filechooser.R.layout.agentweb_error_page, -1)
