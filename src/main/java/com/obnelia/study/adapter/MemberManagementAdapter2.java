@@ -59,9 +59,9 @@ public class MemberManagementAdapter2 extends BaseRecyclerViewAdapter2<MemberMan
      */
     @Override
     protected <T extends Diff> boolean areItemsTheSame(Diff oldItem, T newItem) {
-        MemberInfoBean bean1 = (MemberInfoBean) oldItem;
-        MemberInfoBean bean2 = (MemberInfoBean) newItem;
-        return Objects.equals(bean1.getId(), bean2.getId());
+        MemberInfoBean oldBean = (MemberInfoBean) oldItem;
+        MemberInfoBean newBean = (MemberInfoBean) newItem;
+        return Objects.equals(oldBean.getId(), newBean.getId());
     }
 
     @Override

@@ -85,27 +85,27 @@ public class NewQuickClassroomDateAdapterStudent extends
             // The type is read again when tapped, with the same rule as the icon, to pick the
             // target screen.
             if (TextUtils.isEmpty(bean.getType()) || "0".equals(bean.getType())) {
-                ClassRoomBean b = new ClassRoomBean();
+                ClassRoomBean classRoomBean = new ClassRoomBean();
                 // Course fields are read from courseBean when tapped, not at bind, so it must hold
                 // a value by then.
-                b.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
-                b.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
-                b.setClassId(mViewModel.acModel.courseBean.value().getId());
+                classRoomBean.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
+                classRoomBean.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
+                classRoomBean.setClassId(mViewModel.acModel.courseBean.value().getId());
                 // Only this branch copies teachId into the id. The detail screen gets a bean
                 // without it, plus the date bean.
-                b.setId(bean.getTeachId());
+                classRoomBean.setId(bean.getTeachId());
                 // data3 is "0" when the current type is ACTIVITY and "1" for every other type.
                 mActivity.startActivity(InClassQuickActivityStudent.class,
-                        new BundleTool(b).put("data2", bean)
+                        new BundleTool(classRoomBean).put("data2", bean)
                                 .put("data3", mViewModel.curType == NewQuickClassroomModelStudent.Type.ACTIVITY ? "0" : "1")
                                 .build());
             } else {
-                ClassRoomBean b = new ClassRoomBean();
-                b.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
-                b.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
-                b.setClassId(mViewModel.acModel.courseBean.value().getId());
+                ClassRoomBean classRoomBean = new ClassRoomBean();
+                classRoomBean.setCourseId(mViewModel.acModel.courseBean.value().getCourseId());
+                classRoomBean.setCourseInfoId(mViewModel.acModel.courseBean.value().getCourseInfoId());
+                classRoomBean.setClassId(mViewModel.acModel.courseBean.value().getId());
                 mActivity.startActivity(QuickCourseCommonClassRoomDetailStudentActivity.class,
-                        new BundleTool(b).put("data2", bean)
+                        new BundleTool(classRoomBean).put("data2", bean)
                                 .put("data3", mViewModel.curType == NewQuickClassroomModelStudent.Type.ACTIVITY ? "0" : "1")
                                 .build());
             }

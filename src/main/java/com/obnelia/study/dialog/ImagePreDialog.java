@@ -57,17 +57,17 @@ public class ImagePreDialog {
         binding.vp.setAdapter(new BaseVpAdapter(activity, imageUrl) {
             @Override
             public View setView(ViewGroup container, int position) {
-                FragmentImagePreBinding binding = FragmentImagePreBinding.inflate(activity.getLayoutInflater());
+                FragmentImagePreBinding pageBinding = FragmentImagePreBinding.inflate(activity.getLayoutInflater());
                 // Tapping an image closes the whole viewer.
-                binding.bg.setOnClickListener(v -> {
+                pageBinding.bg.setOnClickListener(v -> {
                     dialogWeek.get().dismiss();
                 });
-                binding.bg.enable();
-                binding.bg.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                binding.tvTips.setText(String.format(Locale.CHINA, "%d/%d", position + 1, imageUrl.size()));
-                Glide.with(activity).load(imageUrl.get(position)).into(binding.bg);
-                container.addView(binding.getRoot());
-                return binding.getRoot();
+                pageBinding.bg.enable();
+                pageBinding.bg.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                pageBinding.tvTips.setText(String.format(Locale.CHINA, "%d/%d", position + 1, imageUrl.size()));
+                Glide.with(activity).load(imageUrl.get(position)).into(pageBinding.bg);
+                container.addView(pageBinding.getRoot());
+                return pageBinding.getRoot();
             }
         });
         // The starting page must be set after the adapter, or there are no pages to select.
