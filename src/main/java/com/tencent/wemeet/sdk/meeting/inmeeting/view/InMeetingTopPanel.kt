@@ -192,11 +192,11 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
         speakerDialog = dialog
         // Clearing the field on dismiss lets the isShowing checks elsewhere treat a closed dialog
         // as absent.
-        speakerDialog!!.setOnDismissListener {
+        dialog.setOnDismissListener {
             if (speakerDialog === dialog) speakerDialog = null
         }
-        speakerDialog!!.setCanceledOnTouchOutside(true)
-        speakerDialog!!.setBluetooth(
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setBluetooth(
             bluetooth,
             currentDevice == 4
         ) { _, _ ->
@@ -206,7 +206,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
         }
 
-        speakerDialog!!.setHeadset(
+        dialog.setHeadset(
             speakerPhone,
             currentDevice == 3
         ) { _, _ ->
@@ -216,7 +216,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
         }
 
-        speakerDialog!!.setEarphone(
+        dialog.setEarphone(
             earPhone,
             currentDevice == 1
         ) { _, _ ->
@@ -226,7 +226,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
         }
 
-        speakerDialog!!.setSpeaker(
+        dialog.setSpeaker(
             picked,
             currentDevice == 2
         ) { _, _ ->
@@ -236,7 +236,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
         }
 
-        speakerDialog!!.show()
+        dialog.show()
     }
 
     fun activate() {
