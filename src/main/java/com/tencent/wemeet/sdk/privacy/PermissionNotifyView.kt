@@ -136,7 +136,8 @@ internal class PermissionNotifyView : View,
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // On reattach, only a popup that is not already showing is shown again.
+        // On attach, a popup created while the view was detached (a detach drops the shown one) is
+        // shown, unless it is already showing.
         val popup = this.popup?.let {
             if (it.isShowing) null else it
         }

@@ -132,8 +132,9 @@ class InMeetingMainContainerView @JvmOverloads constructor(
     }
 
     /**
-     * The two providers are wired here, after a batch of child changes, so their add order does
-     * not matter. If either is missing, the other side receives null.
+     * The two providers are wired to each other here, when either is added, when the video host
+     * goes and after a batch of child changes, so their add order does not matter. If either is
+     * missing, the other side receives null.
      */
     override fun onChildViewsChangedEnd() {
         smallVideoProvider?.setOnTapCallback(videoProvider?.getTapCallback())

@@ -131,8 +131,8 @@ class CommonNotifyView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Re-shows a created popup after reattachment, skipping it if it is already showing, so it
-        // is never shown twice.
+        // Shows a popup created while the view was detached (a detach drops the shown one),
+        // skipping it if it is already showing, so it is never shown twice.
         popupWindow?.takeIf {
             !it.isShowing
         }?.showWindowAtLocation(this)
