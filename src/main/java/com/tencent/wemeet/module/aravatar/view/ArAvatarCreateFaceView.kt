@@ -303,7 +303,6 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     @VMProperty(name = 531585)
     fun onReceiveArrayMenuInfoList(data: Variant) {
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive array menu info list: $data", null, "unknown_file", "unknown_method", 0)
-        // 6 is the list variant type
         if (data.type() != Variant.TYPE_LIST) return
 
         // Each element is copied out of the incoming list with copy() so the adapter keeps its own

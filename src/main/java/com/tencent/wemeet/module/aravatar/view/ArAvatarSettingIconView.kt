@@ -56,10 +56,10 @@ class ArAvatarSettingIconView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 490729)
-    fun onReceiveUiDate(data: Variant.Map) {
-        data.getBoolean("ArAvatarSettingIconIconInfoFields_kBooleanEnable")
-        binding.redDotView.setRedDotPath(data.getString("ArAvatarSettingIconIconInfoFields_kStringRedDotPath"))
-        binding.tvTitle.text = data.getString("ArAvatarSettingIconIconInfoFields_kStringTitle")
+    fun onReceiveUiDate(uiData: Variant.Map) {
+        uiData.getBoolean("ArAvatarSettingIconIconInfoFields_kBooleanEnable")
+        binding.redDotView.setRedDotPath(uiData.getString("ArAvatarSettingIconIconInfoFields_kStringRedDotPath"))
+        binding.tvTitle.text = uiData.getString("ArAvatarSettingIconIconInfoFields_kStringTitle")
     }
 
     @VMProperty(name = 204174)

@@ -58,14 +58,14 @@ class AvatarGuideToPayFragmentView @JvmOverloads constructor(
 
     @VMProperty(name = 520623)
     @Suppress("UNUSED")
-    fun onReceiveUiDate(data: Variant.Map) {
-        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui date: $data", null, "unknown_file", "unknown_method", 0)
-        val leftIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataLeftIconPath")
-        val rightIconPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataRightIconPath")
-        val bgPath = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBgPath")
-        binding.tvUpgrade.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBtnText")
-        binding.tvContent.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataContent")
-        binding.tvTitle.text = data.getString("ArAvatarPayGuideUIDataFields_kStringUIDataTitle")
+    fun onReceiveUiDate(uiData: Variant.Map) {
+        LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive ui date: $uiData", null, "unknown_file", "unknown_method", 0)
+        val leftIconPath = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataLeftIconPath")
+        val rightIconPath = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataRightIconPath")
+        val bgPath = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBgPath")
+        binding.tvUpgrade.text = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataBtnText")
+        binding.tvContent.text = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataContent")
+        binding.tvTitle.text = uiData.getString("ArAvatarPayGuideUIDataFields_kStringUIDataTitle")
         // An empty path skips the load, so the image view keeps whatever it showed before.
         if(leftIconPath.isNotEmpty()){
             ImageLoader.with(context).load(leftIconPath).into(binding.arAvatarLeftImg)

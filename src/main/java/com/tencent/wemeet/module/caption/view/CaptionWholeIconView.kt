@@ -41,10 +41,10 @@ class CaptionWholeIconView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 881153)
-    fun onReceiveUiDate(data: Variant.Map) {
+    fun onReceiveUiDate(uiData: Variant.Map) {
         // The key must match the field name the view model writes, otherwise the text comes back
         // missing.
-        val tips = data.getString("CaptionWholeButtonUiDataFields_kStringText")
+        val tips = uiData.getString("CaptionWholeButtonUiDataFields_kStringText")
         binding.tvShowWholeCaption.setText(tips)
     }
 

@@ -41,11 +41,11 @@ class TranscriptionControlIconView @JvmOverloads constructor(
     }
 
     @VMProperty(name = 853104)
-    fun onReceiveUiDate(data: Variant.Map) {
-        binding.tvTranscription.setText(data.getString("CaptionTranscriptionButtonUiDataFields_kStringText"))
+    fun onReceiveUiDate(uiData: Variant.Map) {
+        binding.tvTranscription.setText(uiData.getString("CaptionTranscriptionButtonUiDataFields_kStringText"))
         // The red dot is driven by a path string from the same map, so text and dot update
         // together in one property callback.
-        binding.transcriptionRedDot.setRedDotPath(data.getString("CaptionTranscriptionButtonUiDataFields_kStringRedDotPath"))
+        binding.transcriptionRedDot.setRedDotPath(uiData.getString("CaptionTranscriptionButtonUiDataFields_kStringRedDotPath"))
     }
 
     override val viewModelType: Int = 453051574

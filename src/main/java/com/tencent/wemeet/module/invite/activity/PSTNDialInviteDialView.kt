@@ -549,7 +549,6 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     }
 
     private fun showAddressBookSheet(title: String, list: Variant) {
-        // 6: 列表类型
         if (list.type() != Variant.TYPE_LIST) {
             LoggerHolder.e(LogTag.DEFAULT, "unexpected type!")
             return

@@ -140,8 +140,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun bindProxyTypeList(arg: Variant) {
-        // 6: list variant
-        if (arg.type() == 6) {
+        if (arg.type() == Variant.TYPE_LIST) {
             val tempList = mutableListOf<ProxyTypeItem>()
             val list = arg.asList()
             // The item's position in "type_list" becomes its type value, so the view model
