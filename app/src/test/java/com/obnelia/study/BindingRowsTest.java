@@ -32,6 +32,7 @@ import com.obnelia.study.activity.GroupingForClassRoomActivity;
 import com.obnelia.study.activity.IntroduceAnnouncementsActivity;
 import com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity;
 import com.obnelia.study.activity.StudentReviewTActivity;
+import com.obnelia.study.adapter.QSQuestionInfoAdapter;
 import com.obnelia.study.adapter.QuestionsOptionsTAdapter;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.bean.ClassRoomBean;
@@ -217,7 +218,7 @@ public class BindingRowsTest {
         assertEquals("期中考试安排 | 发布时间：2026-11-30 09:00:00", rowText(list, 1));
     }
 
-    /** A questionnaire question takes its stem, and the creator sends it. */
+    /** A questionnaire question takes its stem, the creator's list scrolled to it shows it, and the creator sends it. */
     @Test
     public void questionnaireQuestionKeepsItsStem() throws Exception {
         Activity creator = questionnaireCreator();
@@ -231,6 +232,10 @@ public class BindingRowsTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         shadowOf(creator).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        RecyclerView questions = creator.findViewById(R.id.rvQuestions);
+        waitFor(() -> find(questions, "1. 本节课的难度如何？"));
+        ((QSQuestionInfoAdapter) questions.getAdapter()).scrollToPosition(0);
+        assertNotNull(find(questions, "1. 本节课的难度如何？"));
         creator.findViewById(R.id.tvSave).performClick();
         String sent = waitFor(() -> {
             try {

@@ -154,6 +154,6 @@ public class QSQuestionInfoAdapter extends BaseRecyclerViewAdapter2<CreateQuesti
     }
 
     public void scrollToPosition(int position) {
-        scrollToPosition(position);
+        mRecyclerView.scrollToPosition(position);
     }
 }
