@@ -13,12 +13,14 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -31,6 +33,8 @@ import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.activity.ClassInfoActivity;
 import com.obnelia.study.activity.ImportMemberActivityT;
 import com.obnelia.study.activity.SelectQuestionAndSetScoreActivity;
+import com.obnelia.study.activity.TeachingTeacherActivity;
+import com.obnelia.study.bean.AddClassParamBean;
 import com.obnelia.study.bean.CreateNewExamParamsBean;
 import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.fragment.ImportStudentsFromTeachClassFragment;
@@ -45,6 +49,7 @@ import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
 import com.obnelia.study.tools.BundleTool;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -128,6 +133,28 @@ public class TeacherFormsJobsTest {
 
         Jobs.waitFor(() -> form.findViewById(R.id.llRTGradesStudentType).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("北辰职业学院", ((TextView) form.findViewById(R.id.tvSelectSchoolName)).getText().toString());
+    }
+
+    /** 授课老师 with 教师1 already on the class: scrolled down its thirty teachers, each other teacher's box is not drawn disabled. */
+    @Test
+    public void teacherPickerDrawsOnlyThePickedTeacherDisabled() throws Exception {
+        Jobs.put("system/teacher/user/selectTeacherUser", Jobs.rows(30, "{\"id\":\"t%d\",\"teacherName\":\"教师%d\",\"jobNo\":\"J%d\"}"));
+        AddClassParamBean.TeacherListDTO picked = new AddClassParamBean.TeacherListDTO();
+        picked.setTeacherId("t1");
+        // As 添加授课教师 of the class form opens it: the class's teachers and its class type.
+        Activity picker = StudentRowsJobsTest.open(TeachingTeacherActivity.class, new BundleTool(new ArrayList<>(List.of(picked))).put("data2", "1").build());
+        RecyclerView list = picker.findViewById(R.id.rvListCourse);
+        Jobs.waitFor(() -> Jobs.find(list, "教师1"));
+        for (int step = 0; step < 300 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, 60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                CheckBox box = list.getChildAt(i).findViewById(R.id.cbSelect);
+                boolean disabled = shadowOf(CompoundButtonCompat.getButtonDrawable(box)).getCreatedFromResId() == R.drawable.checkbox_button_disable;
+                assertEquals(list.getChildAdapterPosition(list.getChildAt(i)) == 0, disabled);
+            }
+        }
+        assertFalse(list.canScrollVertically(1));
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > 5);
     }
 
     /** The course form: the level picked for a certificate (高级) stays picked when 添加证书 adds a second one. */

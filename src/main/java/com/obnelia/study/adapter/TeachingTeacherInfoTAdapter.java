@@ -1,7 +1,9 @@
 package com.obnelia.study.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.R;
@@ -41,7 +43,9 @@ public class TeachingTeacherInfoTAdapter extends BaseRecyclerViewAdapter2<Teachi
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, TeachingTeacherTModel> activity, int viewType) {
-        return ItemTeachingTeacherInfoTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        ItemTeachingTeacherInfoTBinding binding = ItemTeachingTeacherInfoTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        binding.cbSelect.setTag(R.id.cbSelect, CompoundButtonCompat.getButtonDrawable(binding.cbSelect));
+        return binding;
     }
 
     @Override
@@ -67,9 +71,9 @@ public class TeachingTeacherInfoTAdapter extends BaseRecyclerViewAdapter2<Teachi
             mBinding.cbSelect.setClickable(false);
             mBinding.cbSelect.setButtonDrawable(mActivity.getResources().getDrawable(R.drawable.checkbox_button_disable));
         } else {
-            // Only clickability is restored here; the button drawable set in the other branch
-            // stays on a reused holder.
+            // A reused holder gets back the layout's own drawable kept at creation.
             mBinding.cbSelect.setClickable(true);
+            mBinding.cbSelect.setButtonDrawable((Drawable) mBinding.cbSelect.getTag(R.id.cbSelect));
         }
 
         // The bean is fetched again by position when the box changes, so the toggle applies to
