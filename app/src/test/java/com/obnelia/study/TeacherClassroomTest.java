@@ -42,6 +42,7 @@ import com.obnelia.study.activity.QuestionActivityT;
 import com.obnelia.study.activity.SignInIngActivityT;
 import com.obnelia.study.activity.SignInListDetailActivity;
 import com.obnelia.study.activity.StudentPerformanceActivityT;
+import com.obnelia.study.activity.StudentSummarizeTActivity;
 import com.obnelia.study.bean.ClassBodyBeanT;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.FileUrlBean;
@@ -197,6 +198,31 @@ public class TeacherClassroomTest {
         });
         assertEquals("p1", marked.getString("id"));
         assertEquals(4.0, marked.getDoubleValue("score"), 0);
+    }
+
+    /** 学生总结's 批量操作 with one of two summarised students ticked by finger scores only that one. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void afterClassSummaryBatchScoresOnlyTheTickedStudent() throws Exception {
+        put("spoc/app/after/class/teach/conclusion/list?teachId=r1", "[{\"id\":\"s1\",\"studentName\":\"张三\",\"star\":4,\"content\":\"收获很多\"},"
+                + "{\"id\":\"s2\",\"studentName\":\"李四\",\"star\":3,\"content\":\"学会了\"}]");
+        // As the after-class row 学生总结's detail opens it (ClassBodyAdapterT).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentSummarizeTActivity.class)
+                .putExtras(new BundleTool(JSON.parseObject(ROOM, ClassRoomBean.class)).build());
+        Activity summaries = Robolectric.buildActivity(StudentSummarizeTActivity.class, open).setup().get();
+        Jobs.tap(Jobs.row(waitFor(() -> find(summaries.getWindow().getDecorView(), "李四"))).findViewById(R.id.cbSelect));
+        summaries.findViewById(R.id.tvBatch).performClick();
+        Dialog score = ShadowDialog.getLatestDialog();
+        click(waitFor(() -> find(score.getWindow().getDecorView(), "4")));
+        score.findViewById(R.id.btOk).performClick();
+        com.alibaba.fastjson.JSONArray marked = waitFor(() -> {
+            try {
+                return JSON.parseObject(Jobs.get("spoc/app/after/class/teach/evaluation/mark/score")).getJSONArray("data");
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertEquals("s2 1", marked.getJSONObject(0).getString("id") + " " + marked.size());
     }
 
     /** A quick session's group homework whose peer evaluation has no time setting yet: 编辑 opens its time dialog with the group rows. */

@@ -31,7 +31,7 @@ public class ActivityStudentsSummarizeTModel extends SelectAllViewModel {
     public MyLiveData<List<StudentSummarizeDetaileInfoBean>> studentSummarizeDetaileInfoBeanList = new MyLiveData<>(new ArrayList<>());
 
     /**
-     * Builds one score entry for each loaded student whose star count is above zero. Every entry
+     * Builds one score entry for each selected student whose star count is above zero. Every entry
      * gets the same score. price must parse as a float, or Float.parseFloat throws
      * NumberFormatException. Null rows are skipped.
      */
@@ -42,7 +42,7 @@ public class ActivityStudentsSummarizeTModel extends SelectAllViewModel {
         for (int i = 0; i < value.size(); i++) {
             StudentSummarizeDetaileInfoBean studentSummarizeDetaileInfoBean = value.get(i);
             if (studentSummarizeDetaileInfoBean != null) {
-                if (studentSummarizeDetaileInfoBean.getStar() > 0) {
+                if (studentSummarizeDetaileInfoBean.isCheckedView && studentSummarizeDetaileInfoBean.getStar() > 0) {
                     selectStudentInfoBeans.add(new SelectStudentInfoBean().setId(studentSummarizeDetaileInfoBean.getId()).setScore(Float.parseFloat(price)));
                 }
             }

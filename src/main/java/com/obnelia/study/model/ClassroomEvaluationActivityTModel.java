@@ -46,11 +46,11 @@ public class ClassroomEvaluationActivityTModel extends SelectAllViewModel {
 
     /**
      * @param scoreForStudentsBeans 学生评分参数
-     * @param updateOrNo            为 true 时对传入的学生评分，否则只对列表中已作评价的学生评分
+     * @param updateOrNo            为 true 时对传入的学生评分，否则只对列表中已选且已作评价的学生评分
      */
     public void requestTeacherScoreForStudents(List<StudentEvaluationDetaileInfoBean> scoreForStudentsBeans, String scroe, boolean updateOrNo, Callback callback) {
-        // When updateOrNo is false the passed list is not used. Instead every loaded student with
-        // a star rating above 0 is scored.
+        // When updateOrNo is false the passed list is not used. Instead every selected loaded
+        // student with a star rating above 0 is scored.
         if (updateOrNo) {
             requestTeacherScoreForStudents(scoreForStudentsBeans, scroe, callback);
         } else {
@@ -58,11 +58,11 @@ public class ClassroomEvaluationActivityTModel extends SelectAllViewModel {
             List<StudentEvaluationDetaileInfoBean> data = new ArrayList<>();
             for (int i = 0; i < studentEvaluationDetaileInfoBeanList.value().size(); i++) {
                 StudentEvaluationDetaileInfoBean bean = studentEvaluationDetaileInfoBeanList.value().get(i);
-                if (bean != null && bean.getStar() > 0) {
+                if (bean != null && bean.isCheckedView && bean.getStar() > 0) {
                     data.add(bean);
                 }
             }
-            // If no loaded student has rated, only a toast is shown and nothing is posted.
+            // If no selected student has rated, only a toast is shown and nothing is posted.
             if (data.size() != 0) {
                 requestTeacherScoreForStudents(data, scroe, callback);
             } else ToastUtils.show("选择的学生未作评价，暂不需评分");
