@@ -131,6 +131,7 @@ public class AllCourseSpocModelT extends BaseViewModel {
                 // Replaces the shared course list with at most 4 fast-course results, discarding
                 // any pages already loaded.
                 spocCourseBean.setValue(t);
+                callback.success();
             }
         });
     }
