@@ -69,15 +69,13 @@ public class AnnouncementFragmentModel extends BaseViewModel {
         });
     }
 
-    public void requestLookAnnouncement(Callback callback) {
+    public void requestLookAnnouncement(AnnouncementBean bean, Callback callback) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("courseId", mCourseBean.getValue().getCourseId());
         jsonObject.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
         jsonObject.put("classId", mCourseBean.getValue().getClassId());
         jsonObject.put("className", mCourseBean.getValue().getClassName());
-        // The announcement id comes from the course bean's getId(), so the bean must carry that id
-        // when marking one item viewed.
-        jsonObject.put("announcementId", mCourseBean.getValue().getId());
+        jsonObject.put("announcementId", bean.getId());
 
         post("spoc/announcement/student/view/", jsonObject, false, new CustomCallBack<JSONObject>() {
             @Override

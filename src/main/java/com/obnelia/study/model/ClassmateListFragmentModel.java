@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.base.BaseViewModel;
+import com.obnelia.study.bean.AnnouncementBean;
 import com.obnelia.study.bean.ClassmateListBean;
 import com.obnelia.study.bean.CourseBean;
 import com.obnelia.study.bean.Entity;
@@ -87,14 +88,13 @@ public class ClassmateListFragmentModel extends BaseViewModel {
     /**
      * 更新班群公告已读状态
      */
-    public void requestLookAnnouncement(Callback callback) {
+    public void requestLookAnnouncement(AnnouncementBean bean, Callback callback) {
         JSONObject params = new JSONObject();
         params.put("courseId", mCourseBean.getValue().getCourseId());
         params.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
         params.put("classId", mCourseBean.getValue().getClassId());
         params.put("className", mCourseBean.getValue().getClassName());
-        // The announcement id is the course bean's id.
-        params.put("announcementId", mCourseBean.getValue().getId());
+        params.put("announcementId", bean.getId());
 
         post("spoc/announcement/student/view/", params, false, new CustomCallBack<JSONObject>() {
             @Override
