@@ -819,7 +819,7 @@ public class ApproveAttachmentAssignmentsActivityModel extends SelectAllViewMode
         httpParams.put("courseId", mHomeworkBean.getCourseId());
         httpParams.put("courseInfoId", mHomeworkBean.getCourseInfoId());
         httpParams.put("examId", homeworkId);
-        String url = httpParams + "";
+        String url = "spoc/homeWork/homeWorkAllStudentsScore?" + httpParams;
         post(url, null, false, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject data) {
