@@ -435,6 +435,18 @@ public class GradingTest {
         Jobs.swipeAndTap(tip);
     }
 
+    /** The approved group's newest record in status 2: its answers are asked with the isStatusTwo flag. */
+    @Test
+    public void approvedGroupRecordInStatusTwoAsksItsAnswersWithTheFlag() throws Exception {
+        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"2\"}]");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
+        Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup();
+        JSONObject asked = waitFor(() -> posted("spoc/exam/record/classGroup/answerViewNew"));
+        assertEquals(1, asked.getIntValue("isStatusTwo"));
+    }
+
     /** The approved group's 互评得分设置 editor, a lone "." typed as the teacher's share: OK asks for a number and stays open. */
     @Test
     public void peerRatioEditorAsksForANumberOnALoneDot() throws Exception {

@@ -164,7 +164,7 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
             jsonObject.put("courseInfoId", mHomeworkBean.getCourseInfoId());
             // Status "2" adds an extra flag to the request.
             if (Objects.equals(defaultGroupAttachmentJobHistoryAnswerInfBean.getStatus(), "2")) {
-                jsonObject.put("isStatusTwo:", 1);
+                jsonObject.put("isStatusTwo", 1);
             }
             jsonObject.put("taskIds", taskIds);
             jsonObject.put("examId", mHomeworkBean.getExamId());
