@@ -647,7 +647,7 @@ public class ApprovePersonalAttachmentExamActivityModel extends SelectAllViewMod
         httpParams.put("courseId", mHomeworkBean.getCourseId());//课程id
         httpParams.put("courseInfoId", mHomeworkBean.getCourseInfoId());//学期id
         httpParams.put("examId", examId);//考试ID
-        post(httpParams + "", null, false, new CustomCallBack<JSONObject>() {
+        post("spoc/homeWork/homeWorkAllStudentsScore?" + httpParams, null, false, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject data) {
                 if (callback != null) {
