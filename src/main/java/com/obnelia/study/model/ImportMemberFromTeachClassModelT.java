@@ -1,5 +1,7 @@
 package com.obnelia.study.model;
 
+import android.text.TextUtils;
+
 import com.obnelia.study.base.SelectAllViewModel;
 import com.obnelia.study.bean.ImportMemberInfoBean;
 import com.obnelia.study.bean.ImportMemberInfoFromTeachClassBean;
@@ -73,6 +75,9 @@ public class ImportMemberFromTeachClassModelT extends SelectAllViewModel {
         httpParams.put("pageNum", "" + pageNum);
         httpParams.put("pageSize", "10");
         httpParams.put("classType", spocClassBeanT.getClassType());
+        if (!TextUtils.isEmpty(mKeyword.value())) {
+            httpParams.put("keyWord", mKeyword.value());
+        }
         get("system/student/user/school/list", httpParams, false, new CustomCallBack<List<ImportMemberInfoBean>>() {
             @Override
             public void success(List<ImportMemberInfoBean> data) {
@@ -99,6 +104,9 @@ public class ImportMemberFromTeachClassModelT extends SelectAllViewModel {
         httpParams.put("pageNum", "" + pageNum);
         httpParams.put("pageSize", "10");
         httpParams.put("classType", spocClassBeanT.getClassType());
+        if (!TextUtils.isEmpty(mKeyword.value())) {
+            httpParams.put("studentName", mKeyword.value());
+        }
         get("spoc/class/teachClass", httpParams, false, new CustomCallBack<List<ImportMemberInfoFromTeachClassBean>>() {
             @Override
             public void success(List<ImportMemberInfoFromTeachClassBean> data) {
@@ -121,6 +129,9 @@ public class ImportMemberFromTeachClassModelT extends SelectAllViewModel {
         httpParams.put("pageNum", "" + pageNum);
         httpParams.put("pageSize", "10");
         httpParams.put("classType", spocClassBeanT.getClassType());
+        if (!TextUtils.isEmpty(mKeyword.value())) {
+            httpParams.put("teacherName", mKeyword.value());
+        }
         get("system/teacher/user/selectTeacherUser", httpParams, false, new CustomCallBack<List<ImportMemberTeacherInfoBean>>() {
             @Override
             public void success(List<ImportMemberTeacherInfoBean> data) {
