@@ -39,6 +39,7 @@ import com.obnelia.study.activity.GeneralClassingCoursewareMainActivity;
 import com.obnelia.study.activity.HorizontalScreenVideoMainActivity;
 import com.obnelia.study.activity.InClassQuickActivity;
 import com.obnelia.study.activity.QuestionActivityT;
+import com.obnelia.study.activity.RapidCourseClassroomTeachingActivityT;
 import com.obnelia.study.activity.SignInIngActivityT;
 import com.obnelia.study.activity.SignInListDetailActivity;
 import com.obnelia.study.activity.StudentPerformanceActivityT;
@@ -477,6 +478,19 @@ public class TeacherClassroomTest {
             View icon = LayoutInflater.from(question).inflate(R.layout.class.getField(name).getInt(null), null).findViewWithTag("binding_2");
             assertNotNull(name, ((ImageView) icon).getDrawable());
         }
+    }
+
+    /** 全部课堂 of a quick-course school: a course picked under 课程/班级 offers each of its two classes. */
+    @Test
+    public void rapidSessionsFilterOffersEveryClassOfTheCourse() throws Exception {
+        put("spoc/fast/course/list", "[{\"id\":\"qc-1\",\"courseInfoId\":\"qci-1\",\"name\":\"快速课程1\"}]");
+        put("spoc/class/detailList?courseId=qc-1", "[{\"id\":\"qcl-1\",\"name\":\"快速1班\"},{\"id\":\"qcl-2\",\"name\":\"快速2班\"}]");
+        put("spoc/courseFaceTeachInfo/list", "[]");
+        Activity sessions = Robolectric.buildActivity(RapidCourseClassroomTeachingActivityT.class).setup().get();
+        click(sessions.findViewById(R.id.tvDropDown));
+        click(waitFor(() -> inWindows("快速课程1")));
+        waitFor(() -> inWindows("快速2班"));
+        assertNotNull(inWindows("快速1班"));
     }
 
     /** On a phone: 全部课堂 with twelve sessions marks the quick course's session, and no standard one. */

@@ -179,14 +179,14 @@ public class RapidCourseClassRoomTeachingAllModelT extends SelectAllViewModel {
                 if(classBeans==null||classBeans.size()==0){
                     rapidCourseGradesBeans.setValue(new ArrayList<>());
                 } else {
+                    List<TypeBean> courseBeans = new ArrayList<>();
                     for (SpocClassBeanT spocClassBean: classBeans){
                         // Every returned class is flagged isQuick before the list is published in
                         // classBeans.
                         spocClassBean.isQuick=true;
-                        List<TypeBean> courseBeans = new ArrayList<>();
                         courseBeans.add(new TypeBean(spocClassBean.getId(),spocClassBean.getName()));
-                        rapidCourseGradesBeans.setValue(courseBeans);
                     }
+                    rapidCourseGradesBeans.setValue(courseBeans);
                 }
 
 
