@@ -618,7 +618,7 @@ public interface BaseApi {
     String getDiscussionStudentJoinUrl = "spoc/courseFaceTeachDiscussStudent/joinList?";
     String getDocumentJobsDetailUrl = "spoc/file/exam/detail";
     String getDocumentJobsDetailUrlStu = "spoc/file/exam/detail/non/answer";
-    String getDocumentJobsPngsUrl = "spoc/file/exam/detailspoc/oss/getUrlPngs";
+    String getDocumentJobsPngsUrl = "spoc/oss/getUrlPngs";
     String getDpHomeWorkViewByStudentIdUrl = "spoc/file/exam/view/student/record";
     String getExamGroupInfoListUrl = "spoc/classGroup/getExamGroupInfo";
     String getExamGroupStudentInfoListUrl = "spoc/classGroup/getExamGroupStudentInfo";
