@@ -177,8 +177,9 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Because onResume is also reached from here, its body can run more than once per visit
-        // and must stay repeatable. Each run fetches the user info again.
-        if (isVisibleToUser) {//相当于Fragment的onResume,要首先判断此Fragment是否是对于用户可见的
+        // and must stay repeatable. Each run fetches the user info again. A pager can mark it
+        // visible before the view and model exist; the fragment's own onResume comes later.
+        if (isVisibleToUser && mViewModel != null) {//相当于Fragment的onResume,要首先判断此Fragment是否是对于用户可见的
             onResume();
         }
     }

@@ -142,7 +142,7 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mViewModel != null) {
             onResume();
         }
     }

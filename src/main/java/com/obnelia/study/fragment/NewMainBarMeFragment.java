@@ -145,7 +145,7 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) onResume();
+        if (isVisibleToUser && mViewModel != null) onResume();
     }
 
     @Override

@@ -86,11 +86,11 @@ public class VocationalEducationCloudFragmentT extends BaseFragment<FragmentVoca
 
     /**
      * The guide tip is requested only when this fragment becomes visible to the user, not when it
-     * is created.
+     * is created. A pager's mark that comes before the view model exists is skipped.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mViewModel != null) {
             mViewModel.requestTipBeginnerSGuide();
         }
     }

@@ -129,7 +129,7 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
         super.setUserVisibleHint(isVisibleToUser);
         // Re-emits the current list when the page becomes visible so bound rows and the empty view
         // reflect any changes made elsewhere.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mViewModel != null) {
             mViewModel.resourcesBeans.update();
         }
     }
