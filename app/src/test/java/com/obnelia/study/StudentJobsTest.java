@@ -7,6 +7,7 @@ import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.GroupPeerEvaluationActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
+import com.obnelia.study.activity.SZJCH5Activity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
 import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.bean.ClassBodyBean;
@@ -294,6 +297,29 @@ public class StudentJobsTest {
 
         Jobs.click(read);
         waitFor(() -> "网络繁忙，请重试".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
+    /** The reader a book's 阅读 opens hands the login token to the book site's pages, not to a page a link led elsewhere. */
+    @Test
+    public void bookReaderGivesTheTokenOnlyToTheBookSite() throws Exception {
+        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
+        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
+        put("https://sso.example/prod-api/user/userInfo?token=sso-7f3a", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"userType\":\"1\"}");
+        put("spoc/course/digital/book/isShowTip", "{\"code\":200,\"msg\":\"ok\"}");
+        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
+        Jobs.click(waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null));
+
+        SZJCH5Activity reader = Robolectric.buildActivity(SZJCH5Activity.class, nextStarted(SZJCH5Activity.class)).setup().get();
+        assertEquals("b-91c2", pageToken(reader, reader::getToken, Jobs.loadedPage(reader)));
+        assertNull(pageToken(reader, reader::getToken, "https://elsewhere.example/page"));
+    }
+
+    /** What the bridge's token getter gives the page once the screen's web view has started loading it. */
+    static String pageToken(Activity screen, java.util.function.Supplier<String> token, String page) {
+        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+        shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
+        return token.get();
     }
 
     /** A document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */

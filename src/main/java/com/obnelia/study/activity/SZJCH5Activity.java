@@ -62,6 +62,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
     private boolean hasTitle;
     private String title;
     private String url;
+    private volatile String currentPageUrl;
     protected View mCustomView;
 
     private ActivityResultLauncher<String> resultLauncher;
@@ -111,6 +112,12 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
         webView = mBinding.webView;
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public void onScaleChanged(WebView view, float oldScale, float newScale) {
                 super.onScaleChanged(view, oldScale, newScale);
@@ -241,13 +248,29 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
     @Override
     @JavascriptInterface
     public String getToken() {
+        if (!isTrustedPage()) {
+            return null;
+        }
         return SpUtils.SpUser.getToken();
     }
 
     @JavascriptInterface
     public void loginExpired() {
+        if (!isTrustedPage()) {
+            return;
+        }
         SpUtils.SpUser.loginOut();
         startActivity(LoginActivity.class);
+    }
+
+    private boolean isTrustedPage() {
+        String page = currentPageUrl;
+        // Before any page has started no page's script can be asking.
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
@@ -296,6 +319,9 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
 
     @JavascriptInterface
     public void share(String data) {
+        if (!isTrustedPage()) {
+            return;
+        }
         UiUtils.log(data);
         WeChatShareBean bean = JSONObject.parseObject(data, WeChatShareBean.class);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
