@@ -32,6 +32,7 @@ import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.GroupPeerEvaluationActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
+import com.obnelia.study.activity.QuickCourseSZJCH5Activity;
 import com.obnelia.study.activity.SZJCH5Activity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
 import com.obnelia.study.base.BaseViewModel;
@@ -311,6 +312,15 @@ public class StudentJobsTest {
         Jobs.click(waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null));
 
         SZJCH5Activity reader = Robolectric.buildActivity(SZJCH5Activity.class, nextStarted(SZJCH5Activity.class)).setup().get();
+        assertEquals("b-91c2", pageToken(reader, reader::getToken, Jobs.loadedPage(reader)));
+        assertNull(pageToken(reader, reader::getToken, "https://elsewhere.example/page"));
+    }
+
+    /** The quick-course reader likewise keeps the login token from a page outside the book site. */
+    @Test
+    public void quickCourseReaderGivesTheTokenOnlyToTheBookSite() {
+        QuickCourseSZJCH5Activity reader = Robolectric.buildActivity(QuickCourseSZJCH5Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                QuickCourseSZJCH5Activity.class).putExtra("Title", "机械制图").putExtra("URL", "https://textbook.example/read-h5/home?id=bk-2")).setup().get();
         assertEquals("b-91c2", pageToken(reader, reader::getToken, Jobs.loadedPage(reader)));
         assertNull(pageToken(reader, reader::getToken, "https://elsewhere.example/page"));
     }

@@ -58,6 +58,7 @@ import okhttp3.Request;
 public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, QuickCoursesSZJCActivityModel> {
 
     private String url;
+    private volatile String currentPageUrl;
     private String title;
     private boolean hasTitle;
     private WebView webView;
@@ -89,6 +90,12 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
         webView = mBinding.webView;
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public void onScaleChanged(WebView view, float oldScale, float newScale) {
                 super.onScaleChanged(view, oldScale, newScale);
@@ -229,13 +236,29 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
 
     @JavascriptInterface
     public String getToken() {
+        if (!isTrustedPage()) {
+            return null;
+        }
         return SpUtils.SpUser.getToken();
     }
 
     @JavascriptInterface
     public void loginExpired() {
+        if (!isTrustedPage()) {
+            return;
+        }
         SpUtils.SpUser.loginOut();
         startActivity(LoginActivity.class);
+    }
+
+    private boolean isTrustedPage() {
+        String page = currentPageUrl;
+        // Before any page has started no page's script can be asking.
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -280,6 +303,9 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
 
     @JavascriptInterface
     public void share(String share) {
+        if (!isTrustedPage()) {
+            return;
+        }
         UiUtils.log(share);
         WeChatShareBean weChat = JSONObject.parseObject(share, WeChatShareBean.class);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
