@@ -7,6 +7,7 @@ import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obnelia.study.activity.MoocWebViewActivity;
 import com.obnelia.study.activity.NewAboutActivity;
 import com.obnelia.study.activity.PersonalCenterActivity;
 import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
@@ -149,5 +151,17 @@ public class AccountTest {
         ResourceLibraryWebViewActivity page = Robolectric.buildActivity(ResourceLibraryWebViewActivity.class,
                 nextStarted(ResourceLibraryWebViewActivity.class)).setup().get();
         assertEquals("https://library.example/lib-study/courseDetailed?token=sso-7f3a&id=ZC10&back=true", Jobs.loadedPage(page));
+    }
+
+    /** The home page's MOOC 全部 opens the MOOC site, whose pages get the login token and a page elsewhere does not. */
+    @Test
+    public void moocPageGivesTheTokenOnlyToTheMoocSite() {
+        signInTeacher();
+        Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "首页");
+        main.findViewById(R.id.tvMOOCAll).performClick();
+
+        MoocWebViewActivity mooc = Robolectric.buildActivity(MoocWebViewActivity.class, nextStarted(MoocWebViewActivity.class)).setup().get();
+        assertEquals("b-91c2", StudentJobsTest.pageToken(mooc, mooc::getToken, Jobs.loadedPage(mooc)));
+        assertNull(StudentJobsTest.pageToken(mooc, mooc::getToken, "https://elsewhere.example/page"));
     }
 }

@@ -46,6 +46,7 @@ import java.util.Objects;
 public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding, BaseViewModel> {
 
     private String title, url;
+    private volatile String currentPageUrl;
     private boolean hasTitle;
     private boolean H5_CANCEL;
     private WebView webView;
@@ -95,6 +96,12 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
         //将当前页面以android为名暴露给JS调用
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
 
             @Override
             public void onScaleChanged(WebView view, float oldScale, float newScale) {
@@ -242,6 +249,9 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
     @JavascriptInterface
     @Override
     public String getToken() {
+        if (!isTrustedPage()) {
+            return null;
+        }
         return SpUtils.SpUser.getToken();
     }
 
@@ -250,8 +260,21 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
      **/
     @JavascriptInterface
     public void loginExpired() {
+        if (!isTrustedPage()) {
+            return;
+        }
         SpUtils.SpUser.loginOut();
         startActivity(LoginActivity.class);
+    }
+
+    private boolean isTrustedPage() {
+        String page = currentPageUrl;
+        // Before any page has started no page's script can be asking.
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
     }
 
     /**
