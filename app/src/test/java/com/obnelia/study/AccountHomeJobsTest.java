@@ -10,6 +10,7 @@ import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.obnelia.study.activity.AccountBindingActivity;
 import com.obnelia.study.activity.LoginActivity;
+import com.obnelia.study.activity.SZJCH5Activity;
 import com.obnelia.study.bean.WeXinLoginBean;
 import com.obnelia.study.teacher.MainActivity;
 import com.obnelia.study.teacher.SchemeActivity;
@@ -121,6 +123,16 @@ public class AccountHomeJobsTest {
         link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
         Robolectric.buildActivity(SchemeActivity.class, link).setup();
         assertEquals("J100", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
+    }
+
+    /** A 数字教材 link opens the textbook site's page in the reader with the session token, and no other site's page. */
+    @Test
+    public void bookLinkOpensOnlyTheTextbookSiteWithTheToken() {
+        Jobs.signIn("2", TEACHER);
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("study://szjc_book?url=https://elsewhere.example/read-h5/home"))).setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("study://szjc_book?url=https://textbook.example/read-h5/home"))).setup();
+        assertEquals("https://textbook.example/read-h5/home?token=sso-7f3a&equipment=android", nextStarted(SZJCH5Activity.class).getStringExtra("URL"));
     }
 
     /** A signed-out user's study:// link opens the login page and leaves no empty screen under it. */

@@ -12,6 +12,7 @@ import com.obnelia.study.activity.LoginActivity;
 import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
 import com.obnelia.study.activity.SZJCH5Activity;
 import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.base.BaseApi;
 import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.databinding.ActivityMainBinding;
 import com.obnelia.study.tools.BundleTool;
@@ -91,7 +92,8 @@ public class SchemeActivity extends BaseActivity<ActivityMainBinding, BaseViewMo
     }
 
     private void initSZJZ(String url) {
-        if (TextUtils.isEmpty(url)) {
+        // The session token goes only to the book site's own pages; a link to another host is not opened.
+        if (TextUtils.isEmpty(url) || !Objects.equals(Uri.parse(url).getHost(), Uri.parse(BaseApi.szjcDomain).getHost())) {
             ToastUtils.show("链接无效");
             return;
         }
