@@ -38,6 +38,7 @@ import com.obnelia.study.activity.DiscussionStudentJoinSituationActivity;
 import com.obnelia.study.activity.GeneralClassingCoursewareMainActivity;
 import com.obnelia.study.activity.HorizontalScreenVideoMainActivity;
 import com.obnelia.study.activity.InClassQuickActivity;
+import com.obnelia.study.activity.PreClassRequirementsForEditingH5Activity;
 import com.obnelia.study.activity.QuestionActivityT;
 import com.obnelia.study.activity.RapidCourseClassroomTeachingActivityT;
 import com.obnelia.study.activity.SignInIngActivityT;
@@ -245,6 +246,16 @@ public class TeacherClassroomTest {
             return latest != null && latest.isShowing() && latest.findViewById(R.id.rgPeerAssessmentAmongStudents) != null ? latest : null;
         });
         assertEquals(View.VISIBLE, times.findViewById(R.id.clStudentComment).getVisibility());
+    }
+
+    /** The H5 课前要求 editor loads the web site's editor page for the session, the token in its query sent over https. */
+    @Test
+    public void preClassRequirementEditorLoadsTheWebSitesPage() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PreClassRequirementsForEditingH5Activity.class)
+                .putExtras(new BundleTool(JSON.parseObject(ROOM, ClassRoomBean.class)).put("data2", "1").build());
+        Activity editor = Robolectric.buildActivity(PreClassRequirementsForEditingH5Activity.class, open).setup().get();
+        assertEquals("https://web.example/teacher/Preclassrequirement?token=b-91c2&teachId=r1&courseId=c1&courseInfoId=ci1&classId=k1&type=1",
+                Jobs.loadedPage(editor));
     }
 
     /** On a phone, by finger: a running gesture sign-in shows its pattern above its 12 students, and 结束 ends it and opens the sign-in list. */

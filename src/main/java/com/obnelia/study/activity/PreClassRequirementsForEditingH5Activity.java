@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import com.obnelia.study.base.AgentWebViewActivity;
+import com.obnelia.study.base.BaseApi;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.tools.UiUtils;
 import com.zhouyou.http.model.HttpParams;
@@ -22,7 +23,7 @@ public class PreClassRequirementsForEditingH5Activity extends AgentWebViewActivi
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         title = "课前要求";
-        url = "http://192.168.2.97/teacher/Preclassrequirement?";
+        url = BaseApi.courseEditUrl;
         HttpParams params = new HttpParams();
         String token = getToken();
         params.put("token",token);
