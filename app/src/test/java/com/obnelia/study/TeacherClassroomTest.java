@@ -200,6 +200,15 @@ public class TeacherClassroomTest {
         });
         assertEquals("p1", marked.getString("id"));
         assertEquals(4.0, marked.getDoubleValue("score"), 0);
+
+        // A column sorted after another one resets it: each next tap sorts its column descending again.
+        put("spoc/app/after/class/teach/performance/list?orderColumn=sign_count&orderAsc=descending", "[{\"id\":\"p3\",\"studentName\":\"王五\",\"score\":0,\"teacherScore\":0}]");
+        put("spoc/app/after/class/teach/performance/list?orderColumn=score&orderAsc=descending", "[{\"id\":\"p4\",\"studentName\":\"赵六\",\"score\":0,\"teacherScore\":0}]");
+        for (int sort : new int[]{R.id.ivStudentSignInSort, R.id.ivScore, R.id.ivStudentSignInSort, R.id.ivScore}) {
+            performance.findViewById(sort).performClick();
+            String first = sort == R.id.ivScore ? "赵六" : "王五";
+            waitFor(() -> find(performance.getWindow().getDecorView(), first));
+        }
     }
 
     /** 学生总结's 批量操作 with one of two summarised students ticked by finger scores only that one. */

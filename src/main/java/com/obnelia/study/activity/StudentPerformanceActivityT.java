@@ -140,7 +140,7 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivScore);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivScore,
-                    R.id.ivStudentIdSort, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
+                    R.id.ivStudentSignInSort, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
                     mBinding.ivStudentSignInSort, mBinding.ivStudentParticipationInSort, mBinding.ivTestAverageScoreSort,
                     state
             );
@@ -154,7 +154,7 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivStudentSignInSort);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivStudentSignInSort,
-                    R.id.ivStudentSignInSort, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
+                    R.id.ivScore, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
                     mBinding.ivScore, mBinding.ivStudentParticipationInSort, mBinding.ivTestAverageScoreSort,
                     state
             );
