@@ -31,6 +31,7 @@ import com.obnelia.study.activity.AddNewClassRoomTActivity;
 import com.obnelia.study.activity.BlackboardActivity;
 import com.obnelia.study.activity.BrainStormStudentJoinSituationActivity;
 import com.obnelia.study.activity.BrainStormingActivityT;
+import com.obnelia.study.activity.ChooseDigitalActivity;
 import com.obnelia.study.activity.ClassRoomDetailActivityT;
 import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.DiscussionActivityT;
@@ -234,6 +235,28 @@ public class TeacherClassroomTest {
             }
         });
         assertEquals("s2 1", marked.getJSONObject(0).getString("id") + " " + marked.size());
+    }
+
+    /** The digital textbook chooser as a quick session's add sheet (数字课程) opens it: a preface ticked in one book, then a book without one. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void digitalTextbookWithoutPrefaceAfterATickedPreface() throws Exception {
+        put("spoc/course/digital/book/my/list", "[{\"bookId\":\"b1\",\"bookName\":\"机械制图\"},{\"bookId\":\"b2\",\"bookName\":\"电工基础\"}]");
+        put("spoc/course/digital/book/detailInfo?id=b1", "{\"preface\":{\"book\":\"b1\",\"title\":\"前言\"},\"chapter\":[]}");
+        put("spoc/course/digital/book/detailInfo?id=b2", "{\"chapter\":[]}");
+        ChooseDigitalActivity choose = Robolectric.buildActivity(ChooseDigitalActivity.class).setup().get();
+        RecyclerView books = choose.findViewById(R.id.rvList);
+        View popup = choose.chooseChapter.getContentView();
+        waitFor(() -> books.getChildCount() > 1 ? true : null);
+
+        books.getChildAt(0).findViewById(R.id.rbChooseChapter).performClick();
+        click(waitFor(() -> find(popup, "前言")));
+        find(popup, "确定").performClick();
+        books.getChildAt(1).findViewById(R.id.rbChooseChapter).performClick();
+        waitFor(() -> popup.findViewById(R.id.clList).getVisibility() == View.VISIBLE ? true : null);
+        find(popup, "确定").performClick();
+        choose.findViewById(R.id.tvNext).performClick();
+        assertEquals("请勾选数字教材", ShadowToast.getTextOfLatestToast());
     }
 
     /** A quick session's group homework whose peer evaluation has no time setting yet: 编辑 opens its time dialog with the group rows. */

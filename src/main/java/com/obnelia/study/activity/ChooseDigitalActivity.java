@@ -149,20 +149,22 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
 
         dialogInflate.tvOk.setOnClickListener(v -> chooseChapter.dismiss());
         // Each newly loaded directory clears the selection, so picks from a previous book are
-        // dropped. The preface and reference boxes are reset only when the book has them. The
-        // chapter list must be non-null because isEmpty is called on it.
+        // dropped. The preface and reference boxes are always reset, and shown only when the book
+        // has them. The chapter list must be non-null because isEmpty is called on it.
         mViewModel.bookDirectoryBean.observe(this, value -> {
             dialogInflate.clList.setVisibility(View.VISIBLE);
             dialogInflate.load.setVisibility(View.GONE);
             bookBeans.clear();
             BookDirectoryBean.DataDTO.PrefaceDTO preface = (BookDirectoryBean.DataDTO.PrefaceDTO)value.getData().getPreface();
             BookDirectoryBean.DataDTO.ReferenceDTO reference = (BookDirectoryBean.DataDTO.ReferenceDTO)value.getData().getReference();
+            dialogInflate.cbTitle.setChecked(false);
+            dialogInflate.cbTitle.setVisibility(preface != null ? View.VISIBLE : View.GONE);
             if (preface != null){
-                dialogInflate.cbTitle.setChecked(false);
                 dialogInflate.cbTitle.setText(preface.getTitle());
             }
+            dialogInflate.cbFooter.setChecked(false);
+            dialogInflate.cbFooter.setVisibility(reference != null ? View.VISIBLE : View.GONE);
             if (reference != null){
-                dialogInflate.cbFooter.setChecked(false);
                 dialogInflate.cbFooter.setText(value.getData().getReference().getTitle());
             }
             dialogInflate.include.ivNoData.setVisibility(value.getData().getChapter().isEmpty() ? View.VISIBLE : View.GONE);
