@@ -242,6 +242,15 @@ public class TeacherCourseJobsTest {
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(vote));
     }
 
+    /** A finished vote opens on its results pager (上一个/下一个), not on the running vote. */
+    @Test
+    public void finishedVoteOpensOnItsResults() throws Exception {
+        Activity vote = open(VotingActivityT.class, bean("{\"activityId\":\"v1\",\"title\":\"课堂投票\",\"typeId\":\"11\",\"state\":\"2\"}", ClassBodyBeanT.class),
+                bean(ROOM, ClassRoomBean.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(vote.getWindow().getDecorView(), "下一个"));
+    }
+
     /** A finished quiz's statistics show each question's rates from the fractions the analysis gives. */
     @Test
     public void quizStatisticsShowFractionalRates() throws Exception {

@@ -14,7 +14,8 @@ import com.obnelia.study.model.VotingTModel;
 import com.obnelia.study.tools.BundleTool;
 
 /**
- * Teacher-side voting screen. It shows the vote title and hosts the voting fragment.
+ * Teacher-side voting screen. It shows the vote title and hosts the running vote, or its results
+ * once the vote has finished.
  */
 public class VotingActivityT extends BaseActivity<ActivityQuestionnaireSurveyTBinding, VotingTModel> {
     @Override
@@ -40,7 +41,7 @@ public class VotingActivityT extends BaseActivity<ActivityQuestionnaireSurveyTBi
         if (mViewModel.classBodyBean.isFinish()) {
             // The fragment gets the class body as its main argument and the classroom data under
             // "data2".
-            ft.add(R.id.fl, VotingInIngFragmentT.class, new BundleTool(mViewModel.classBodyBean).
+            ft.add(R.id.fl, VotingInEndFragmentT.class, new BundleTool(mViewModel.classBodyBean).
                     put("data2", mViewModel.classRoomBean).build());
         } else {
             ft.add(R.id.fl, VotingInIngFragmentT.class, new BundleTool(mViewModel.classBodyBean).
