@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 class PreloadWebTask(name: String = "LaunchWebTask") : Task(name) {
 
     /**
-     * Failures starting the remote process are caught and logged at level 3, so this task never
+     * Failures starting the remote process are caught and logged at LEVEL_ERROR, so this task never
      * throws into the task runner.
      */
     override fun run() {

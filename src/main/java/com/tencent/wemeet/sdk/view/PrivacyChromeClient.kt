@@ -31,7 +31,7 @@ class PrivacyChromeClient(
     }
 
     /**
-     * Page console messages are written to the log at level 6; super's return value decides
+     * Page console messages are written to the log at LEVEL_INFO; super's return value decides
      * whether the WebView still handles them.
      */
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {

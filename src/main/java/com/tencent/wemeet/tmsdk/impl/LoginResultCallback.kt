@@ -10,7 +10,7 @@ import com.tencent.wemeet.tmsdk.util.SdkStatsReporter
 internal class LoginResultCallback(private val service: BaseServiceImpl) :
     Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        // Logs the full params map at level 6 before forwarding the result.
+        // Logs the full params map at LEVEL_INFO before forwarding the result.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "login result:${params}", null, "unknown_file", "unknown_method", 0)
         // Forwards code and msg unchanged to the caller via sendCallback.
         service.sendCallback(

@@ -11,7 +11,7 @@ import com.tencent.wemeet.tmsdk.util.put
 internal class LogoutResultCallback(private val service: BaseServiceImpl) :
     Service.OnEventCallback {
     override fun onEvent(params: Variant.Map) {
-        // Logs the full params map at level 6 before forwarding the result.
+        // Logs the full params map at LEVEL_INFO before forwarding the result.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "logout result:${params}", null, "unknown_file", "unknown_method", 0)
         val bundle = Bundle()
         // The logout type travels in an extra bundle because sendCallback's fixed arguments only

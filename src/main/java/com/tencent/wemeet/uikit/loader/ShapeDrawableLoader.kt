@@ -80,7 +80,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
     }
 
     /**
-     * Bad input is logged at level 3 with a stack trace and gives an empty StateListDrawable; it
+     * Bad input is logged at LEVEL_ERROR with a stack trace and gives an empty StateListDrawable; it
      * does not throw.
      */
     fun createStateListDrawable(

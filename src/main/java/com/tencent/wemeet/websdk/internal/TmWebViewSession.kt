@@ -142,7 +142,7 @@ internal class TmWebViewSession(private val id: Long, val tmWebViewRemote: TmWeb
     }
 
     fun setUserAgentString(userAgent: String) {
-        // Logs at level 6 with placeholder file and method names.
+        // Logs at LEVEL_INFO with placeholder file and method names.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "userAgent = $userAgent", null, "unknown_file", "unknown_method", 0)
         AppGlobals.runOnUiThread { tmWebViewRemote.setUserAgentString(userAgent) }
         // The cached value changes right away. Once a fetch has completed, later

@@ -67,7 +67,7 @@ open class WmWebViewClientDelegate(internal val webView: WmWebView) {
     }
 
     /**
-     * Default hook logs the finished URL at level 6 with placeholder file and method names.
+     * Default hook logs the finished URL at LEVEL_INFO with placeholder file and method names.
      */
     open fun onPageFinished(view: WmWebView?, url: String) {
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, url, null, "unknown_file", "unknown_method", 0)

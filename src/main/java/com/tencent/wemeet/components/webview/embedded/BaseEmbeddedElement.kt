@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
- * Default element that logs each lifecycle callback at level 6 and otherwise does nothing;
+ * Default element that logs each lifecycle callback at LEVEL_INFO and otherwise does nothing;
  * subclasses override only what they need.
  */
 abstract class BaseEmbeddedElement : EmbeddedElement {

@@ -21,7 +21,7 @@ internal class LifecycleElementWrapper(private val impl: RemoteEmbeddedElement) 
 
     /**
      * Each call into impl is guarded: any failure, including a remote call error, is logged at
-     * level 3 and swallowed rather than thrown to the caller.
+     * LEVEL_ERROR and swallowed rather than thrown to the caller.
      */
     override fun onSurfaceCreated(surface: Surface) {
         runCatching {

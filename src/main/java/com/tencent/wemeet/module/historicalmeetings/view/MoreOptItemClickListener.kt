@@ -9,7 +9,7 @@ internal class MoreOptItemClickListener(val view: HistoryMeetingView) :
     HistoryMeetingItemHolder.ItemClickListener {
 
     /**
-     * Logs every tap at level 6, then routes by the item's "type": 0 is handled by the view
+     * Logs every tap at LEVEL_INFO, then routes by the item's "type": 0 is handled by the view
      * itself, 1 goes to the view model, and any other type is only logged.
      */
     override fun onItemClick(position: Int, item: Variant.Map) {

@@ -10,7 +10,7 @@ object ShareMeetingSuccess : () -> Unit {
     override fun invoke() {
         // Uses the application context, so the toast does not depend on a live activity.
         Toast.makeText(AppGlobals.application, R.string.wm_meeting_sharing_success, Toast.LENGTH_SHORT).show()
-        // Logged at level 6 with no source location.
+        // Logged at LEVEL_INFO with no source location.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "share meeting onComplete", null, "unknown_file", "unknown_method", 0)
     }
 }

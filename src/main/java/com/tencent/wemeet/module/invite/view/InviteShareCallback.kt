@@ -44,7 +44,7 @@ internal class InviteShareCallback(
             val actionSheet = this.actionSheet
             // QQ 分享时，把分享实例交给 Activity
             if (sharing is QqShare && activity is QqShare.ReadyListener) {
-                // Logged at level 6 with placeholder file and method names; only the activity
+                // Logged at LEVEL_INFO with placeholder file and method names; only the activity
                 // class name is recorded.
                 LoggerHolder.log(
                     LogTag.LEVEL_INFO,

@@ -19,7 +19,7 @@ class HostKeyInputActivity(@LayoutRes private val layoutId: Int = R.layout.wm_ho
 
     override fun onDestroy() {
         super.onDestroy()
-        // Logs every destroy at level 6 with placeholder file and method fields. It also fires on
+        // Logs every destroy at LEVEL_INFO with placeholder file and method fields. It also fires on
         // configuration-change recreation.
         LoggerHolder.log(
             LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "host_key_event, host key activity dismiss", null,

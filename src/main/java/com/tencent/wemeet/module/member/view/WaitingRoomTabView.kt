@@ -95,7 +95,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
     private var contactsVisible = true
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // Logs every touch event at level 6 before default handling.
+        // Logs every touch event at LEVEL_INFO before default handling.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "onTouchEvent $event", null, "unknown_file", "unknown_method", 0)
         return super.onTouchEvent(event)
     }

@@ -10,7 +10,7 @@ class WaitingUserListChangeHandler(private val adapter: WaitingRoomTabView.Waiti
      * Both old and new lists are ignored; any change triggers a full adapter refresh.
      */
     override fun handlePropChanged(newValue: Variant.List, oldValue: Variant.List) {
-        // Logged at level 6 with the whole new list inlined into the message.
+        // Logged at LEVEL_INFO with the whole new list inlined into the message.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "MembersVm_kWaitingUserUpdate (notifyDatasetChanged$newValue", null, "unknown_file", "unknown_method", 0)
         adapter.notifyDataSetChanged()
     }

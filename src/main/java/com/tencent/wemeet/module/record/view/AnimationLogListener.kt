@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
- * Only logs each animation phase at level 6; it changes no state and ignores the animation
+ * Only logs each animation phase at LEVEL_INFO; it changes no state and ignores the animation
  * argument.
  */
 class AnimationLogListener : Animation.AnimationListener {

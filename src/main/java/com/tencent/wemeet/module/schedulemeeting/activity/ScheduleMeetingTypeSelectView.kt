@@ -95,7 +95,7 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
 
     @VMProperty(name = 698422)
     fun needBindWechat(data: Boolean) {
-        // Logs at level 6 on every call, whether or not binding is needed.
+        // Logs at LEVEL_INFO on every call, whether or not binding is needed.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "needBindWechat", null, "unknown_file", "unknown_method", 0)
         // A false value leaves the bind view and button state unchanged.
         if (data) {

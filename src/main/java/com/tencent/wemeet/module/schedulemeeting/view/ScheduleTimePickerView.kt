@@ -52,7 +52,7 @@ class ScheduleTimePickerView @JvmOverloads constructor(
             startDate = dateRange.startDate
             endDate = dateRange.endDate
 
-            // Logs the selected time in epoch milliseconds at level 6.
+            // Logs the selected time in epoch milliseconds at LEVEL_INFO.
             LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, selectedDate.time.time.toString(), null, "unknown_file", "unknown_method", 0)
         }
 

@@ -16,7 +16,7 @@ class CastCodeInputListener internal constructor(
         RoomsMeetingSettingView.refreshClearButton(view)
         view.binding.btnRoomsMeetingJoin.setProgressEnable(false)
         val message = "setInputListener text: $castCode isEnabled: ${view.isEnabled}"
-        // Logged at level 6 with placeholder file, method and line, so the source location is
+        // Logged at LEVEL_INFO with placeholder file, method and line, so the source location is
         // never recorded.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, message, null, "unknown_file", "unknown_method", 0)
     }

@@ -31,7 +31,7 @@ class NetworkProxyView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     @VMProperty(name = 102300)
     fun onBindUIData(item: Variant.Map) {
-        // The whole item map is logged at level 6 on every update.
+        // The whole item map is logged at LEVEL_INFO on every update.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, item.toString(), null, "unknown_file", "unknown_method", 0)
         // The description text is updated only when the row is visible; a hidden row keeps its
         // previous description, though the color is reset every time.

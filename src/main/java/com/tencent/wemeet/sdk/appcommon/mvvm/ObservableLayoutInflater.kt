@@ -196,7 +196,7 @@ class ObservableLayoutInflater : LayoutInflater {
         }
         val end = SystemClock.elapsedRealtime()
         val costTime = end - startTime
-        // Only creations taking 10 ms or more are logged, at level 6.
+        // Only creations taking 10 ms or more are logged, at LEVEL_INFO.
         if (costTime >= 10) {
             LoggerHolder.log(
                 LogTag.LEVEL_INFO, LogTag.DEFAULT.name,

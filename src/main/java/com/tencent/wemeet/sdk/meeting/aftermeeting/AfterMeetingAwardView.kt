@@ -52,7 +52,7 @@ class AfterMeetingAwardView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 547155)
     fun onReceiveData(data: Variant.Map) {
-        // The whole map is logged at level 6 each time data arrives.
+        // The whole map is logged at LEVEL_INFO each time data arrives.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "on receive after meeting award data:" + data, null, "unknown_file", "unknown_method", 0)
         data.apply {
             binding.tvTitle.text = getString("AfterMeetingAwardDataFields_kStringTitle")

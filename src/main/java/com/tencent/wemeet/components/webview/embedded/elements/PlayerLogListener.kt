@@ -12,7 +12,7 @@ object PlayerLogListener : TPPlayerMgr.OnLogListener {
     }
 
     override fun w(tag: String, msg: String): Int {
-        // Warnings use level 4 and errors level 3. No source location is known, so placeholders
+        // Warnings use LEVEL_WARN and errors LEVEL_ERROR. No source location is known, so placeholders
         // fill those fields.
         LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "[$tag] $msg", null, "unknown_file", "unknown_method", 0)
         return 0

@@ -203,7 +203,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         // The current time in milliseconds is the file name, so two saves within the same
         // millisecond would share a name.
         val fileName = System.currentTimeMillis().toString()
-        // Any exception from the crop or the save lands here, is logged at level 6 and is reported
+        // Any exception from the crop or the save lands here, is logged at LEVEL_INFO and is reported
         // with the same failure toast as a false result.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             LoggerHolder.log(

@@ -55,7 +55,7 @@ class TogetherModeGuideToPayView @JvmOverloads constructor(
 
     @VMProperty(name = 386664)
     fun onUiUpdate(uiData: Variant.Map) {
-        // Logs the whole payload on every update at level 6.
+        // Logs the whole payload on every update at LEVEL_INFO.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "together mode guide to pay: $uiData", null, "unknown_file", "unknown_method", 0)
         // A missing visibility key counts as hidden, so the view is shown only when the flag is
         // present and true.
