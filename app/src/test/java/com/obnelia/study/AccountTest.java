@@ -161,7 +161,7 @@ public class AccountTest {
         main.findViewById(R.id.tvMOOCAll).performClick();
 
         MoocWebViewActivity mooc = Robolectric.buildActivity(MoocWebViewActivity.class, nextStarted(MoocWebViewActivity.class)).setup().get();
-        assertEquals("b-91c2", StudentJobsTest.pageToken(mooc, mooc::getToken, Jobs.loadedPage(mooc)));
-        assertNull(StudentJobsTest.pageToken(mooc, mooc::getToken, "https://elsewhere.example/page"));
+        assertEquals("b-91c2", Jobs.pageToken(mooc, Jobs.loadedPage(mooc)));
+        assertNull(Jobs.pageToken(mooc, "https://elsewhere.example/page"));
     }
 }

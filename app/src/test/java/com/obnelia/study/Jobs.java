@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnelia.study.base.BaseActivity;
 import com.obnelia.study.tools.SpUtils;
 import com.zhouyou.http.EasyHttp;
 
@@ -275,6 +276,13 @@ final class Jobs {
         WebView web = waitFor(() -> webView(screen.getWindow().getDecorView()));
         assertSame(screen, shadowOf(web).getJavascriptInterface("android"));
         return waitFor(() -> shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** What the bridge's token getter gives the page once the screen's web view has started loading it. */
+    static String pageToken(BaseActivity<?, ?> screen, String page) {
+        WebView web = webView(screen.getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
+        return screen.getToken();
     }
 
     private static WebView webView(View view) {

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -312,8 +311,8 @@ public class StudentJobsTest {
         Jobs.click(waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null));
 
         SZJCH5Activity reader = Robolectric.buildActivity(SZJCH5Activity.class, nextStarted(SZJCH5Activity.class)).setup().get();
-        assertEquals("b-91c2", pageToken(reader, reader::getToken, Jobs.loadedPage(reader)));
-        assertNull(pageToken(reader, reader::getToken, "https://elsewhere.example/page"));
+        assertEquals("b-91c2", Jobs.pageToken(reader, Jobs.loadedPage(reader)));
+        assertNull(Jobs.pageToken(reader, "https://elsewhere.example/page"));
     }
 
     /** The quick-course reader likewise keeps the login token from a page outside the book site. */
@@ -321,15 +320,8 @@ public class StudentJobsTest {
     public void quickCourseReaderGivesTheTokenOnlyToTheBookSite() {
         QuickCourseSZJCH5Activity reader = Robolectric.buildActivity(QuickCourseSZJCH5Activity.class, new Intent(RuntimeEnvironment.getApplication(),
                 QuickCourseSZJCH5Activity.class).putExtra("Title", "机械制图").putExtra("URL", "https://textbook.example/read-h5/home?id=bk-2")).setup().get();
-        assertEquals("b-91c2", pageToken(reader, reader::getToken, Jobs.loadedPage(reader)));
-        assertNull(pageToken(reader, reader::getToken, "https://elsewhere.example/page"));
-    }
-
-    /** What the bridge's token getter gives the page once the screen's web view has started loading it. */
-    static String pageToken(Activity screen, java.util.function.Supplier<String> token, String page) {
-        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
-        shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
-        return token.get();
+        assertEquals("b-91c2", Jobs.pageToken(reader, Jobs.loadedPage(reader)));
+        assertNull(Jobs.pageToken(reader, "https://elsewhere.example/page"));
     }
 
     /** A document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
