@@ -12,7 +12,7 @@ private class IBinderFactoryCreateBinder(
     private val factoryClassName: String
 ) : () -> Unit {
     override fun invoke() {
-        // Level 6 with placeholder file and method names, so this entry carries no real source
+        // LEVEL_INFO with placeholder file and method names, so this entry carries no real source
         // location.
         LoggerHolder.log(
             LogTag.LEVEL_INFO,

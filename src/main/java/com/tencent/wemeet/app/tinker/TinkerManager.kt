@@ -14,8 +14,8 @@ object TinkerManager {
     private val pendingLogs = ArrayList<Pair<String, String>>()
 
     /**
-     * Always returns false, so callers must treat Tinker as not installed; the log call uses level
-     * 6 with placeholder file and method names.
+     * Always returns false, so callers must treat Tinker as not installed; the log call uses
+     * LEVEL_INFO with placeholder file and method names.
      */
     fun checkInstallTinker(context: Context): Boolean {
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "no installTinker $context", null, "unknown_file", "unknown_method", 0)

@@ -14,7 +14,7 @@ class NameBadgeBackgroundTarget internal constructor(
 ) : CustomViewTarget<View, Drawable>(view) {
 
     /**
-     * A failed load only logs at priority 6, so the item keeps whatever background it already had.
+     * A failed load only logs at LEVEL_INFO, so the item keeps whatever background it already had.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "background load failed", null, "unknown_file", "unknown_method", 0)

@@ -153,7 +153,7 @@ abstract class StatefulViewModel protected constructor(
     private fun wrapMapPropHandler(propName: Int, handler: MapPropChangedHandler) =
         object : PropChangedHandler {
             override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
-                // only variant types 7 and 0 are handled as maps
+                // only TYPE_MAP and TYPE_NULL variants are handled as maps
                 if (newValue.type() !in arrayListOf(Variant.TYPE_MAP, Variant.TYPE_NULL)) {
                     LoggerHolder.log(
                         LogTag.LEVEL_ASSERT,

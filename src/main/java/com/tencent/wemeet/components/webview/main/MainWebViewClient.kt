@@ -132,7 +132,7 @@ class MainWebViewClient(
 
         val progress = view?.getProgress() ?: 0
         // Unloaded resources are only checked once progress passes 80. The map is cleared only
-        // when service 12 answers call 7 with a boolean (type 1) that is true. Any other answer
+        // when service 12 answers call 7 with a boolean that is true. Any other answer
         // leaves the entries to be checked on the next finish or error.
         if (progress > 80 && unloadedResources.isNotEmpty()) {
             val resourceService = ModuleRuntime.getApp().getService(12)

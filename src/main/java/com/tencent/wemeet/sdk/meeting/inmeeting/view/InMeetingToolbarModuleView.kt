@@ -408,7 +408,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     fun onShowMeetingEndAlert(variant: Variant) {
         KeyboardHelper.hideKeyboard(this)
         try {
-            // Only a map variant, type 7, is shown; any other type returns before a sheet is
+            // Only a map variant is shown; any other type returns before a sheet is
             // created.
             if (variant.type() != Variant.TYPE_MAP) {
                 return

@@ -220,9 +220,9 @@ open class SearchListView @JvmOverloads constructor(
         return rebuildList()
     }
 
-    // A variant of type 3 holds only an index, which is wrapped into a map
+    // A TYPE_INTEGER variant holds only an index, which is wrapped into a map
     private fun convertToMap(input: Variant): Variant.Map {
-        // Items of variant type 3 are wrapped as an index map; any other item is copied, so
+        // TYPE_INTEGER items are wrapped as an index map; any other item is copied, so
         // tagging it with a ui type leaves the caller's map unchanged.
         return when(input.type()){
             Variant.TYPE_INTEGER -> Variant.ofMap("index" to input.asInteger())
