@@ -245,7 +245,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
                 && state != STATE_DRAGGING
                 && !parent.isPointInChildBounds( scroll, event.x.toInt(), event.y.toInt())
                 && viewDragHelper != null)
-            && Math.abs((initialY - event.y)) > viewDragHelper!!.touchSlop!!
+            && Math.abs(initialY - event.y) > viewDragHelper!!.touchSlop
         logDebug(TAG + "onInterceptTouchEvent result  " + result)
         return result
     }
@@ -279,7 +279,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         if (action == MotionEvent.ACTION_MOVE && !ignoreEvents && viewDragHelper != null) {
             // captureChildView does not consult tryCaptureView, so the sheet is captured even
             // where tryCaptureView would refuse.
-            if (Math.abs(initialY - event.y) > viewDragHelper!!.touchSlop!!) {
+            if (Math.abs(initialY - event.y) > viewDragHelper!!.touchSlop) {
                 viewDragHelper!!.captureChildView( child, event.getPointerId(event.actionIndex))
             }
         }
