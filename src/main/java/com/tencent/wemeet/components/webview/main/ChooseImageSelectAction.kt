@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.sdk.base.helper.ActivityHelper
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.log.LogTag

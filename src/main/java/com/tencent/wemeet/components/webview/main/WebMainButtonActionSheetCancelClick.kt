@@ -2,7 +2,6 @@ package com.tencent.wemeet.components.webview.main
 
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
-import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
 /**

@@ -1,7 +1,6 @@
 package com.tencent.wemeet.components.webview.view
 
 import android.view.View
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
