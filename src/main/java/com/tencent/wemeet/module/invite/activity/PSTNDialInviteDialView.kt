@@ -451,7 +451,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     private fun isTouchOutsideEditText(view: View?, event: MotionEvent): Boolean {
         // Only an EditText can count as "outside"; any other focused view returns false and the
         // keyboard stays as it is.
-        if (view != null && view is EditText) {
+        if (view is EditText) {
             val location = intArrayOf(0, 0)
             view.getLocationOnScreen(location)
             val left = location[0]

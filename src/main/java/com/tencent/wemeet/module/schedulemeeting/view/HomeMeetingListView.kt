@@ -612,9 +612,7 @@ class HomeMeetingListView(
             // calls with the same flag change nothing.
             if (isShow && !hasAppendFooter) {
                 repeat(oldListSize) { i ->
-                    adapter.getItem(i).let {
-                        newList.add(it)
-                    }
+                    newList.add(adapter.getItem(i))
                 }
 
                 // 取列表最后一个元素 之前有值 并且有底部标记
@@ -634,9 +632,7 @@ class HomeMeetingListView(
                 // This branch assumes the final adapter item is the footer, so it copies every
                 // item but the last.
                 repeat(oldListSize - 1) { i ->
-                    adapter.getItem(i).let {
-                        newList.add(it)
-                    }
+                    newList.add(adapter.getItem(i))
                 }
                 hasAppendFooter = false
                 adapter.setData(newList)

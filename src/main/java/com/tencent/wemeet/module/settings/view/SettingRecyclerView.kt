@@ -229,11 +229,8 @@ class SettingRecyclerView(context: Context, attrs: AttributeSet?) :
                     Intent(context, LabSettingActivity::class.java).apply {
                         ContextCompat.startActivity(context, this, null)
                     }.let {
-                        val hostActivity = context.asActivity()
-                        if (hostActivity != null) {
-                            hostActivity.overridePendingTransition(com.tencent.wemeet.module.base.R.anim.wm_slide_enter_left,
-                                com.tencent.wemeet.module.base.R.anim.wm_hold)
-                        }
+                        context.asActivity()?.overridePendingTransition(com.tencent.wemeet.module.base.R.anim.wm_slide_enter_left,
+                            com.tencent.wemeet.module.base.R.anim.wm_hold)
                     }
                     viewModel.handle(SETTING_ITEM_CLICK, data.toVariantMap())
                 }
