@@ -282,7 +282,7 @@ class ArAvatarView @JvmOverloads constructor(
     // 展示的是默认形象列表
     @VMProperty(name = 916443)
     fun onReceiveAvatarList(data: Variant) {
-        // Only a Variant of type 6 is read as a list. Any other type is ignored and leaves the
+        // Only a TYPE_LIST Variant is read as a list. Any other type is ignored and leaves the
         // current lists unchanged.
         if (data.type() != Variant.TYPE_LIST) {
             return

@@ -502,7 +502,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         }
 
         // A fresh TabItem is built on every show, but the selected tab index carries over from the
-        // previous one, defaulting to 0 (the "all" tab).
+        // previous one, defaulting to TAB_ALL.
         tabItem = TabItem(tabsIndicatorText = sectionTexts, showWaiting = show).apply {
             index = tabItem?.index ?: TAB_ALL
         }
@@ -694,7 +694,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     private fun buildWaitingList(data: Variant.Map) {
         val userList = data["user_list"].asList()
         waitingItems.clear()
-        // The waiting list always starts with a search row and an indicator fixed on tab 1,
+        // The waiting list always starts with a search row and an indicator fixed on TAB_WAITING,
         // mirroring the member list layout.
         waitingItems += SearchItem()
         waitingItems += IndicatorItem(index = TAB_WAITING)

@@ -165,7 +165,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
     fun onBindUiData(
         data: Variant.Map
     ) {
-        // The whole UI map is logged at priority 6 on every push.
+        // The whole UI map is logged at LEVEL_INFO on every push.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
         binding.ctDoc.tableTitleText = data.getString("text_docs_title")
         binding.ctDoc.descText = data.getString("text_docs_tips")

@@ -40,7 +40,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
         // Without intent extras nothing is shown and the activity is not finished.
         val viewParams = activity.intent.extras?.toVariant()
         if (viewParams != null) {
-            // Only a Variant of type 3 is read as an integer; any other type, including a missing
+            // Only a TYPE_INTEGER Variant is read as an integer; any other type, including a missing
             // key, falls back to INVALID_SHARE_FROM.
             val shareFrom = if (viewParams["share_from"].type() == Variant.TYPE_INTEGER) {
                 viewParams["share_from"].asInteger().toInt()
@@ -133,7 +133,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
      * @return 是否被消费，false表示不能处理
      */
     private fun showLiveItemShareDialog(bundle: Variant.Map):Boolean {
-        // Handled only when live_item is a map (type 7) and presentation_type is 1; any other
+        // Handled only when live_item is a map and presentation_type is 1; any other
         // input returns false so the caller finishes the activity.
         if(bundle["live_item"].type() == Variant.TYPE_MAP && bundle["presentation_type"].asInt() == 1){
             val liveItem = bundle["live_item"].asMap()

@@ -429,7 +429,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
     }
 }
 
-// Error-level log with the default tag
+// LEVEL_INFO log with the default tag
 private fun String.log() {
     LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, this, null, "unknown_file", "unknown_method", 0)
 }

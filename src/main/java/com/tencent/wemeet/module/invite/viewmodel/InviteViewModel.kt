@@ -199,7 +199,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
                 // Mini program shares always replace the chosen thumb, including a custom logo.
                 param.thumb = Thumb("logo", R.drawable.wm_mini_pro_tumb)
             }
-            // Type 1 is checked before reading, so any other type of value falls back to false.
+            // TYPE_BOOLEAN is checked before reading, so any other type of value falls back to false.
             val isInMeeting = if (message.has("is_in_meeting") && message["is_in_meeting"].type() == Variant.TYPE_BOOLEAN) {
                 message.getBoolean("is_in_meeting")
             } else {

@@ -62,7 +62,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
         val listVariant = newValue["user_list"].asList()
         for (i in 0 until listVariant.sizeDeprecated()) {
             val user = listVariant[i]
-            // Type 3 entries are plain integer indexes, wrapped into an "index" map
+            // TYPE_INTEGER entries are plain integer indexes, wrapped into an "index" map
             list.add(if (user.type() == Variant.TYPE_INTEGER) Variant.CREATOR.ofMap(
                 "index" to user.asInteger().toLong()
             ) else user.asMap().copy())

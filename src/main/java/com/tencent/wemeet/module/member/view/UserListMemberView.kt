@@ -454,7 +454,7 @@ class UserListMemberView @JvmOverloads constructor(
         if (size > 0) {
             for (i in 0 until size) {
                 val userVariant = userList[i]
-                // An entry of type 3 is read as an integer and wrapped in a map under "index"; any
+                // A TYPE_INTEGER entry is read as an integer and wrapped in a map under "index"; any
                 // other entry must be a map and is copied so later edits to the row do not reach
                 // the view model's list.
                 val userVariantCopy = if (userVariant.type() == Variant.TYPE_INTEGER) {

@@ -310,7 +310,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             null, "unknown_file", "unknown_method", 0
         )
 
-        // A Sharing is built only while a callback waits and sub_type holds Variant type 3.
+        // A Sharing is built only while a callback waits and sub_type holds a TYPE_INTEGER.
         if (null != sharingCallback && content["sub_type"].type() == Variant.TYPE_INTEGER) {
             val subject = content.getString("subject")
             val icon_url = content.getString("icon_url")

@@ -498,8 +498,8 @@ class ChatRecordListView : RecyclerView {
         override fun bindItemView(position: Int, item: Variant.Map) {
             super.bindItemView(position, item)
 
-            // Rows must be layout 7 with a non-empty msg_content list (type 6); the first element
-            // must be a map (type 7). Otherwise the bind stops after the header, and title, image
+            // Rows must be layout 7 with a non-empty msg_content list; the first element
+            // must be a map. Otherwise the bind stops after the header, and title, image
             // and click listener keep their recycled values.
             if (!item.has("layout_type")
                 || item.getInt("layout_type") != 7
@@ -527,7 +527,7 @@ class ChatRecordListView : RecyclerView {
                 titleView.text = if (value.has("title")) value.getString("title") else ""
                 descView.text = if (value.has("description")) value.getString("description") else ""
                 appNameView.text = if (value.has("icon_name")) value.getString("icon_name") else ""
-                // An image is loaded only when "image" is a string (type 2) and non-empty;
+                // An image is loaded only when "image" is a string and non-empty;
                 // otherwise the view is hidden so a recycled image cannot show.
                 if (value.has("image") && value.get("image").type() == Variant.TYPE_STRING && value.get("image")
                         .asString().isNotEmpty()

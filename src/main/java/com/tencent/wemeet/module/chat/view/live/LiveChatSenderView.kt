@@ -135,7 +135,7 @@ public class LiveChatSenderView @JvmOverloads constructor(
     }
 
     override fun onStateChange(state: Variant.Map) {
-        // Logs every state map at priority 6.
+        // Logs every state map at LEVEL_INFO.
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, state.toString(), null, "unknown_file", "unknown_method", 0)
         super.onStateChange(state)
 

@@ -34,7 +34,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
         LoggerHolder.log(LogTag.LEVEL_INFO, LogTag.DEFAULT.name, "[android]share open app search result: ${data.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         val members = ArrayList<Variant>()
         data.forEach {
-            // Only items of type 7 become list rows; anything else is logged and dropped, so the
+            // Only TYPE_MAP items become list rows; anything else is logged and dropped, so the
             // list size can be smaller than the count sent to the callback.
             if (it.type() == Variant.TYPE_MAP) {
                 members.add(it.copy())

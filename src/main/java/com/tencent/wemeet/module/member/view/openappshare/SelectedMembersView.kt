@@ -60,7 +60,7 @@ class SelectedMembersView @JvmOverloads constructor(
         // A fresh list is built on every change and replaces the adapter's items wholesale.
         val selected = ArrayList<Variant>()
         data.forEach {
-            // Only items of variant type 7 are shown; others are logged and skipped
+            // Only TYPE_MAP items are shown; others are logged and skipped
             if (it.type() == Variant.TYPE_MAP) {
                 // Each item is copied so the list does not hold the incoming Variant objects
                 // themselves.

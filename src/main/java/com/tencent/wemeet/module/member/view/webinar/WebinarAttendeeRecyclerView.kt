@@ -69,7 +69,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
 
     init {
         setAdapter(this.adapter)
-        // View type 0 is VIEW_TYPE_NORMAL, so up to 20 attendee rows are kept for reuse.
+        // Up to 20 VIEW_TYPE_NORMAL attendee rows are kept for reuse.
         setRecycledViewPoolMaxSize(VIEW_TYPE_NORMAL, 20)
     }
 
