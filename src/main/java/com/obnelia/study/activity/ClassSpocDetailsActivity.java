@@ -2,6 +2,7 @@ package com.obnelia.study.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -151,8 +152,7 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
     private void initCourseIntroductionPopup() {
         PopCourseIntroductionBinding binding = PopCourseIntroductionBinding.inflate(getLayoutInflater());
         binding.setModel(mViewModel.courseIntroductionBean.getValue());
-        // A value of -2 is WRAP_CONTENT for both width and height.
-        mPopCourseIntroduction = UiUtils.createPopupWindow(binding.getRoot(), -2, -2, false);
+        mPopCourseIntroduction = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         // This undoes the pressed background that the click handler sets before showing the popup.
         mPopCourseIntroduction.setOnDismissListener(() -> mBinding.tvCourseIntroduction.setBackground(null));
     }
@@ -161,7 +161,7 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
 
     private void initMorePopup() {
         PopMoreTabBinding binding = PopMoreTabBinding.inflate(getLayoutInflater());
-        mPopupMoreTab = UiUtils.createPopupWindow(binding.getRoot(), -2, -2, false);
+        mPopupMoreTab = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         binding.tvAnnouncement.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
             mBinding.tab.selectTab(tabs[5]);

@@ -611,8 +611,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                         // its first occurrence.
                         photoView.setNum(name.indexOf(s) + 1, name.size());
                         // 1526 px is a fixed placeholder height until the image size is known.
-                        photoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) 1526));
-                        photoView.getSwipePhoto().setLayoutParams(new ConstraintLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) 1526));
+                        photoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1526));
+                        photoView.getSwipePhoto().setLayoutParams(new ConstraintLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1526));
                         // Only the first three pages are downloaded up front; the rest load when
                         // they scroll into view.
                         if (name.indexOf(s) < 3) {

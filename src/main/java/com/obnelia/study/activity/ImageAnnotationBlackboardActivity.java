@@ -3,7 +3,6 @@ package com.obnelia.study.activity;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -588,7 +587,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                                         @Override
                                         public void onClick(View view, LDialog dialog) {
                                             ToastUtils.show("请找到相机权限手动开启");
-                                            XXPermissions.startPermissionActivity((Context) mContext, Manifest.permission.CAMERA);
+                                            XXPermissions.startPermissionActivity(mContext, Manifest.permission.CAMERA);
                                         }
 
                                         @Override

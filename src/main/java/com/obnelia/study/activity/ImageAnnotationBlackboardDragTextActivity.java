@@ -2,7 +2,6 @@ package com.obnelia.study.activity;
 
 import android.animation.ObjectAnimator;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -640,7 +639,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                                         @Override
                                         public void onClick(View view, LDialog lDialog) {
                                             ToastUtils.show("请找到相机权限手动开启");
-                                            XXPermissions.startPermissionActivity((Context) mContext, new String[]{"android.permission.CAMERA"});
+                                            XXPermissions.startPermissionActivity(mContext, new String[]{"android.permission.CAMERA"});
                                         }
 
                                         @Override

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.toast.ToastUtils;
@@ -75,9 +76,9 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
         // The setting entry shows only when parentFlag is 2 or less.
         holder.mBinding.tvSetting.setVisibility(bean.parentFlag > 2 ? View.GONE : View.VISIBLE);
         holder.mBinding.tvSetting.setOnClickListener(v -> showSettingModel(bean, str -> {
-            // Layout position is -1 once the holder is detached, so a late callback neither closes
-            // the popup nor reloads.
-            if (holder.getLayoutPosition() != -1) {
+            // Layout position is NO_POSITION once the holder is detached, so a late callback
+            // neither closes the popup nor reloads.
+            if (holder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                 // Uses the field, which holds the most recently opened popup, not necessarily the
                 // one this click opened.
                 popupWindow.dismiss();

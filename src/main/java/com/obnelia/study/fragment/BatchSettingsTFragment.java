@@ -623,7 +623,6 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         ClassRoomInfoAdapter classRoomInfoAdapter = new ClassRoomInfoAdapter(mViewModel);
         popViewBinding.rvAddEvent.setAdapter(classRoomInfoAdapter);
 
-        // The values -1 and -2 equal ViewGroup.LayoutParams.MATCH_PARENT and WRAP_CONTENT.
         mPopupWindow = UiUtils.createPopupWindow(popViewBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This runs on every dismiss, including the close button below, so the root is always
         // passed back to clearBlackAlpha.

@@ -108,7 +108,7 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
         String[] titles = new String[]{"SPOC", "资源库"};
         mBinding.tab2.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
         // Swipe is turned off, so pages change only when a tab is tapped.
-        mBinding.tab2.setSelectedTabIndicatorHeight((int) 3);
+        mBinding.tab2.setSelectedTabIndicatorHeight(3);
         mBinding.vp3.setUserInputEnabled(false);
         mBinding.vp3.setAdapter(new BaseVp2Adapter(mActivity, fragments2));
         // With the two false flags, a page is changed by jumping straight to it instead of
@@ -137,7 +137,7 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
         fragments.add(mCreatCourseFragment);
         String[] titles = new String[]{"SPOC"};
         mBinding.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
-        mBinding.tab.setSelectedTabIndicatorHeight((int) 3);
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         mBinding.vp2.setUserInputEnabled(false);
         mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
         new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, i) -> tab.setText(titles[i])).attach();
