@@ -113,6 +113,23 @@ public class StudentLearningTest {
         assertTrue(exam.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
+    /** The 成绩 tab's 课堂教学 table has a title over each cell, with no activity weights set and with 教学评价 weighted. */
+    @Test
+    public void teachingTableHasATitleOverEachCell() throws Exception {
+        put("spoc/app/course/grades/student/classroom/activity?classId=cl-101&courseInfoId=ci-101", "{\"signedCount\":3,\"signTotal\":5,"
+                + "\"questionCount\":2,\"teachEvaluateCount\":1,\"performScore\":7.5,\"avgTestScore\":80,\"score\":8.5}");
+        for (String weights : new String[] {"", "{\\\"question\\\":\\\"1\\\",\\\"teachEvaluate\\\":\\\"1\\\"}"}) {
+            put("spoc/class/teach/weight/get?classId=cl-101", "{\"activityWeight\":\"" + weights + "\"}");
+            Activity course = courseTab("成绩");
+            View row = waitFor(() -> {
+                androidx.recyclerview.widget.RecyclerView rows = course.findViewById(R.id.rvTeachingTwo);
+                return rows != null && rows.getChildCount() > 0 ? rows.getChildAt(0) : null;
+            });
+            assertEquals(weights, ((androidx.recyclerview.widget.RecyclerView) course.findViewById(R.id.rvTeachingOne)).getAdapter().getItemCount(),
+                    ((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        }
+    }
+
     /** A finished exam's transcript shows its score arc and, under it, 查看记录, which a finger opens. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

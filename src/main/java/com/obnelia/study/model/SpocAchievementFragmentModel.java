@@ -292,6 +292,8 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
                 teachingTopTabs.add("课前要求");
                 teachingTopTabs.add("课后安排");
             }
+            teachingTopTabs.add("教学评价");
+            teachingTopTabs.add("自我评价");
             teachingTopTabs.add("课堂教学表现分");
             teachingTopTabs.add("测验平均分");
             teachingTopTabs.add("得分");
@@ -329,10 +331,8 @@ public class SpocAchievementFragmentModel extends BaseViewModel {
             }
             if (Objects.equals(teachingSelectActivityInfo.getTeachEvaluate(), "1")) {
                 teachingTopTabs.add("教学评价");
-                teachingTopTabs.add("教学评价");
             }
             if (Objects.equals(teachingSelectActivityInfo.getMyselfEvaluate(), "1")) {
-                teachingTopTabs.add("自我评价");
                 teachingTopTabs.add("自我评价");
             }
             teachingTopTabs.add("课堂教学表现分");
