@@ -3,6 +3,8 @@ package com.obnelia.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,15 +13,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.obnelia.study.activity.DefineImageAnnotationActivity;
+import com.obnelia.study.activity.ImageAnnotationBlackboardDragTextActivity;
+import com.obnelia.study.bean.FileUrlBean;
+import com.obnelia.study.tools.BundleTool;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Marking up on the annotation screen: a finger stroke leaves a white line where it went. */
+/** Marking up on the annotation screen: a finger stroke leaves a white line where it went; a page's picture shows after a GIF page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageAnnotationTest {
@@ -44,6 +50,50 @@ public class ImageAnnotationTest {
         assertEquals(Color.WHITE, shot.getPixel(60, y));
         assertEquals(Color.BLACK, shot.getPixel(60, y + 30));
         Screens.save(screen.getWindow().getDecorView(), "image-annotation");
+    }
+
+    /** An assignment's GIF page, then 下一页: the next page's picture stays on the board, no frame of the GIF comes back over it. */
+    @Test
+    public void theNextPageStaysOverTheGifBeforeIt() throws Exception {
+        stubs.server.BackendServer server = Jobs.startBackend();
+        try {
+            // A 1x1 GIF of two frames, red then green, 100 ms each.
+            Jobs.put("https://file.example/hw/1.gif", new byte[] {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x81, 0, 0,
+                    (byte) 255, 0, 0, 0, (byte) 255, 0, 0, 0, 0, 0, 0, 0,
+                    0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0,
+                    0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0, 0x3B}, "image/gif");
+            Bitmap blue = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            blue.eraseColor(Color.BLUE);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            blue.compress(Bitmap.CompressFormat.PNG, 100, png);
+            Jobs.put("https://file.example/hw/2.png", png.toByteArray(), "image/png");
+            // As ImageAnnotationAdapter starts it for the first of an assignment's pictures.
+            java.util.ArrayList<FileUrlBean> pages = new java.util.ArrayList<>();
+            for (String url : new String[] {"https://file.example/hw/1.gif", "https://file.example/hw/2.png"}) {
+                FileUrlBean page = new FileUrlBean();
+                page.setOssOriUrl(url);
+                pages.add(page);
+            }
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), ImageAnnotationBlackboardDragTextActivity.class)
+                    .putExtras(new BundleTool(java.util.Arrays.asList(pages.get(0).getOssOriUrl())).put("data3", pages).put("data2", 0)
+                            .put("Type", "Image").put("FileName", "1.gif").build());
+            Activity screen = Robolectric.buildActivity(ImageAnnotationBlackboardDragTextActivity.class, start).setup().get();
+            View board = screen.findViewById(R.id.whiteBoardView);
+            Jobs.waitFor(() -> centre(board) == Color.RED || centre(board) == Color.GREEN ? true : null);
+
+            screen.findViewById(R.id.ivNext).performClick();
+            Jobs.waitFor(() -> centre(board) == Color.BLUE ? true : null);
+            Thread.sleep(400); // four of the GIF's frames
+            assertEquals(Integer.toHexString(Color.BLUE), Integer.toHexString(centre(board)));
+        } finally {
+            Jobs.stop(server);
+        }
+    }
+
+    private static int centre(View board) {
+        Bitmap shot = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
+        board.draw(new Canvas(shot));
+        return shot.getPixel(board.getWidth() / 2, board.getHeight() / 2);
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -254,6 +254,9 @@ public class ImagePaintView extends View {
                               String imageUrl,
                               ImageCallback callback) {
         close();
+        // A GIF shown before stops: its playback thread ends once the list it plays is replaced.
+        paintBeanList = new ArrayList<>();
+        isGif = false;
         mImageCallback = callback;
         this.mPaintColor = mPaintColor;
         this.mPaintWidth = mPaintWidth;
@@ -1345,8 +1348,9 @@ public class ImagePaintView extends View {
 
                 //最终即可拿到Bitmap数组
                 isGif = true;
+                List<PaintBean> frames = paintBeanList;
                 // Decodes every frame with its delay up front. All frame bitmaps stay in memory
-                // until ondestory clears the list.
+                // until ondestory clears the list or the next image replaces it.
                 for (int i = 0, size = resource.getFrameCount(); i < size; i++) {
                     int delayTime = decoder.getDelay(i);
                     Bitmap bitmap = decoder.getNextFrame();
@@ -1359,13 +1363,14 @@ public class ImagePaintView extends View {
                     public void run() {
                         super.run();
                         // The playback thread calls setImagesBitmap from a background thread and
-                        // loops until ondestory sets activity to false. ondestory then sets the
-                        // list to null, so the loop may read a cleared list.
-                        while (activity && paintBeanList != null) {
-                            for (int i = 0, size = paintBeanList.size(); i < size; i++) {
-                                if (paintBeanList == null)
+                        // loops until ondestory sets activity to false, or until initPaintView
+                        // gives the next image a new list. ondestory clears the list before it
+                        // sets it to null, so the loop may read a cleared list.
+                        while (activity && paintBeanList == frames) {
+                            for (int i = 0, size = frames.size(); i < size; i++) {
+                                if (paintBeanList != frames)
                                     return;
-                                PaintBean paintBean = paintBeanList.get(i);
+                                PaintBean paintBean = frames.get(i);
                                 // No comment beyond the one above.
                                 setImagesBitmap(paintBean.getBitmap());
                                 postInvalidate();

@@ -89,6 +89,7 @@ public class ImagePaintView2 extends View {
                 decoderField.setAccessible(true);
                 GifDecoder gifDecoder = (GifDecoder) decoderField.get(frameLoader);
                 isGif = true;
+                List<PaintBean> frames = paintBeanList;
                 // getNextFrame returns the current frame and advance moves to the next one.
                 // Reading before advancing keeps frame 0 first in paintBeanList.
                 for (int i = 0; i < resource.getFrameCount(); i++) {
@@ -98,20 +99,21 @@ public class ImagePaintView2 extends View {
 
                 // Playback thread that cycles the frames with their delays, calling
                 // setImagesBitmap off the UI thread and requesting a draw with postInvalidate. It
-                // only stops after ondestory clears activity and nulls the list.
+                // stops after ondestory clears activity and nulls the list, or once initPaintView
+                // gives the next image a new list.
                 new Thread() {
                     @Override
                     public void run() {
                         super.run();
-                        while (activity && paintBeanList != null) {
-                            int size = paintBeanList.size();
+                        while (activity && paintBeanList == frames) {
+                            int size = frames.size();
                             for (int j = 0; j < size; j++) {
-                                // Checked on every frame so that ondestory can stop playback in
-                                // the middle of a cycle, not only between cycles.
-                                if (paintBeanList == null) {
+                                // Checked on every frame so that ondestory or the next image can
+                                // stop playback in the middle of a cycle, not only between cycles.
+                                if (paintBeanList != frames) {
                                     break;
                                 }
-                                PaintBean paintBean = paintBeanList.get(j);
+                                PaintBean paintBean = frames.get(j);
                                 setImagesBitmap(paintBean.getBitmap());
                                 postInvalidate();
                                 try {
@@ -259,6 +261,9 @@ public class ImagePaintView2 extends View {
      */
     public void initPaintView(float paintWidth, int paintColor, List<PaintPoints> pathList, String imagePath, ImageCallback imageCallback) {
         close();
+        // A GIF shown before stops: its playback thread ends once the list it plays is replaced.
+        paintBeanList = new ArrayList<>();
+        isGif = false;
         mImageCallback = imageCallback;
         mPaintColor = paintColor;
         mPaintWidth = paintWidth;
