@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
+import com.tencent.wemeet.module.meetinglive.activity.LivePlayerActivity;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget;
@@ -30,7 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The SDK's start, as the education app begins it (TMeetTool.initSDK), registers the runtime of each
  * module that the build holds; each screen that a module's router maps opens through that router
- * and starts without failing (a missing resource, a layout that fails to inflate, a view that throws).
+ * and starts without failing (a missing resource, a layout that fails to inflate, a view that throws); the
+ * watch-live screen closes on its portrait leave button and on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleScreensTest {
@@ -42,7 +44,7 @@ public class ModuleScreensTest {
             "warmup_media", "web_share"};
 
     @Test
-    public void moduleScreensOpenThroughTheirRouters() {
+    public void moduleScreensOpenThroughTheirRouters() throws Exception {
         SpUtils.SpUser.setFirstIn(false);
         StartTest.dropCrashHandlerLoop();
         MeetJoinTest.startFromLauncher();
@@ -72,6 +74,14 @@ public class ModuleScreensTest {
         }
         assertTrue("no routed screens", screens > 0);
         assertEquals(new ArrayList<String>(), failures);
+
+        // The watch-live screen in portrait closes on its leave button and on the system back.
+        Activity live = MeetJoinTest.openRouted("meeting_live", "wemeet://page/watch_live", LivePlayerActivity.class);
+        Jobs.click(live.findViewById(com.tencent.wemeet.module.meetinglive.R.id.leavePlayerBtn));
+        assertTrue("the leave button does not close the live screen", live.isFinishing());
+        live = MeetJoinTest.openRouted("meeting_live", "wemeet://page/watch_live", LivePlayerActivity.class);
+        live.onBackPressed();
+        assertTrue("back does not close the live screen", live.isFinishing());
     }
 
     /** What the screens that need their callers' data are given (the keys their views read). */

@@ -95,7 +95,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         ChatManager.addListener(this)
         setupLandscapeControls()
         binding.leavePlayerButton.setOnClickListener {
-            mLivePlayerView.sendRetryEvent()
+            finish()
         }
         binding.landscapeControls.leavePlayerButton.setOnClickListener {
             switchOrientation()
