@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.wemeet.module.breakoutroom.view.BreakoutRoomIconView;
 import com.tencent.wemeet.module.companycontacts.activity.CompanyContactsActivity;
 import com.tencent.wemeet.module.companycontacts.view.SearchFragment;
+import com.tencent.wemeet.sdk.AppInitializer;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
@@ -38,6 +39,7 @@ import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingEx
 import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingExperienceView;
 import com.tencent.wemeet.sdk.meeting.aftermeeting.OtherQuestionDialog;
 import com.tencent.wemeet.sdk.privacy.PrivacyDialogFactory;
+import com.tencent.wemeet.sdk.turing.WmTuringServiceWrapper;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
 import org.junit.Test;
@@ -107,6 +109,14 @@ public class SdkJoinedPartsTest {
         });
         privacy.findViewById(com.tencent.wemeet.module.base.R.id.cbBtn).performClick();
         assertEquals(List.of(true), allChecked);
+
+        // The app view model's Turing ticket refresh starts the Turing service to read the tickets it reports.
+        AppInitializer.INSTANCE.onRefreshTuringShieldTicket(Variant.CREATOR.ofMap(Map.of("is_first", true)));
+        for (int i = 0; i < 100 && !WmTuringServiceWrapper.INSTANCE.getInitialized(); i++) {
+            ShadowLooper.runMainLooperOneTask();
+            Thread.sleep(20);
+        }
+        assertTrue("Turing service not started", WmTuringServiceWrapper.INSTANCE.getInitialized());
     }
 
     @Test

@@ -954,7 +954,7 @@ object AppInitializer {
 
     private fun reportTuringTickets(isFirst: Boolean) {
         MainScope().launch {
-            reportTuringTickets(isFirst)
+            com.tencent.wemeet.sdk.reportTuringTickets(isFirst)
         }
     }
 
