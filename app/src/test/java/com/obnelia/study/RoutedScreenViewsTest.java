@@ -1,11 +1,16 @@
 package com.obnelia.study;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.wemeet.module.account.activity.ProfileRebindWeChatActivity;
+import com.tencent.wemeet.module.account.view.RebindWechatVerifyDialogFragment;
 import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingDetailInfoActivity;
 import com.tencent.wemeet.module.historicalmeetings.view.HistoryMeetingInfoView;
 import com.tencent.wemeet.module.login.activity.PasswordSettingActivity;
@@ -16,11 +21,16 @@ import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Screens of the SDK's modules, opened through their module's route, show the view that is their content. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +43,23 @@ public class RoutedScreenViewsTest {
         open("historical_meetings", "wemeet://page/history/meeting_info", HistoryMeetingDetailInfoActivity.class, HistoryMeetingInfoView.class);
         open("login", "wemeet://page/register/set_password", PasswordSettingActivity.class, PasswordSettingView.class);
         open("quick_meeting", "wemeet://page/quick_meeting_setting", QuickMeetingSettingActivity.class, QuickMeetingSettingView.class);
+
+        // The rebind-WeChat verify sheet, rebuilt when its screen is recreated (a rotation), closes without its caller's data.
+        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("account")
+                .getRouterService().navigate("wemeet://page/profile/rebind_wechat", Variant.CREATOR.getNULLPTR().asMap(), 1));
+        Intent started = Jobs.nextStarted(ProfileRebindWeChatActivity.class);
+        ActivityController<?>[] rebind = {null};
+        MeetJoinTest.runInProcessOf(ProfileRebindWeChatActivity.class, () -> {
+            rebind[0] = Robolectric.buildActivity(ProfileRebindWeChatActivity.class, started).setup();
+            RebindWechatVerifyDialogFragment.Companion.show((ProfileRebindWeChatActivity) rebind[0].get(), Variant.CREATOR.ofMap(Map.of(
+                    "RebindWechatShowVerifySheetFields_kStringTitle", "验证身份", "RebindWechatShowVerifySheetFields_kArrayButtons", List.of(Map.of(
+                            "RebindWechatShowVerifySheetFields_kIntegerButtonsIcon", 0, "RebindWechatShowVerifySheetFields_kStringButtonsTitle", "手机验证",
+                            "RebindWechatShowVerifySheetFields_kBooleanButtonsEnable", true, "RebindWechatShowVerifySheetFields_kIntegerButtonsAction", 1)))),
+                    (action, data) -> { });
+            rebind[0].recreate();
+        });
+        ShadowLooper.idleMainLooper();
+        assertNull(((FragmentActivity) rebind[0].get()).getSupportFragmentManager().findFragmentByTag("dialog_rebind_wechat_verify"));
     }
 
     private static void open(String module, String scheme, Class<? extends Activity> screen, Class<? extends View> content) throws java.io.IOException {

@@ -20,12 +20,17 @@ import com.tencent.wemeet.sdk.view.setVisible
 
 /**
  * Bottom sheet listing verification methods for rebinding WeChat; rows come from the variant map
- * and taps go to verifyInterface with that same map.
+ * and taps go to verifyInterface with that same map. The fragment manager rebuilds a restored sheet
+ * through the no-argument constructor, without the map and the callback, so that sheet closes.
  */
-class RebindWechatVerifyDialogFragment(
-    private val value: Variant.Map,
-    val verifyInterface: MenuActionCallback
-) : BottomSheetFragment() {
+class RebindWechatVerifyDialogFragment() : BottomSheetFragment() {
+    private lateinit var value: Variant.Map
+    lateinit var verifyInterface: MenuActionCallback
+
+    constructor(value: Variant.Map, verifyInterface: MenuActionCallback) : this() {
+        this.value = value
+        this.verifyInterface = verifyInterface
+    }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.wm_dialog_wechat_rebind_authentication_method, container, false)
@@ -33,6 +38,10 @@ class RebindWechatVerifyDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::value.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         updateUI()
     }
 
