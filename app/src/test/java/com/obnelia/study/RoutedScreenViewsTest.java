@@ -14,6 +14,7 @@ import com.tencent.wemeet.module.account.view.RebindWechatVerifyDialogFragment;
 import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingDetailInfoActivity;
 import com.tencent.wemeet.module.historicalmeetings.view.HistoryMeetingInfoView;
 import com.tencent.wemeet.module.login.activity.PasswordSettingActivity;
+import com.tencent.wemeet.module.login.activity.WxBindingConfirmActivity;
 import com.tencent.wemeet.module.login.view.PasswordSettingView;
 import com.tencent.wemeet.module.quickmeeting.activity.QuickMeetingSettingActivity;
 import com.tencent.wemeet.module.quickmeeting.view.QuickMeetingSettingView;
@@ -43,6 +44,11 @@ public class RoutedScreenViewsTest {
         open("historical_meetings", "wemeet://page/history/meeting_info", HistoryMeetingDetailInfoActivity.class, HistoryMeetingInfoView.class);
         open("login", "wemeet://page/register/set_password", PasswordSettingActivity.class, PasswordSettingView.class);
         open("quick_meeting", "wemeet://page/quick_meeting_setting", QuickMeetingSettingActivity.class, QuickMeetingSettingView.class);
+
+        // The WeChat binding confirm screen shows its confirm button.
+        View confirm = MeetJoinTest.openRouted("login", "wemeet://page/profile/confirm_wechat_binding", WxBindingConfirmActivity.class)
+                .findViewById(com.tencent.wemeet.module.login.R.id.btnConfirm);
+        assertTrue("no confirm button shown", confirm != null && confirm.isShown());
 
         // The rebind-WeChat verify sheet, rebuilt when its screen is recreated (a rotation), closes without its caller's data.
         MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("account")

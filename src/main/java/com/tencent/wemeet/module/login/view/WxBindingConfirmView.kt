@@ -31,10 +31,9 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) :
     private var authCode: String = ""
     private var wechatNickname: String = ""
     /**
-     * The binding is inflated without a parent, so the view must attach binding.root itself to
-     * show it.
+     * The binding's root is inflated into this view, which shows it.
      */
-    val binding: LoginViewBinding = LoginViewBinding.inflate(LayoutInflater.from(context))
+    val binding: LoginViewBinding = LoginViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     override val viewModelType: Int = 814125866
 
