@@ -8,18 +8,23 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.wemeet.module.account.activity.ProfileRebindWeChatActivity;
 import com.tencent.wemeet.module.account.view.RebindWechatVerifyDialogFragment;
 import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingDetailInfoActivity;
 import com.tencent.wemeet.module.historicalmeetings.view.HistoryMeetingInfoView;
+import com.tencent.wemeet.module.login.activity.IdentitySwitchingActivity;
 import com.tencent.wemeet.module.login.activity.PasswordSettingActivity;
 import com.tencent.wemeet.module.login.activity.WxBindingConfirmActivity;
+import com.tencent.wemeet.module.login.view.IdentitySwitchingView;
 import com.tencent.wemeet.module.login.view.PasswordSettingView;
 import com.tencent.wemeet.module.quickmeeting.activity.QuickMeetingSettingActivity;
 import com.tencent.wemeet.module.quickmeeting.view.QuickMeetingSettingView;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
+import com.tencent.wemeet.sdk.util.log.LogcatLogger;
+import com.tencent.wemeet.sdk.util.log.LoggerHolder;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
 import java.util.List;
@@ -31,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Screens of the SDK's modules, opened through their module's route, show the view that is their content. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +56,19 @@ public class RoutedScreenViewsTest {
         View confirm = MeetJoinTest.openRouted("login", "wemeet://page/profile/confirm_wechat_binding", WxBindingConfirmActivity.class)
                 .findViewById(com.tencent.wemeet.module.login.R.id.btnConfirm);
         assertTrue("no confirm button shown", confirm != null && confirm.isShown());
+
+        // A second tap on an account row within a second is dropped as too frequent, not confirmed again.
+        ReflectionHelpers.setStaticField(LoggerHolder.class, "logger", new LogcatLogger());
+        IdentitySwitchingView accounts = (IdentitySwitchingView) Jobs.find(MeetJoinTest.openRouted("login",
+                "wemeet://page/login/switch_login", IdentitySwitchingActivity.class).getWindow().getDecorView(), IdentitySwitchingView.class);
+        accounts.setSwitchAccountDetail(Variant.CREATOR.ofMap(Map.of("auth_code", "a1", "is_register", false, "corp_detail", List.of(Map.of(
+                "corp_name", "数学组", "corp_icon", "", "corp_title", "数学组", "corp_desc", "", "corp_id", "c1", "is_recommend", true,
+                "identity_type", 1, "pay_tag_name", "", "is_logined", true)))));
+        ShadowLooper.idleMainLooper();
+        View row = ((RecyclerView) Jobs.find(accounts, RecyclerView.class)).getChildAt(0);
+        Jobs.tap(row);
+        Jobs.tap(row);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "Click too frequently".equals(l.msg)));
 
         // The rebind-WeChat verify sheet, rebuilt when its screen is recreated (a rotation), closes without its caller's data.
         MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("account")

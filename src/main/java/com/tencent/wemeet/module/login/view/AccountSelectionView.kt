@@ -47,7 +47,7 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
     private var phone = ""
     private var selectedCorpId: String = ""
 
-    var lastClickTime: Int = 0
+    var lastClickTime: Long = 0
 
     @VMProperty(name = 608267384)
     fun onBindTextTitle(title: String) {
@@ -156,6 +156,7 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
             LoggerHolder.log(LogTag.LEVEL_WARN, LogTag.DEFAULT.name, "Click too frequently", null, "unknown_file", "unknown_method", 0)
             return
         }
+        lastClickTime = System.currentTimeMillis()
 
         // Null when nothing is selected or the list is empty, which happens when the activity had
         // no extras. Then only identity_type 1 is sent, with no corp_id or corp_type.
