@@ -37,6 +37,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeReg
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
 import com.tencent.wemeet.sdk.os.ProcessHelperKt;
+import com.tencent.wemeet.sdk.util.log.LogcatLogger;
+import com.tencent.wemeet.sdk.util.log.LoggerHolder;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -101,6 +104,10 @@ public class MeetJoinTest {
     public void teacherJoinsAMeetingAndLeavesIt() throws Exception {
         MeetDetailActivity detail = openMeeting();
         InMeetingActivity meeting = join(detail);
+        // The in-meeting window's focus reports the start-up time, measured from the SDK process's start.
+        ReflectionHelpers.setStaticField(LoggerHolder.class, "logger", new LogcatLogger());
+        meeting.onWindowFocusChanged(true);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("SCENE_LINK_TO_INMEETING startup cost time")));
 
         // The stand-in answers the join: the toolbar is shown with the buttons the modules' extension views give.
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.app.startup
 
 import android.os.SystemClock
+import com.tencent.wemeet.module.base.StartupTimeStatisticUtil
 import com.tencent.wemeet.sdk.launch.VmLauncher
 
 /**
@@ -10,5 +11,6 @@ import com.tencent.wemeet.sdk.launch.VmLauncher
 object StartupManager {
     fun init() {
         VmLauncher.setStartTime(SystemClock.elapsedRealtime())
+        StartupTimeStatisticUtil.recordAppAttach()
     }
 }

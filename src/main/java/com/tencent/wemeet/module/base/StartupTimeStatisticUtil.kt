@@ -1,5 +1,7 @@
 package com.tencent.wemeet.module.base
 
+import android.os.Build
+import android.os.Process
 import android.os.SystemClock
 import android.os.Trace
 import com.tencent.wemeet.sdk.AppCommonLoadedWatcher
@@ -66,6 +68,15 @@ object StartupTimeStatisticUtil {
             var message = "init event map: event key ${it.key}, event val ${it.value}"
             LoggerHolder.d(LogTag.DEFAULT, message)
         }
+    }
+
+    /**
+     * Called as an SDK process starts: the startup costs are measured from this attach time, and
+     * the process's own start (API 24 and up) gives the time before it.
+     */
+    fun recordAppAttach() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) processCreateTime = Process.getStartElapsedRealtime()
+        appAttachTime = SystemClock.elapsedRealtime()
     }
 
     fun reportStartup(type: StartSceneType, endTime: Long = SystemClock.elapsedRealtime()) {
