@@ -64,7 +64,7 @@ class ProfileEmailView(context: Context, attrs: AttributeSet) : ConstraintLayout
             2 -> {  // 需要人机校验
                 CaptchaHelper.requestAuth(
                     context,
-                    "YOUR_CAPTCHA_APP_ID",
+                    "2099486352",
                     null,
                     { ticket, _, randStr ->
                         getViewModel().handle(

@@ -158,7 +158,7 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
             PAGE_STATE_CAPTCHA -> {
                 CaptchaHelper.requestAuth(
                     context,
-                    "YOUR_CAPTCHA_APP_ID",
+                    "2099486352",
                     null,
                     { ticket, _, randStr ->
                         viewModel.handle(

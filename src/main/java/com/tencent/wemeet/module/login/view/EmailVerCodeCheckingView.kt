@@ -110,7 +110,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
         // Once requestSent is true, every later request goes through the captcha first; only the
         // first request is sent without one.
         if (requestSent) {
-            CaptchaHelper.requestAuth(activity, "<CAPTCHA_APP_ID>", null,
+            CaptchaHelper.requestAuth(activity, "2099486352", null,
                 { ticket, _, randStr ->
                     vm.handle(
                         859730059, Variant.ofMap(

@@ -117,7 +117,7 @@ class PasswordLoginView constructor(
         // Starts a captcha challenge on the view model's request. A failure is only logged, so no
         // login request is sent until a captcha succeeds.
         CaptchaHelper.requestAuth(this.getActivity(),
-            "YOUR_CAPTCHA_APP_ID",
+            "2099486352",
             null,
             { ticket: String, _: String, randStr: String ->
                 val map = Variant.newMap()

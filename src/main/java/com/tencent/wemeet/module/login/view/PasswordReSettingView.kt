@@ -99,7 +99,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
         // callback only logs the code and info, and the third callback tells the view model
         // through its own event.
         CaptchaHelper
-            .requestAuth(getActivity(), "YOUR_CAPTCHA_APP_ID", null, {
+            .requestAuth(getActivity(), "2099486352", null, {
                 ticket, _, randStr ->
                     val map = Variant.newMap()
                     map.set("captcha_ticket", ticket)

@@ -94,7 +94,7 @@ class SmsCodeInputView @JvmOverloads constructor(
         // sends the code from its success callback; the first request skips the captcha.
         if (smsRequested) {
             CaptchaHelper.requestAuth(getActivity(),
-                "YOUR_CAPTCHA_APP_ID",
+                "2099486352",
                 null,
                 { ticket, _, randStr ->
                     val phone = phoneNumberProvider?.invoke() ?: ""

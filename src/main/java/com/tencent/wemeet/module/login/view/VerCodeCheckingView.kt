@@ -106,7 +106,7 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
         // sets it, so the retry button and any later call must pass the captcha before a new code
         // is sent.
         if (smsRequested) {
-            CaptchaHelper.requestAuth(activity, "YOUR_CAPTCHA_APP_ID", null, { ticket, _, randStr ->
+            CaptchaHelper.requestAuth(activity, "2099486352", null, { ticket, _, randStr ->
                 viewModel.handle(
                     859730059,
                     Variant.ofMap(
