@@ -29,6 +29,10 @@ import com.tencent.wemeet.module.companycontacts.activity.CompanyContactsActivit
 import com.tencent.wemeet.module.companycontacts.view.SearchFragment;
 import com.tencent.wemeet.sdk.AppInitializer;
 import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity;
+import com.tencent.wemeet.module.screenshare.view.RoomsGuideDialogView;
+import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingGuideDialog;
+import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewItem;
@@ -42,6 +46,7 @@ import com.tencent.wemeet.sdk.privacy.PrivacyDialogFactory;
 import com.tencent.wemeet.sdk.turing.WmTuringServiceWrapper;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +103,29 @@ public class SdkJoinedPartsTest {
         Intent capture = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(((MediaProjectionManager) feedback.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                 .createScreenCaptureIntent().getComponent(), capture.getComponent());
+
+        // Rooms cast setting: the guide's event can come before the guide view has its mail data; the dialog opens
+        // once the data comes.
+        Activity rooms = MeetJoinTest.openRouted("screen_share", "wemeet://page/rooms_meeting_setting", RoomsMeetingSettingActivity.class);
+        Jobs.find(rooms.getWindow().getDecorView(), RoomsMeetingSettingView.class)
+                .onShowGuideDialog(Variant.CREATOR.ofMap(Map.of("InputRoomsCodeCodeGuideDialogFields_kBooleanShowGuideDialog", true)));
+        ViewGroup content = rooms.findViewById(android.R.id.content);
+        View[] guide = {null};
+        MeetJoinTest.runInProcessOf(RoomsMeetingSettingActivity.class, () -> {
+            // Made as the screen's inflater makes a layout's view; added, it gets its view model.
+            LayoutInflater inflater = ReflectionHelpers.getField(LayoutInflater.from(rooms), "baseInflater");
+            guide[0] = inflater.getFactory2().onCreateView(content, RoomsGuideDialogView.class.getName(), rooms,
+                    Robolectric.buildAttributeSet().build());
+            content.addView(guide[0]);
+            ShadowLooper.idleMainLooper();
+        });
+        assertTrue("the guide view has no view model", EventBus.getDefault().isRegistered(guide[0]));
+        ((RoomsGuideDialogView) guide[0]).showMailInputDialog(Variant.CREATOR.ofMap(Map.of(
+                "InputRoomsCodeTipsUiDataFields_kStringTitle", "投屏到会议室", "InputRoomsCodeTipsUiDataFields_kStringSubTitle", "无线投屏，了解更多",
+                "InputRoomsCodeTipsUiDataFields_kStringButtonConfirmTitle", "我知道了")));
+        Dialog roomsGuide = ShadowDialog.getLatestDialog();
+        assertTrue("no rooms guide dialog", roomsGuide instanceof RoomsMeetingSettingGuideDialog && roomsGuide.isShowing());
+        roomsGuide.dismiss();
 
         // Privacy alert with a single checkbox row: ticking the only box shown reports that all are checked.
         Map<String, Object> link = Map.of("start", 7, "end", 13, "color", "1A73E8", "url", "https://example.com/terms");

@@ -54,6 +54,8 @@ class RoomsGuideDialogView @JvmOverloads constructor(
         // Stored as a copy so later changes to the incoming map do not alter what the dialog
         // receives.
         pendingMailData = data.copy()
+        // A cast dialog event that came before the mail data opens the dialog now.
+        EventBus.getDefault().getStickyEvent(CastDialogEvent::class.java)?.let { onCastDialogEvent(it) }
     }
 
     /**
@@ -62,11 +64,13 @@ class RoomsGuideDialogView @JvmOverloads constructor(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @JvmName("onCastDialogEvent")
     fun onCastDialogEvent(event: CastDialogEvent) {
-        // Requires showMailInputDialog to have run first; a null pendingMailData throws here.
+        // Before showMailInputDialog has run the sticky event is kept; the mail data opens the
+        // dialog when it comes.
+        val mailData = pendingMailData ?: return
         guideDialog = RoomsMeetingSettingGuideDialog(
             context = getActivity(),
             callback = RoomsGuideDialogListener(this),
-            data = pendingMailData!!.copy()
+            data = mailData.copy()
         )
        
         guideDialog?.show()
