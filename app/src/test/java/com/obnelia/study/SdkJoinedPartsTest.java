@@ -34,6 +34,8 @@ import com.tencent.wemeet.module.screenshare.view.RoomsGuideDialogView;
 import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingGuideDialog;
 import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
+import com.tencent.wemeet.module.siminterpret.activity.ChannelSelectFragment;
+import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivity;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewItem;
 import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewProperties;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -126,6 +129,22 @@ public class SdkJoinedPartsTest {
         Dialog roomsGuide = ShadowDialog.getLatestDialog();
         assertTrue("no rooms guide dialog", roomsGuide instanceof RoomsMeetingSettingGuideDialog && roomsGuide.isShowing());
         roomsGuide.dismiss();
+
+        // Simultaneous interpretation's channel sheet, shown as the translator setting shows it: a rotation re-creates its
+        // screen, and the fragment manager the sheet, which has no listener then and closes itself.
+        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("sim_interpret")
+                .getRouterService().navigate("wemeet://page/simultaneous_channel", Variant.CREATOR.getNULLPTR().asMap(), 1));
+        Intent channels = Jobs.nextStarted(SimultaneousChannelActivity.class);
+        MeetJoinTest.runInProcessOf(SimultaneousChannelActivity.class, () -> {
+            ActivityController<SimultaneousChannelActivity> screen = Robolectric.buildActivity(SimultaneousChannelActivity.class, channels).setup();
+            ChannelSelectFragment.Companion.show(screen.get().getSupportFragmentManager(), "收听频道",
+                    Variant.CREATOR.ofList(List.of(Map.of("name", "中文", "checked", true, "is_custom", false))).getVariant(), "", index -> { });
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChannelSelectFragment));
+            screen.recreate();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ChannelSelectFragment));
+        });
 
         // Privacy alert with a single checkbox row: ticking the only box shown reports that all are checked.
         Map<String, Object> link = Map.of("start", 7, "end", 13, "color", "1A73E8", "url", "https://example.com/terms");

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 internal class ChannelItemClickListener(private val fragment: ChannelSelectFragment) :
     ItemListAdapter.OnItemClickListener<ChannelSelectFragment.ChannelItem> {
     override fun onItemClick(position: Int, data: ChannelSelectFragment.ChannelItem) {
-        fragment.listener.onChannelSelected(position)
+        fragment.listener?.onChannelSelected(position)
         // Dismisses after notifying, so the listener runs while the sheet is still attached.
         fragment.dismissSheet()
     }

@@ -23,7 +23,18 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
  * Bottom sheet listing interpretation channels; the listener gets the tapped row's index and the
  * sheet closes itself.
  */
-class ChannelSelectFragment(val listener: ChannelSelectListener) : BottomSheetFragment2() {
+class ChannelSelectFragment(val listener: ChannelSelectListener?) : BottomSheetFragment2() {
+
+    /**
+     * The fragment manager re-creates the sheet through this after a rotation or process death;
+     * without its listener the restored sheet closes itself.
+     */
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissSheet()
+    }
 
     /**
      * 频道选择回调
