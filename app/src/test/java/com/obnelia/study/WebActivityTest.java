@@ -17,9 +17,11 @@ import android.os.IBinder;
 import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity;
 import com.tencent.wemeet.ipc.MainCommunicateService;
+import com.tencent.wemeet.module.appbox.activity.ToolBoxWebViewActivity;
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
@@ -48,7 +50,7 @@ import stubs.server.BackendServer;
  * The SDK's web page screen, opened through its route from the start, gets its view model from the main process, loads
  * the page, saves the picture its page asks saved to the album and tells the page's callback. The page asks through its
  * script, which Robolectric does not run, so the test hands the screen's view model the answer its property 130000
- * carries.
+ * carries. A web app's page opened with a tip shows it at its more button when the page asks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +110,22 @@ public class WebActivityTest {
                 Map.of("value", Map.of("path", picture.getPath(), "callId", "call-7", "callback", "onSaved"))))));
         String script = Jobs.waitFor(() -> shadowOf(view).getLastEvaluatedJavascript());
         assertTrue(script, script.startsWith("javascript:onSaved(") && script.contains("call-7") && script.contains("success"));
+
+        // A web app's page opened with its tip: the page's callback 300 shows the tip at the more button.
+        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("app").getRouterService().navigate(
+                "wemeet://page/web_app", Variant.CREATOR.ofMap(Map.of("url", page, "show_tips", true, "tips", "收藏后可在应用中找到")), 1));
+        Intent app = Jobs.nextStarted(ToolBoxWebViewActivity.class);
+        Object[] tool = {null, null};
+        MeetJoinTest.runInProcessOf(ToolBoxWebViewActivity.class, () -> {
+            tool[0] = Robolectric.buildActivity(ToolBoxWebViewActivity.class, app).setup().get();
+            tool[1] = Jobs.waitFor(() -> ReflectionHelpers.getField(tool[0], "viewModel"));
+        });
+        ShadowLooper.idleMainLooper();
+        ((RemoteViewModel) tool[1]).onPropChanged(130000, new HashMap<>(Map.of("type", 7, "value",
+                Map.of("callback_action", 300L, "param", Map.of("visible", true)))));
+        ShadowLooper.idleMainLooper();
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no tip shown", tip != null && tip.isShowing() && Jobs.find(tip.getContentView(), "收藏后可在应用中找到") != null);
     }
 
     /**

@@ -77,5 +77,7 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
             it.popupText = tips
             it.autoDismissMillis = 5000L
         }
+        // The tip points at the nav bar's more button.
+        anchorView = getNavBar()?.getRightView()
     }
 }
