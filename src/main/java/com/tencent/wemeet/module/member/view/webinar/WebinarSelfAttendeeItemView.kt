@@ -64,10 +64,10 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
     }
 
     /**
-     * Unlike the panelist item, this item only notifies the view model and never binds the tips
-     * itself.
+     * As in the panelist item, the tips are bound before the view model is notified.
      */
     override fun updateCompanyInfoTips(item: Variant.Map) {
+        bindCompanyTips(item)
         getViewModel().handle(518280)
     }
 

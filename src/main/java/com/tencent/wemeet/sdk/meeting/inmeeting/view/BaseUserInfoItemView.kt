@@ -349,13 +349,13 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
         txt: String,
         autoDismissTime: Long,
         gravity: Int = Gravity.BOTTOM,
-        marginPx: Int = 1,
-        marginTop: Int = 0
+        arrowGravity: Int = 1,
+        arrowMarginPx: Int = 0
     ) {
         // Only one popup exists at a time. Calls made while one is showing are ignored until its
         // dismiss listener clears tipsPopup.
         if (tipsPopup == null) {
-            val config = PopupTip(context, gravity, false, false, marginPx, marginTop)
+            val config = PopupTip(context, gravity, false, false, arrowGravity, arrowMarginPx)
             config.popupText = txt
             config.autoDismissMillis = autoDismissTime
             config.dismissListener = PopupWindow.OnDismissListener {

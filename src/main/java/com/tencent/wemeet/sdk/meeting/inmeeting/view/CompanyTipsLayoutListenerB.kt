@@ -17,8 +17,8 @@ class CompanyTipsLayoutListenerB(private val userInfoView: BaseUserInfoItemView,
         if (null == anchor) {
             return
         }
-        // Start-aligned, offset 10dp.
-        userInfoView.showTips(userInfoView.context, anchor, text, viewId, gravity = Gravity.START, marginPx = DensityUtil.dpToPx(10f))
+        // Shown below the anchor, its arrow start-aligned and 10dp in.
+        userInfoView.showTips(userInfoView.context, anchor, text, viewId, arrowGravity = Gravity.START, arrowMarginPx = DensityUtil.dpToPx(10f))
         userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
 }
