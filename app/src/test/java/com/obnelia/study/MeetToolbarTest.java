@@ -18,25 +18,30 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
 import com.tencent.wemeet.module.member.view.itemview.InMeetingUserInfoItemView;
+import com.tencent.wemeet.module.member.view.webinar.WebinarSelfAttendeeItemView;
 import com.tencent.wemeet.module.settings.activity.SettingInMeetingActivity;
 import com.tencent.wemeet.module.settings.view.SettingsIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
+import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
@@ -60,7 +65,8 @@ import stubs.server.BackendServer;
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
  * core's stand-in: the microphone's and the camera's state, the member list with its tabs and close, the chat, the
  * "more" sheet with the screen share's capture permission and the settings screen, the invite sheet and its QR code
- * screen. A finger taps them on a phone's window, so a view laid over one takes its tap.
+ * screen; a webinar's self row shows the company tips it is given. A finger taps them on a phone's window, so a view
+ * laid over one takes its tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +187,25 @@ public class MeetToolbarTest {
         tap(settingsView.findViewById(com.tencent.wemeet.sdk.R.id.userRecordModeSettingView).findViewById(com.tencent.wemeet.sdk.R.id.close));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(list.isAdded());
+
+        // A webinar's self row, as the panelists list inflates it, shows the company tips its view model gives below the
+        // row, as the panelist row does.
+        ViewGroup content = meeting.findViewById(android.R.id.content);
+        WebinarSelfAttendeeItemView selfRow = (WebinarSelfAttendeeItemView) LayoutInflater.from(meeting)
+                .inflate(com.tencent.wemeet.sdk.R.layout.wm_webinar_self_attendee_item, content, false);
+        content.addView(selfRow);
+        shadowOf(Looper.getMainLooper()).idle();
+        selfRow.onCompanyInfoTipsChanged(Variant.CREATOR.ofMap(Map.of("show_company_tips", true, "company_tips_text", "来自示例公司")));
+        selfRow.requestLayout();
+        // The tip shows once its bubble's background is read on a worker thread; give it five seconds.
+        PopupWindow tips = null;
+        for (long end = System.currentTimeMillis() + 5_000; (tips == null || !tips.isShowing()) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertTrue("no tips shown", tips != null && tips.isShowing() && find(tips.getContentView(), "来自示例公司") != null);
+        tips.dismiss();
+        content.removeView(selfRow);
 
         tap(controls[3]);
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
