@@ -20,7 +20,7 @@ class CompanyTipsLayoutListener(
             itemView.binding.tipsAnchor,
             tips,
             duration,
-            gravity = 8388611,
+            xOffset = 8388611,
             yOffset = DisplayUtil.dpToPx(10.0f)
         )
         // Removes itself so the tip shows only once, not on every later layout.
