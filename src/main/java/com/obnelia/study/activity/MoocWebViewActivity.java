@@ -40,6 +40,7 @@ import com.obnelia.study.event.SelectFolderEvent;
 import com.obnelia.study.interfaces.MyDialogListener;
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.tools.WebTools;
 
 import java.util.Objects;
 
@@ -268,13 +269,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
     }
 
     private boolean isTrustedPage() {
-        String page = currentPageUrl;
-        // Before any page has started no page's script can be asking.
-        if (page == null) {
-            return true;
-        }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equals(Uri.parse(page).getHost());
+        return WebTools.isTrustedPage(url, currentPageUrl);
     }
 
     /**

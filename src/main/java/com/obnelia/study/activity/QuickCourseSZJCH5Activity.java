@@ -43,6 +43,7 @@ import com.obnelia.study.interfaces.MyDialogListener;
 import com.obnelia.study.model.QuickCoursesSZJCActivityModel;
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.tools.WebTools;
 import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.SelectPhotoContract;
 import com.obnelia.study.wxapi.WeChatManager;
@@ -252,13 +253,7 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
     }
 
     private boolean isTrustedPage() {
-        String page = currentPageUrl;
-        // Before any page has started no page's script can be asking.
-        if (page == null) {
-            return true;
-        }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equals(Uri.parse(page).getHost());
+        return WebTools.isTrustedPage(url, currentPageUrl);
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {

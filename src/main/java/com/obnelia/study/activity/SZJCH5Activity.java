@@ -42,6 +42,7 @@ import com.obnelia.study.databinding.ActivitySzjch5Binding;
 import com.obnelia.study.interfaces.MyDialogListener;
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.tools.WebTools;
 import com.obnelia.study.view.SelectPhotoContract;
 import com.obnelia.study.wxapi.WeChatManager;
 
@@ -264,13 +265,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
     }
 
     private boolean isTrustedPage() {
-        String page = currentPageUrl;
-        // Before any page has started no page's script can be asking.
-        if (page == null) {
-            return true;
-        }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equals(Uri.parse(page).getHost());
+        return WebTools.isTrustedPage(url, currentPageUrl);
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {

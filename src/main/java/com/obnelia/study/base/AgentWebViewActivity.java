@@ -238,13 +238,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
     }
 
     private boolean isTrustedPage() {
-        String page = currentPageUrl;
-        // Before any page has started only the screen itself asks, e.g. for the url's token.
-        if (page == null) {
-            return true;
-        }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equals(Uri.parse(page).getHost());
+        return WebTools.isTrustedPage(url, currentPageUrl);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.obnelia.study.base;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -182,13 +181,7 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
     }
 
     private boolean isTrustedPage() {
-        String page = currentPageUrl;
-        // Before any page has started only the screen itself asks.
-        if (page == null) {
-            return true;
-        }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equals(Uri.parse(page).getHost());
+        return WebTools.isTrustedPage(url, currentPageUrl);
     }
 
 

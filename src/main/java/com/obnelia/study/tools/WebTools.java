@@ -44,6 +44,18 @@ public class WebTools {
 
     public static final int NO_PROGRESS_BAR = -1;
 
+    /**
+     * Whether the page now shown may use a web screen's bridge: it is on the host of the url the screen opened.
+     * Before any page has started no page's script can be asking, so the screen itself may.
+     */
+    public static boolean isTrustedPage(String url, String page) {
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
+    }
+
     public static void goWebView(String title, String url){
         goWebView(title, url, false);
     }
