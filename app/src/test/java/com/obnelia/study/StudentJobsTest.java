@@ -287,32 +287,29 @@ public class StudentJobsTest {
     /** When the backend fails the textbook's authorisation check, a book's 阅读 tells the student to try again. */
     @Test
     public void bookReadingTellsOfAFailedAuthorisationCheck() throws Exception {
-        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
-        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
-        put("https://sso.example/prod-api/user/userInfo?token=sso-7f3a", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"userType\":\"1\"}");
-        put("spoc/course/digital/book/isShowTip", "{\"code\":500,\"msg\":\"系统繁忙\"}");
-        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
-        View read = waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null);
-
-        Jobs.click(read);
+        Jobs.click(readButtonOfBook("{\"code\":500,\"msg\":\"系统繁忙\"}"));
         waitFor(() -> "网络繁忙，请重试".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
     /** The reader a book's 阅读 opens hands the login token to the book site's pages, not to a page a link led elsewhere. */
     @Test
     public void bookReaderGivesTheTokenOnlyToTheBookSite() throws Exception {
-        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
-        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
-        put("https://sso.example/prod-api/user/userInfo?token=sso-7f3a", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"userType\":\"1\"}");
-        put("spoc/course/digital/book/isShowTip", "{\"code\":200,\"msg\":\"ok\"}");
-        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
-        Jobs.click(waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null));
+        Jobs.click(readButtonOfBook("{\"code\":200,\"msg\":\"ok\"}"));
 
         SZJCH5Activity reader = Robolectric.buildActivity(SZJCH5Activity.class, nextStarted(SZJCH5Activity.class)).setup().get();
         assertEquals("b-91c2", Jobs.pageToken(reader, Jobs.loadedPage(reader)));
         assertNull(Jobs.pageToken(reader, "https://elsewhere.example/page"));
+    }
+
+    /** Book bk-2's detail, its textbook authorisation check answered so, opened as a student does; returns its 阅读. */
+    private static View readButtonOfBook(String authorisationAnswer) throws Exception {
+        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
+        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
+        put("https://sso.example/prod-api/user/userInfo?token=sso-7f3a", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"userType\":\"1\"}");
+        put("spoc/course/digital/book/isShowTip", authorisationAnswer);
+        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
+        return waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null);
     }
 
     /** The quick-course reader likewise keeps the login token from a page outside the book site. */
