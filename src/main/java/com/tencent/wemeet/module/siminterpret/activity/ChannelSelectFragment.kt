@@ -21,15 +21,10 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
 
 /**
  * Bottom sheet listing interpretation channels; the listener gets the tapped row's index and the
- * sheet closes itself.
+ * sheet closes itself. The fragment manager re-creates the sheet without arguments after a rotation
+ * or process death; without its listener the restored sheet closes itself.
  */
-class ChannelSelectFragment(val listener: ChannelSelectListener?) : BottomSheetFragment2() {
-
-    /**
-     * The fragment manager re-creates the sheet through this after a rotation or process death;
-     * without its listener the restored sheet closes itself.
-     */
-    constructor() : this(null)
+class ChannelSelectFragment(val listener: ChannelSelectListener? = null) : BottomSheetFragment2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
