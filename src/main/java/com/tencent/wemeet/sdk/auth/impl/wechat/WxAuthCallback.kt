@@ -17,12 +17,11 @@ class WxAuthCallback(private val callback: AuthCallback) : LoginCallback<AuthPar
     }
 
     /**
-     * The callback is removed at start, so after onStart this instance gets no further events from
-     * the session.
+     * The callback stays registered at start, so this instance still gets the success or error
+     * that follows, and removes itself there.
      */
     override fun onStart() {
         callback.onAuthStart()
-        session.removeCallback(this)
     }
 
     /**
