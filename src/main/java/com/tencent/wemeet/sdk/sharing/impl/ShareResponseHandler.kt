@@ -13,7 +13,7 @@ internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing)
 
     /**
      * Runs once per response. The finally block always unregisters this handler from
-     * PushMsgManager, even when onStart throws, so later responses will not reach it.
+     * PushMsgManager, even when a callback throws, so later responses will not reach it.
      */
     fun handleResponse(resp: BaseResp) {
         LoggerHolder.log(
@@ -26,13 +26,19 @@ internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing)
             0
         )
         try {
-            callbacks.getOnStart()?.invoke()
+            // Only errCode 0 counts as success; any other code is reported to onError with the
+            // wechat errCode and errStr, a null errStr as an empty message.
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                callbacks.getOnSuccess()?.invoke()
+            } else {
+                callbacks.getOnError()?.invoke(SharingException(callbacks, resp.errCode, resp.errStr ?: ""))
+            }
         } catch (e: Exception) {
             LoggerHolder.log(
                 LogTag.LEVEL_ERROR, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0
             )
-            // onError fires only when onStart throws, and carries the wechat errCode and errStr
-            // from resp.
+            // A callback that throws is reported to onError too, with the wechat errCode and
+            // errStr from resp.
             callbacks.getOnError()?.invoke(SharingException(callbacks, resp.errCode, resp.errStr))
         } finally {
             PushMsgManager.removeRespCallback(this)
