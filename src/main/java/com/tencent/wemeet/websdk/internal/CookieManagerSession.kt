@@ -25,8 +25,8 @@ internal class CookieManagerSession(val tmCookieManagerRemote: CookieManagerRemo
      */
     fun getCookies(url: String): Variant {
         return crossRunOnUiBlock {
-            tmCookieManagerRemote.getCookies(url)
-        } as Variant
+            tmCookieManagerRemote.getCookies(url).variant
+        }
     }
 
     /**
