@@ -21,6 +21,7 @@ internal class WeMeetServiceDeamon(
             if (needRetry) {
                 // 重试前先释放掉原有的资源
                 serviceHandler.stopAndUnbindService()
+                needRetry = false
             }
             // 只有 needRetry 为 false 时，才检查是否允许重试
             if (!needRetry) {
