@@ -35,6 +35,7 @@ import java.util.stream.Collectors;
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
+import com.tencent.wemeet.module.member.view.openappshare.SearchMembersInputView;
 import com.tencent.wemeet.module.member.view.itemview.InMeetingUserInfoItemView;
 import com.tencent.wemeet.module.member.view.webinar.WebinarSelfAttendeeItemView;
 import com.tencent.wemeet.module.settings.activity.SettingInMeetingActivity;
@@ -268,6 +269,14 @@ public class MeetToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(exit);
         assertTrue(meeting.isFinishing());
+
+        // The member search bar, reset for a new search, starts the search when asked: its field takes the focus to type in.
+        SearchMembersInputView bar = new SearchMembersInputView(meeting);
+        ((ViewGroup) meeting.findViewById(android.R.id.content)).addView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.reset();
+        bar.startSearch();
+        assertTrue("the search did not start", bar.findViewById(com.tencent.wemeet.module.base.R.id.searchInputUserSearchKeyword).hasFocus());
     }
 
     /**

@@ -53,7 +53,7 @@ abstract class BaseSearchInputView : SearchInputView {
     abstract fun setSearchMode(int: Int)
 
     fun startSearch() {
-        presenter.cancelSearch()
+        presenter.onSearchRequested()
     }
 
     /**
