@@ -8,6 +8,7 @@ import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,34 @@ public class MeetJoinTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(meeting.isFinishing());
         assertFalse(detail.isFinishing());
+
+        // A goods notification's close button dismisses it as a tap on the item does: once it has slid out, the
+        // notification view hears of the dismissal with the item's data.
+        com.tencent.wemeet.sdk.meeting.inmeeting.view.notify.CommonNotifyGoodsItemView goods =
+                new com.tencent.wemeet.sdk.meeting.inmeeting.view.notify.CommonNotifyGoodsItemView(meeting);
+        goods.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((android.view.ViewGroup) meeting.findViewById(android.R.id.content)).addView(goods);
+        Variant.Map[] dismissed = {null};
+        goods.setCallback(new com.tencent.wemeet.sdk.meeting.inmeeting.view.notify.CommonNotifyItemView.ItemCallback() {
+            @Override
+            public void onPositiveClick(Variant.Map params) {
+            }
+
+            @Override
+            public void onDismissed(Variant.Map params) {
+                dismissed[0] = params;
+            }
+        });
+        goods.show(Variant.CREATOR.ofMap(java.util.Map.of("title", "限时特惠")), 7);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View close = new View(meeting);
+        close.setId(com.tencent.wemeet.sdk.R.id.closeGoodsItemBtn);
+        goods.onClick(close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("the close button's dismissal was not reported", dismissed[0]);
+        assertEquals("限时特惠", dismissed[0].getString("title"));
+        assertNull(goods.getParent());
     }
 
     /** A teacher logged in opens 智慧教研室 from the home tab and a meeting of its meetings tab. */

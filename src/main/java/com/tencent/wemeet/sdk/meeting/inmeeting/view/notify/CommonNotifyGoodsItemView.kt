@@ -20,7 +20,6 @@ import com.tencent.wemeet.sdk.view.setVisible
 internal class CommonNotifyGoodsItemView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, style: Int = 0)
     : CommonNotifyItemView(ctx, attrs, style) {
 
-    private var closed : Boolean = false
     private fun getStringOrEmpty(map: Variant.Map, key: String): String {
         if (map.has(key)) {
             return map.getString(key)

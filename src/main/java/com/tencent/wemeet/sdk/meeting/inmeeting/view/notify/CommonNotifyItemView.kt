@@ -32,7 +32,7 @@ internal open class CommonNotifyItemView @JvmOverloads constructor(ctx: Context,
     var token = Int.MIN_VALUE
         private set
 
-    private var closed : Boolean = false
+    protected var closed : Boolean = false
 
     private var callback: ItemCallback?= null
 
@@ -263,8 +263,9 @@ internal open class CommonNotifyItemView @JvmOverloads constructor(ctx: Context,
         internal const val ICON_URL = 2
 
         /**
-         * onDismissed is called only when the dismiss came from a tap on the item. The state is
-         * then reset so the view can be shown again, and the view is detached.
+         * onDismissed is called only when the dismiss came from a tap on the item or, for a goods
+         * item, its close button. The state is then reset so the view can be shown again, and the
+         * view is detached.
          */
         private fun finishDismiss(item : CommonNotifyItemView) {
             if (!item.dismissing) {
