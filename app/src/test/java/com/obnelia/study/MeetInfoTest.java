@@ -99,6 +99,35 @@ public class MeetInfoTest {
         assertTrue(list.binding.rvAllTogetherSenceList.isShown());
         Screens.save(screen[0].getWindow().getDecorView(), "in-meeting-together-mode");
 
+        // An item whose image the view model reports downloaded is drawn from the downloaded file, not from its remote image.
+        java.io.File downloaded = new java.io.File(screen[0].getCacheDir(), "together-l1.png");
+        java.io.ByteArrayOutputStream remote = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLUE);
+        square.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, remote);
+        square.eraseColor(Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(downloaded)) {
+            square.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        list.onListChanged(com.tencent.wemeet.sdk.appcommon.Variant.CREATOR.ofList(List.of(java.util.Map.of(
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataId", "l1",
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataImageUrl",
+                "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(remote.toByteArray()),
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataContent", "圆桌会议",
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum", 6,
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataPayType", 0,
+                "MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataState", 0))));
+        list.onItemDownloaded(com.tencent.wemeet.sdk.appcommon.Variant.CREATOR.ofMap(java.util.Map.of(
+                "MeetingCustomLayoutStoredListUpdateItemImageFields_kStringImageDataId", "l1",
+                "MeetingCustomLayoutStoredListUpdateItemImageFields_kStringImageDataPath", downloaded.getPath())));
+        android.graphics.Bitmap drawn = waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.binding.rvAllTogetherSenceList.findViewHolderForAdapterPosition(0);
+            android.graphics.drawable.Drawable image = row == null ? null
+                    : ((android.widget.ImageView) row.itemView.findViewById(com.tencent.wemeet.sdk.R.id.ivImage)).getDrawable();
+            return image instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) image).getBitmap() : null;
+        });
+        assertEquals(Integer.toHexString(Color.RED), Integer.toHexString(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)));
+
         // Its back arrow closes the screen.
         click(list.binding.ivLeft);
         assertTrue(screen[0].isFinishing());

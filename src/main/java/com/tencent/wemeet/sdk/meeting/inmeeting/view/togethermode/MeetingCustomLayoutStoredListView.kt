@@ -488,6 +488,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         // local path.
         allTogetherAdapter.items.forEachIndexed { index, variant ->
             if (variant.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataId") == reply.getString("MeetingCustomLayoutStoredListUpdateItemImageFields_kStringImageDataId")) {
+                variant["MeetingCustomLayoutStoredListUpdateItemImageFields_kStringImageDataPath"] = reply.getString("MeetingCustomLayoutStoredListUpdateItemImageFields_kStringImageDataPath")
                 allTogetherAdapter.notifyItemChanged(index)
             }
         }
