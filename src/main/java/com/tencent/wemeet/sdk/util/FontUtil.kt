@@ -8,7 +8,7 @@ object FontUtil {
     /**
      * Built on first use. The default lazy is synchronized, so one Typeface is created and shared.
      */
-    private val cloudNumberTypeFaceLazy = lazy { Typeface.createFromFile(fontFilePath) }
+    private val cloudNumberTypeFaceLazy = lazy(CloudNumberTypefaceProvider)
 
     @JvmStatic
     fun getFontFilePath(): String {
