@@ -165,6 +165,25 @@ public class SdkJoinedPartsTest {
             Thread.sleep(20);
         }
         assertTrue("Turing service not started", WmTuringServiceWrapper.INSTANCE.getInitialized());
+
+        // A view model call answered by a method that returns nothing binds, as one that returns a value does.
+        class VoidCallHost implements com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView<com.tencent.wemeet.sdk.appcommon.StatefulViewModel> {
+            @com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMCall(name = 9001)
+            public void closeTips(Variant.Map params) { }
+            @Override public Variant getViewParams() { return Variant.CREATOR.getEMPTY(); }
+            @Override public void onViewTreeInflated() { }
+            @Override public int getViewModelType() { return view.getViewModelType(); }
+            @Override public void onStatelessInit(Variant.Map value) { }
+            @Override public void onViewModelCreated(com.tencent.wemeet.sdk.appcommon.StatefulViewModel vm) { }
+            @Override public void onViewModelDetached() { }
+            @Override public void onStateChange(com.tencent.wemeet.sdk.appcommon.mvvm.StatefulData value) { }
+            @Override public void onStateChange(Variant.Map value) { }
+            @Override public void onViewModelAttached(com.tencent.wemeet.sdk.appcommon.StatefulViewModel vm) { }
+            @Override public void onActivityLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) { }
+            @Override public void onViewModelVisibilityChanged(boolean visible) { }
+        }
+        com.tencent.wemeet.sdk.appcommon.mvvm.annotation.MVVMViewAnnotationProcessor.INSTANCE.process(
+                new VoidCallHost(), com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewKt.viewModelOf(view));
     }
 
     @Test

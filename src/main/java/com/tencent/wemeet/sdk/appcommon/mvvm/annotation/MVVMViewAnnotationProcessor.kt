@@ -119,9 +119,9 @@ object MVVMViewAnnotationProcessor {
         if (!isSuspendMethod) {
             // check return type is supported
             var checkReturnType = false
-            // Kotlin Unit-returning functions compile to void, and void.class is what
-            // Unit::class.java resolves to, so this accepts methods returning nothing.
-            if (method.returnType == Unit::class.java) {
+            // Kotlin Unit-returning functions compile to void (Void.TYPE), not to
+            // Unit::class.java, so both are accepted as methods returning nothing.
+            if (method.returnType == Void.TYPE || method.returnType == Unit::class.java) {
                 checkReturnType = true
             } else {
                 if (isSupportedType(method.returnType)) {
