@@ -472,7 +472,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
         return this.positiveBtn(context.getString(textId), dismiss, callback)
     }
 
-    fun positiveBtn(@ColorInt color: Int = ContextCompat.getColor(context, R.color.wm_b3)): WmDialog {
+    fun positiveBtnColor(@ColorInt color: Int = ContextCompat.getColor(context, R.color.wm_b3)): WmDialog {
         mPositiveBtn?.setTextColor(color)
         return this
     }

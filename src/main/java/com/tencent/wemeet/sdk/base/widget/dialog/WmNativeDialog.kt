@@ -199,7 +199,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
         }
         // The positive button color is always set, falling back to R.color.wm_b3 when
         // positive_color is absent.
-        positiveBtn(
+        positiveBtnColor(
             getCustomColor(
                 ContextCompat.getColor(context, R.color.wm_b3), param["positive_color"]
             )
@@ -310,7 +310,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                 updatePositiveBtnClickable(enabled)
             }
             if (param.has("positive_color")) {
-                positiveBtn(
+                positiveBtnColor(
                     getCustomColor(
                         ContextCompat.getColor(context, R.color.wm_b3), param["positive_color"]
                     )
