@@ -27,6 +27,10 @@ public final class ViewHolderBinding implements ViewBinding {
 
     public Space space;
 
+    public ViewHolderBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @NonNull
     @Override
     public View getRoot() {
