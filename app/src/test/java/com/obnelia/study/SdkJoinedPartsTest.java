@@ -184,6 +184,16 @@ public class SdkJoinedPartsTest {
         }
         com.tencent.wemeet.sdk.appcommon.mvvm.annotation.MVVMViewAnnotationProcessor.INSTANCE.process(
                 new VoidCallHost(), com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewKt.viewModelOf(view));
+
+        // A theme switch drops the alert dialog's theme values, so the next alert reads the new theme's. The first
+        // event stands for the theme service's start if its own has not come yet; the second is the switch.
+        Object alertTheme = com.tencent.wemeet.uikit.loader.dialog.AlertDialogLoader.INSTANCE.getUiData();
+        com.tencent.wemeet.uikit.theme.InitCallbackWrapper themeEvents = new com.tencent.wemeet.uikit.theme.InitCallbackWrapper(() -> { });
+        themeEvents.onEvent(Variant.CREATOR.ofMap(Map.of("result", true)));
+        themeEvents.onEvent(Variant.CREATOR.ofMap(Map.of("result", true)));
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertNotSame("alert theme values kept after a theme switch", alertTheme,
+                com.tencent.wemeet.uikit.loader.dialog.AlertDialogLoader.INSTANCE.getUiData());
     }
 
     @Test

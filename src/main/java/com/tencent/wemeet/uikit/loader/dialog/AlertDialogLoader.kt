@@ -11,6 +11,10 @@ object AlertDialogLoader : DrawableLoader {
     // Parsed theme values, kept until release() is called
     private var cachedUiData: AlertDialogUiData? = null
 
+    init {
+        ThemeManager.registerImageLoaderListener(this)
+    }
+
     /**
      * Parsed only when nothing is cached, so every call between releases returns the same object.
      */
