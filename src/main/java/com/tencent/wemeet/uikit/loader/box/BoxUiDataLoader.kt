@@ -22,6 +22,10 @@ object BoxUiDataLoader : DrawableLoader {
     //Searchbox config data obj
     private var searchBoxUiDataCache: SearchBoxUiData? = null
 
+    init {
+        ThemeManager.registerImageLoaderListener(this)
+    }
+
     /**
      * Built once from the "textbox_mobile" theme map and reused until release() clears it. The
      * other two getters follow the same pattern with their own map names.

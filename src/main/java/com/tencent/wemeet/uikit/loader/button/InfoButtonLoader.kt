@@ -13,6 +13,10 @@ import com.tencent.wemeet.uikit.loader.a.DrawableLoader
 object InfoButtonLoader : DrawableLoader {
     private var infoButtonData: InfoButtonUiData? = null
 
+    init {
+        ThemeManager.registerImageLoaderListener(this)
+    }
+
     internal fun getInfoButtonData(): InfoButtonUiData {
         if (infoButtonData == null) {
             val map = ThemeManager.reportComponent("info_button#mobile")
