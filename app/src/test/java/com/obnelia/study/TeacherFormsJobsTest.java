@@ -472,4 +472,29 @@ public class TeacherFormsJobsTest {
         assertEquals("picked mark before and after a pick", "false true", before + " " + (picked.isShown() && picked.getWidth() > 0 && picked.getHeight() > 0));
         assertEquals(List.of(), Reach.audit(form));
     }
+
+    /**
+     * The new-course form rebuilt, as a turn of the phone rebuilds it, keeps its view model: the old form's default
+     * cover list takes no more of the model's cover lists once that form is gone.
+     */
+    @Test
+    public void rebuiltCourseFormLetsItsOldCoverListGo() throws Exception {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AddNewCourseTActivity.class)
+                .putExtras(new BundleTool("eventType", 99).build());
+        org.robolectric.android.controller.ActivityController<AddNewCourseTActivity> screen = org.robolectric.Robolectric.buildActivity(AddNewCourseTActivity.class, intent).setup();
+        Activity form = screen.get();
+        androidx.recyclerview.widget.RecyclerView covers = Jobs.waitFor(() -> Jobs.list(form.getWindow().getDecorView(), com.obnelia.study.adapter.CourseDefaultCoverAdapter2.class));
+        Jobs.settle();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> old = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) covers.getAdapter();
+        int rows = old.mList.size();
+        com.obnelia.study.model.AddNewCourseTModel model = org.robolectric.util.ReflectionHelpers.getField(old, "mViewModel");
+
+        screen.recreate();
+        Jobs.settle();
+        assertTrue("the rebuilt form keeps the view model", model == new androidx.lifecycle.ViewModelProvider(screen.get()).get(com.obnelia.study.model.AddNewCourseTModel.class));
+        List<com.obnelia.study.bean.DefaultCoverBean> next = new ArrayList<>();
+        if (rows == 0) next.add(com.alibaba.fastjson.JSON.parseObject("{\"id\":\"cv-1\",\"imageUrl\":\"\"}", com.obnelia.study.bean.DefaultCoverBean.class));
+        model.defaultCoverListLiveData.setValue(next);
+        assertEquals("old cover list's rows after its form is rebuilt", rows, old.mList.size());
+    }
 }
