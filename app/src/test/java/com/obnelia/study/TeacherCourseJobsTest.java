@@ -423,4 +423,36 @@ public class TeacherCourseJobsTest {
         Jobs.swipeAndTap(Jobs.row(twelfth).findViewById(R.id.tvEnterActivity));
         assertEquals("t12", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());
     }
+
+    /**
+     * The course design screen rebuilt, as a turn of the phone rebuilds it, keeps its tabs' view models: the old
+     * screen's homework and class lists take no more of their lists once that screen is gone.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void rebuiltCourseDesignLetsItsOldListsGo() throws Exception {
+        put("spoc/exam/list", "[{\"id\":\"e-1\",\"examId\":\"e-1\",\"name\":\"第1章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"questionSettingMethod\":\"1\",\"isDraft\":\"0\"}]");
+        put("spoc/courseInfo/coursePersonnel", "[{\"teacherId\":\"u-T2024001\",\"type\":\"1\"}]");
+        put("spoc/app/class/page/list", Jobs.rows(2, "{\"id\":\"cl-%d\",\"name\":\"机电23%02d班\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"state\":\"0\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDesignActivityT.class)
+                .putExtra("data", bean("{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\",\"isCriteria\":\"1\"}", SpocCourseBeanT.class));
+        org.robolectric.android.controller.ActivityController<CourseDesignActivityT> screen = Robolectric.buildActivity(CourseDesignActivityT.class, intent).setup();
+        Activity design = screen.get();
+        Jobs.tap(design.findViewById(R.id.tvInClass));
+        RecyclerView homework = listOf(design, com.obnelia.study.adapter.CourseDesignExamAndHomeWorkAdapter.class);
+        waitFor(() -> homework.getAdapter().getItemCount() == 1 ? true : null);
+        Jobs.tap(((com.google.android.material.tabs.TabLayout) design.findViewById(R.id.tab)).getTabAt(1).view);
+        RecyclerView classes = listOf(design, CourseWithStudyClassAdapterT2.class);
+        waitFor(() -> classes.getAdapter().getItemCount() == 2 ? true : null);
+        Jobs.settle();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> oldHomework = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) homework.getAdapter();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> oldClasses = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) classes.getAdapter();
+        assertEquals("old lists' rows", "1 2", oldHomework.mList.size() + " " + oldClasses.mList.size());
+
+        screen.recreate();
+        Jobs.settle();
+        ((com.obnelia.study.model.CourseDesignModel) org.robolectric.util.ReflectionHelpers.getField(oldHomework, "mViewModel")).homeworkBeans.setValue(new java.util.ArrayList<>());
+        ((com.obnelia.study.model.ClassAllModelT) org.robolectric.util.ReflectionHelpers.getField(oldClasses, "mViewModel")).classBeans.setValue(new java.util.ArrayList<>());
+        assertEquals("old lists' rows after their screen is rebuilt", "1 2", oldHomework.mList.size() + " " + oldClasses.mList.size());
+    }
 }
