@@ -550,4 +550,36 @@ public class TeacherClassroomTest {
                 (quick.isShown() && quick.getWidth() > 0 && quick.getHeight() > 0) + " " + standard.isShown());
         assertEquals(List.of(), Reach.audit(sessions));
     }
+
+    /** The landscape video's note history, closed: its list takes no more of the notes that the next opening loads. */
+    @Test
+    public void closedNoteHistoryLetsItsListGo() throws Exception {
+        put("spoc/cell/note/time/list", "[{\"id\":\"nt-1\"},{\"id\":\"nt-2\"}]");
+        FileUrlBean video = JSON.parseObject("{\"url\":\"ohm.mp4\",\"ossOriUrl\":\"https://web.example/files/ohm.mp4\",\"fileName\":\"ohm.mp4\"}", FileUrlBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HorizontalScreenVideoMainActivity.class)
+                .putExtras(new BundleTool(video).put("descending", "d9").put("isCanInsertANote", true).build());
+        Activity player = Robolectric.buildActivity(HorizontalScreenVideoMainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(player.findViewById(R.id.tvInsertANoteHistory));
+        Dialog first = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvInsertNotes) != null ? ShadowDialog.getLatestDialog() : null);
+        RecyclerView notes = first.findViewById(R.id.rvInsertNotes);
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> closed = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) notes.getAdapter();
+        waitFor(() -> closed.mList.size() == 2 ? true : null);
+        click(first.findViewById(R.id.tvClose));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the history closed", !first.isShowing());
+
+        put("spoc/cell/note/time/list", "[{\"id\":\"nt-1\"}]");
+        Thread.sleep(700); // the app sends the same request at most once in 600 ms
+        click(player.findViewById(R.id.tvInsertANoteHistory));
+        Dialog second = waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvInsertNotes) != null ? ShadowDialog.getLatestDialog() : null);
+        RecyclerView again = second.findViewById(R.id.rvInsertNotes);
+        waitFor(() -> ((com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) again.getAdapter()).mList.size() == 1 ? true : null);
+        int rows = closed.mList.size();
+        second.dismiss();
+        assertEquals("the closed history's rows", 2, rows);
+    }
 }
