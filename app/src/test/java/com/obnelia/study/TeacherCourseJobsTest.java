@@ -455,4 +455,30 @@ public class TeacherCourseJobsTest {
         ((com.obnelia.study.model.ClassAllModelT) org.robolectric.util.ReflectionHelpers.getField(oldClasses, "mViewModel")).classBeans.setValue(new java.util.ArrayList<>());
         assertEquals("old lists' rows after their screen is rebuilt", "1 2", oldHomework.mList.size() + " " + oldClasses.mList.size());
     }
+
+    /** The quick-course class's 班级学生 list, its screen rebuilt, takes no more of the member list it followed. */
+    @Test
+    public void rebuiltQuickClassLetsItsOldMemberListGo() throws Exception {
+        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\",\"classType\":\"1\"}";
+        put("spoc/class/qcl-1", cls);
+        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(2, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class)
+                .putExtras(new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
+        org.robolectric.android.controller.ActivityController<com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT> screen =
+                Robolectric.buildActivity(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class, intent).setup();
+        Activity page = screen.get();
+        Jobs.click(waitFor(() -> find(page.getWindow().getDecorView(), "班级学生")));
+        RecyclerView members = listOf(page, com.obnelia.study.adapter.RapidCourseMemberManagementAdapter2.class);
+        Jobs.settle();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> old = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) members.getAdapter();
+        int rows = old.mList.size();
+
+        screen.recreate();
+        Jobs.settle();
+        java.util.List<com.obnelia.study.bean.MemberInfoBean> next = new java.util.ArrayList<>();
+        if (rows == 0) next.add(bean("{\"id\":\"mb-1\",\"studentName\":\"王同学\"}", com.obnelia.study.bean.MemberInfoBean.class));
+        ((com.obnelia.study.model.RapidCourseMemberManagementTFragmentModel) org.robolectric.util.ReflectionHelpers.getField(old, "mViewModel")).memberLiveData.setValue(next);
+        assertEquals("old list's rows after its screen is rebuilt", rows, old.mList.size());
+    }
 }
