@@ -145,7 +145,8 @@ public class TeacherClassroomTest {
         put("spoc/courseFaceTeachInfo/list", "[" + ROOM + ",{\"id\":\"r2\",\"title\":\"第2周 电工基础 课堂教学\",\"courseName\":\"电工基础\","
                 + "\"teachDate\":\"2026-12-21\",\"isCriteria\":1}]");
         Jobs.swipeAndTap(teachingSpace().findViewById(R.id.tvTodayLabelAll));
-        Activity sessions = Robolectric.buildActivity(ClassroomActivityT.class, nextStarted(ClassroomActivityT.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<ClassroomActivityT> screen = Robolectric.buildActivity(ClassroomActivityT.class, nextStarted(ClassroomActivityT.class)).setup();
+        Activity sessions = screen.get();
         waitFor(() -> find(sessions.getWindow().getDecorView(), "第1周 机械制图 课堂教学"));
         RecyclerView list = sessions.findViewById(R.id.rvListCourse);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -154,6 +155,20 @@ public class TeacherClassroomTest {
         Jobs.tap(list.getChildAt(0).findViewById(R.id.tvDetail));
         ClassRoomBean opened = (ClassRoomBean) nextStarted(ClassRoomDetailActivityT.class).getSerializableExtra("data");
         assertEquals("r1", opened.getId());
+
+        // Rebuilt (turned), the screen keeps the fragment's view model; the old list takes no more of its lists.
+        Jobs.settle();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> old = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) list.getAdapter();
+        com.obnelia.study.model.ClassRoomAllModelT model = org.robolectric.util.ReflectionHelpers.getField(old, "mViewModel");
+        screen.recreate();
+        Jobs.settle();
+        RecyclerView rebuilt = waitFor(() -> {
+            RecyclerView found = screen.get().findViewById(R.id.rvListCourse);
+            return found != null && found.getAdapter() != null ? found : null;
+        });
+        assertTrue("the rebuilt sessions keep the view model", model == org.robolectric.util.ReflectionHelpers.getField(rebuilt.getAdapter(), "mViewModel"));
+        model.classRoomBeans.setValue(new ArrayList<>());
+        assertEquals("old sessions list's rows after its screen is rebuilt", 2, old.mList.size());
     }
 
     @Test
