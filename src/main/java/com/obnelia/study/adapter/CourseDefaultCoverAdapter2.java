@@ -1,11 +1,8 @@
 package com.obnelia.study.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -16,7 +13,6 @@ import com.obnelia.study.databinding.ItemDefaultCoverBinding;
 import com.obnelia.study.model.AddNewCourseTModel;
 import com.obnelia.study.tools.GlideTools;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -25,42 +21,14 @@ import java.util.Objects;
  */
 public class CourseDefaultCoverAdapter2 extends BaseRecyclerViewAdapter2<AddNewCourseTModel> {
 
-    private Observer<List<DefaultCoverBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.defaultCoverListLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.defaultCoverListLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public CourseDefaultCoverAdapter2(AddNewCourseTModel courseTModel) {
         super(courseTModel);
     }
 
     @Override
     protected void setDataListener() {
-        // observeForever is not tied to a lifecycle; windowListener removes the observer while the
-        // list view is detached from its window and adds it again when the list view is attached.
-        dataObserver = backlogs -> initDiff(backlogs);
-        mViewModel.defaultCoverListLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        // Observed while the list view is attached to its window.
+        observeWhileAttached(mViewModel.defaultCoverListLiveData, backlogs -> initDiff(backlogs));
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.toast.ToastUtils;
@@ -35,7 +33,6 @@ import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.CallbackByT;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -43,20 +40,6 @@ import java.util.Objects;
  * Button visibility is recomputed on every bind from the view model's role and authority state.
  */
 public class CourseDesignExamAndHomeWorkAdapter extends BaseRecyclerViewAdapter2<CourseDesignModel> {
-
-    private Observer<List<HomeworkBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.homeworkBeans.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.homeworkBeans.removeObserver(dataObserver);
-        }
-    };
 
 
     /**
@@ -76,22 +59,8 @@ public class CourseDesignExamAndHomeWorkAdapter extends BaseRecyclerViewAdapter2
     @Override
     protected void setDataListener() {
         // Not tied to a lifecycle, so every change to homeworkBeans is diffed into the list even
-        // while the screen is stopped. windowListener removes it while the list view is detached
-        // from its window.
-        dataObserver = this::initDiff;
-        mViewModel.homeworkBeans.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        // while the screen is stopped.
+        observeWhileAttached(mViewModel.homeworkBeans, this::initDiff);
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.toast.ToastUtils;
@@ -34,7 +32,6 @@ import com.obnelia.study.tools.UiUtils;
 import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.CallbackByT;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -42,20 +39,6 @@ import java.util.Objects;
  * cast to SpocClassBeanT.
  */
 public class CourseWithStudyClassAdapterT2 extends BaseRecyclerViewAdapter2<ClassAllModelT> {
-
-    private Observer<List<SpocClassBeanT>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.classBeans.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.classBeans.removeObserver(dataObserver);
-        }
-    };
 
     public CourseWithStudyClassAdapterT2(ClassAllModelT mViewModel) {
         super(mViewModel);
@@ -65,20 +48,7 @@ public class CourseWithStudyClassAdapterT2 extends BaseRecyclerViewAdapter2<Clas
     protected void setDataListener() {
         // observeForever has no lifecycle owner, so every change to classBeans reruns initDiff for
         // as long as this observer stays registered: until the list view leaves its window.
-        dataObserver = this::initDiff;
-        mViewModel.classBeans.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        observeWhileAttached(mViewModel.classBeans, this::initDiff);
     }
 
     @Override

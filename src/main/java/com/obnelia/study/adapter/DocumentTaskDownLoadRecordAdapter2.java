@@ -4,8 +4,6 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -25,40 +23,13 @@ import java.util.Objects;
  */
 public class DocumentTaskDownLoadRecordAdapter2 extends BaseRecyclerViewAdapter2<ApprovedFragmentTModel> {
 
-    private Observer<List<DownLoadRecordResultDocumentTaskInfoBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.downLoadRecordResultLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.downLoadRecordResultLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public DocumentTaskDownLoadRecordAdapter2(ApprovedFragmentTModel model) {
         super(model);
     }
 
     @Override
     protected void setDataListener() {
-        dataObserver = beans -> initDiff(beans);
-        mViewModel.downLoadRecordResultLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        observeWhileAttached(mViewModel.downLoadRecordResultLiveData, beans -> initDiff(beans));
     }
 
     @Override

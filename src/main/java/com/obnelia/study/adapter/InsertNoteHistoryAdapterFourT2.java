@@ -1,11 +1,8 @@
 package com.obnelia.study.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -18,7 +15,6 @@ import com.obnelia.study.tools.SelectAllUtils;
 import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.CallbackByT;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -26,42 +22,15 @@ import java.util.Objects;
  */
 public class InsertNoteHistoryAdapterFourT2 extends BaseRecyclerViewAdapter2<ClassingViewCoursewareModelTQuick> {
 
-    private Observer<List<InsertNoteInfoBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public InsertNoteHistoryAdapterFourT2(ClassingViewCoursewareModelTQuick viewModel) {
         super(viewModel);
     }
 
     @Override
     protected void setDataListener() {
-        // observeForever has no lifecycle owner; windowListener removes this observer while the list
-        // view is detached from its window. Each new list goes through initDiff.
-        dataObserver = this::initDiff;
-        mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        // Observed while the list view is attached to its window. Each new list goes through
+        // initDiff.
+        observeWhileAttached(mViewModel.insertNoteInfoLiveData, this::initDiff);
     }
 
     @Override

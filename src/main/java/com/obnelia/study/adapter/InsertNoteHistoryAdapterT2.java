@@ -1,10 +1,7 @@
 package com.obnelia.study.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -25,43 +22,15 @@ import java.util.Objects;
  * are counted or bound.
  */
 public class InsertNoteHistoryAdapterT2 extends BaseRecyclerViewAdapter2<MqttViewModel> {
-
-    private Observer<List<InsertNoteInfoBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public InsertNoteHistoryAdapterT2(MqttViewModel mModel) {
         super(mModel);
     }
 
     @Override
     protected void setDataListener() {
-        dataObserver = (List<InsertNoteInfoBean> list) -> {
+        observeWhileAttached(mViewModel.insertNoteInfoLiveData, (List<InsertNoteInfoBean> list) -> {
             initDiff(list);
-        };
-        mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        });
     }
 
     @Override

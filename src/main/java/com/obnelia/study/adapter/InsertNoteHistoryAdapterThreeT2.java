@@ -1,11 +1,8 @@
 package com.obnelia.study.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -26,43 +23,15 @@ import java.util.Objects;
  * are counted or bound.
  */
 public class InsertNoteHistoryAdapterThreeT2 extends BaseRecyclerViewAdapter2<ClassingViewCoursewareModelT> {
-
-    private Observer<List<InsertNoteInfoBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.insertNoteInfoLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public InsertNoteHistoryAdapterThreeT2(ClassingViewCoursewareModelT mModel) {
         super(mModel);
     }
 
     @Override
     protected void setDataListener() {
-        dataObserver = (List<InsertNoteInfoBean> list) -> {
+        observeWhileAttached(mViewModel.insertNoteInfoLiveData, (List<InsertNoteInfoBean> list) -> {
             initDiff(list);
-        };
-        mViewModel.insertNoteInfoLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        });
     }
 
     @Override

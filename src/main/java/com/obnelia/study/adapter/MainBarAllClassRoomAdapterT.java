@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.R;
@@ -24,7 +22,6 @@ import com.obnelia.study.tools.SelectAllUtils;
 import com.obnelia.study.view.CallbackByT;
 
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -32,21 +29,6 @@ import java.util.Objects;
  * 所有课堂适配器
  */
 public class MainBarAllClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassRoomAllModelT> {
-
-    private Observer<List<ClassRoomBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.classRoomBeans.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.classRoomBeans.removeObserver(dataObserver);
-        }
-    };
-
     public MainBarAllClassRoomAdapterT(ClassRoomAllModelT mViewModel) {
         super(mViewModel);
     }
@@ -92,20 +74,7 @@ public class MainBarAllClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassR
 
     @Override
     protected void setDataListener() {
-        dataObserver = this::initDiff;
-        mViewModel.classRoomBeans.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        observeWhileAttached(mViewModel.classRoomBeans, this::initDiff);
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.toast.ToastUtils;
@@ -38,20 +36,6 @@ import java.util.Objects;
 
 public class RapidCourseMemberManagementAdapter2 extends BaseRecyclerViewAdapter2<RapidCourseMemberManagementTFragmentModel> {
 
-    private Observer<List<MemberInfoBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.memberLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.memberLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public RapidCourseMemberManagementAdapter2(RapidCourseMemberManagementTFragmentModel viewModel) {
         super(viewModel);
     }
@@ -62,22 +46,8 @@ public class RapidCourseMemberManagementAdapter2 extends BaseRecyclerViewAdapter
     @Override
     protected void setDataListener() {
         // Not tied to a lifecycle owner, so every emission of the member list reaches initDiff,
-        // including while the screen is stopped. windowListener removes it while the list view is
-        // detached from its window.
-        dataObserver = this::initDiff;
-        mViewModel.memberLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        // including while the screen is stopped.
+        observeWhileAttached(mViewModel.memberLiveData, this::initDiff);
     }
 
     /**

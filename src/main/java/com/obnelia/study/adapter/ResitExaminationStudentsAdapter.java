@@ -1,23 +1,18 @@
 package com.obnelia.study.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
 import com.obnelia.study.base.BaseRecyclerViewAdapter2;
 import com.obnelia.study.base.Diff;
-import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.ResitExaminationStudentsBean;
 import com.obnelia.study.databinding.ItemResitExaminationStudentsBinding;
 import com.obnelia.study.model.ResitExaminationActivityModel;
 import com.obnelia.study.tools.SelectAllUtils;
 import com.obnelia.study.view.CallbackByT;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -25,42 +20,14 @@ import java.util.Objects;
  */
 public class ResitExaminationStudentsAdapter extends BaseRecyclerViewAdapter2<ResitExaminationActivityModel>  {
 
-    private Observer<List<HomeworkBean>> dataObserver;
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            mViewModel.resitExaminationStudentsLiveData.observeForever(dataObserver);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            mViewModel.resitExaminationStudentsLiveData.removeObserver(dataObserver);
-        }
-    };
-
     public ResitExaminationStudentsAdapter(ResitExaminationActivityModel model) {
         super(model);
     }
 
     @Override
     protected void setDataListener() {
-        // Observed forever; windowListener removes the observer while the list view is detached
-        // from its window.
-        dataObserver = this::initDiff;
-        mViewModel.resitExaminationStudentsLiveData.observeForever(dataObserver);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        // Observed while the list view is attached to its window.
+        observeWhileAttached(mViewModel.resitExaminationStudentsLiveData, this::initDiff);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -30,6 +32,8 @@ public abstract class BaseRecyclerViewAdapter2<VM extends BaseViewModel> extends
     protected VM mViewModel;
     private List<Broccoli> mBroccoliManager;
     private boolean mScrollObserverAdded;
+    // Set by observeWhileAttached; moves its observer on and off the data with the list view's window.
+    private View.OnAttachStateChangeListener windowListener;
 
     public BaseRecyclerViewAdapter2(VM vm) {
         this.mViewModel = vm;
@@ -47,6 +51,42 @@ public abstract class BaseRecyclerViewAdapter2<VM extends BaseViewModel> extends
      * 设置adapter是否啊更新
      */
     protected abstract void setDataListener();
+
+    /**
+     * Observes data forever while the list view is attached to its window: the observer is removed
+     * while the list view is detached, so a rebuilt screen's old adapter no longer takes the view
+     * model's lists, and added again on attach, which delivers the latest list.
+     */
+    protected <T> void observeWhileAttached(LiveData<T> data, Observer<T> observer) {
+        data.observeForever(observer);
+        windowListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                data.observeForever(observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                data.removeObserver(observer);
+            }
+        };
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (windowListener != null) {
+            recyclerView.addOnAttachStateChangeListener(windowListener);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (windowListener != null) {
+            recyclerView.removeOnAttachStateChangeListener(windowListener);
+        }
+    }
 
 
     protected <T extends Diff> void initDiff(List<T> s) {
