@@ -171,6 +171,22 @@ public class TeacherClassroomTest {
         assertEquals("old sessions list's rows after its screen is rebuilt", 2, old.mList.size());
     }
 
+    /** 教师空间's today list, its screen rebuilt (turned), takes no more of the kept view model's lists. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void rebuiltTeachingSpaceLetsItsOldTodayListGo() throws Exception {
+        View space = teachingSpace();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> old = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>)
+                Jobs.list(space, com.obnelia.study.adapter.VocationalEducationCloudClassRoomAdapterT.class).getAdapter();
+        com.obnelia.study.model.CourseModel model = org.robolectric.util.ReflectionHelpers.getField(old, "mViewModel");
+        Jobs.settle();
+        int rows = old.mList.size();
+        androidx.fragment.app.FragmentManager.findFragment(space).requireActivity().recreate();
+        Jobs.settle();
+        model.classRoomBeans.setValue(new ArrayList<>());
+        assertEquals("old today list's rows after its screen is rebuilt", rows, old.mList.size());
+    }
+
     @Test
     public void imageCoursewareGoesFullScreenOnTheBlackboard() throws Exception {
         put("spoc/courseFaceTeachDesign/w1", "{\"id\":\"cw1\",\"name\":\"circuit.png\",\"fileType\":\"image\","

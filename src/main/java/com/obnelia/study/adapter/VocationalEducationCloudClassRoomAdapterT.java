@@ -93,9 +93,9 @@ public class VocationalEducationCloudClassRoomAdapterT extends BaseRecyclerViewA
 
     @Override
     protected void setDataListener() {
-        // Every new value of classRoomBeans is diffed into the list. observeForever is not tied to
-        // any lifecycle.
-        mViewModel.classRoomBeans.observeForever(this::initDiff);
+        // Every new value of classRoomBeans is diffed into the list while the list view is on its
+        // window.
+        observeWhileAttached(mViewModel.classRoomBeans, this::initDiff);
     }
 
     @Override
