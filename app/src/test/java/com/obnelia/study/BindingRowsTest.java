@@ -402,6 +402,21 @@ public class BindingRowsTest {
         assertEquals(View.VISIBLE, expert.findViewById(R.id.iv_check).getVisibility());
     }
 
+    /** The 教研室 tab's rooms, their screen rebuilt (turned), take no more of the kept view model's lists. */
+    @Test
+    public void rebuiltRoomsTabLetsItsOldListGo() throws Exception {
+        Activity jys = zhjys();
+        RecyclerView rooms = waitFor(() -> findList(jys.getWindow().getDecorView(), "汽车检测教研室"));
+        Jobs.settle();
+        com.obnelia.study.base.BaseRecyclerViewAdapter2<?> old = (com.obnelia.study.base.BaseRecyclerViewAdapter2<?>) rooms.getAdapter();
+        com.obnelia.study.zhjys.model.ZHJYSMainFragmentModel model = org.robolectric.util.ReflectionHelpers.getField(old, "mViewModel");
+        int rows = old.mList.size();
+        jys.recreate();
+        Jobs.settle();
+        model.classroomBeans.setValue(new ArrayList<>());
+        assertEquals("old rooms list's rows after its screen is rebuilt", rows, old.mList.size());
+    }
+
     /** 智慧教研室 as the teacher's home block opens it, signed in to it, with twelve rooms on its 教研室 tab. */
     private static Activity zhjys() throws Exception {
         Jobs.signIn("2", TEACHER);

@@ -26,9 +26,7 @@ public class ClassroomAdapter extends BaseRecyclerViewAdapter2<ZHJYSMainFragment
 
     @Override
     protected void setDataListener() {
-        // observeForever is not tied to a lifecycle, so this observer stays attached as long as
-        // the view model's LiveData lives.
-        mViewModel.classroomBeans.observeForever(ClassroomZHJYSBeans-> {
+        observeWhileAttached(mViewModel.classroomBeans, ClassroomZHJYSBeans-> {
             initDiff(ClassroomZHJYSBeans);
         });
     }
