@@ -27,9 +27,7 @@ public class StudyClassAdapter2 extends BaseRecyclerViewAdapter2<ClassAllModel> 
     @Override
     protected void setDataListener() {
 
-        // observeForever is not tied to a lifecycle, so this observer stays registered until
-        // removed explicitly.
-        mViewModel.spocCourseBeans.observeForever(spocCourseBeans -> initDiff(spocCourseBeans));
+        observeWhileAttached(mViewModel.spocCourseBeans, spocCourseBeans -> initDiff(spocCourseBeans));
     }
 
     @Override
