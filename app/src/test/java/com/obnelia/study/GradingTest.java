@@ -205,6 +205,20 @@ public class GradingTest {
         assertEquals("10,12,4", shadowOf(types).getResultIntent().getStringExtra("questionTypeIds"));
     }
 
+    /** 我的题库's 难度 reopened with 一般 picked: a tap on 一般 unticks it and returns no difficulty. */
+    @Test
+    public void pickedDifficultyIsUntickedByATap() throws Exception {
+        CourseInQuestionBankInfoBean bank = JSON.parseObject("{\"id\":\"d1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图题库\"}", CourseInQuestionBankInfoBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.obnelia.study.activity.SelectDifficultActivity.class).putExtras(new BundleTool(bank).put("data2", "3").build());
+        Activity levels = Robolectric.buildActivity(com.obnelia.study.activity.SelectDifficultActivity.class, open).setup().get();
+        View row = Jobs.row(waitFor(() -> find(levels.getWindow().getDecorView(), "一般")));
+        assertTrue(((CheckBox) row.findViewById(R.id.cbCheck)).isChecked());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("", shadowOf(levels).getResultIntent().getStringExtra("difficultyIds"));
+        assertFalse("一般 stays ticked", ((CheckBox) Jobs.row(find(levels.getWindow().getDecorView(), "一般")).findViewById(R.id.cbCheck)).isChecked());
+    }
+
     /** 选择题型 as 我的题库's 题型 opens it: the bank and the type ids picked before, its four types listed. */
     private static Activity questionTypesPicked(String typeIds) throws Exception {
         put("spoc/my/question/getTypeCount", "[{\"typeId\":\"1\",\"name\":\"单选题\",\"num\":3},{\"typeId\":\"4\",\"name\":\"判断题\",\"num\":2},"

@@ -57,14 +57,14 @@ public class SelectDifficultTypeAdapter extends BaseRecyclerViewAdapter<ItemSele
                 }
                 bean.isCheck = true;
             } else {
-                // With no list yet, only the id string is cleared.
+                // With no list yet, only the id string and the flag are cleared.
                 if (mViewModel.selectDifficultTypeBeans.value() == null) {
                     mViewModel.selectDifficultIds = "";
                 } else {
                     mViewModel.selectDifficultTypeBeans.value().remove(bean);
                     mViewModel.selectDifficultIds = mViewModel.getDifficultIds();
-                    bean.isCheck = false;
                 }
+                bean.isCheck = false;
             }
             // Redraws all rows, then update() notifies observers of selectDifficultTypeBeans.
             notifyDataSetChanged();
