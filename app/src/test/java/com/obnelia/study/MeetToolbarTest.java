@@ -26,14 +26,18 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
+import com.tencent.wemeet.module.member.view.InMeetingUserListView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
 import com.tencent.wemeet.module.member.view.openappshare.SearchMembersInputView;
 import com.tencent.wemeet.module.member.view.itemview.InMeetingUserInfoItemView;
@@ -43,6 +47,7 @@ import com.tencent.wemeet.module.settings.view.SettingsIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter;
 import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
@@ -153,6 +158,21 @@ public class MeetToolbarTest {
         Screens.save(membersWindow, "in-meeting-members-invite-tab");
         tap(find(inviteList, inMeetingTab));
         assertShownAlone(inMeetingList, inviteList, inMeetingTab, inviteTab);
+        // With 40 rows scrolled down, the list resumed under router action 5 in the meeting's intent is back at its top.
+        InMeetingUserListView rows = inMeetingList.findViewById(com.tencent.wemeet.sdk.R.id.userListView);
+        List<Variant.Map> full = new ArrayList<>(((ItemListAdapter<Variant.Map>) rows.getAdapter()).getData());
+        while (full.size() < 40) full.add(self.getUserInfo());
+        rows.submitData(full);
+        rows.scrollToPosition(full.size() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LinearLayoutManager rowsLayout = (LinearLayoutManager) rows.getLayoutManager();
+        assertTrue(rowsLayout.findFirstVisibleItemPosition() > 0);
+        meeting.getIntent().putExtra("scheme_router_action", 5);
+        meeting.getSupportFragmentManager().beginTransaction().setMaxLifecycle(members, Lifecycle.State.STARTED).commitNow();
+        meeting.getSupportFragmentManager().beginTransaction().setMaxLifecycle(members, Lifecycle.State.RESUMED).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        meeting.getIntent().removeExtra("scheme_router_action");
+        assertEquals("the resumed list is not at its top", 0, rowsLayout.findFirstVisibleItemPosition());
         tap(membersWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListClose));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(members.isAdded());

@@ -169,6 +169,7 @@ internal class UserListMeetingDialogFragment :
         // membersController is a property initializer declared further down, but Kotlin runs all
         // initializers at construction, so it is already set by the time the view is created.
         userListMemberView?.membersController = membersController
+        userListView = userListMemberView?.binding?.inMeetingTab?.binding?.userListView
 
         settingButton = view.findViewById<ImageView?>(R.id.userListMeetingSetting)?.apply {
             setOnClickListener { onSettingClick(this@UserListMeetingDialogFragment, it) }
