@@ -151,6 +151,9 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
      */
     private void initPPT(ItemGeneralStripBinding m, FileUrlBean fileUrlBean) {
         m.getRoot().setOnClickListener(view -> {
+            if (!isCanPreview) {
+                return;
+            }
             activity.mDialog.show();
             PPTUtils.checkPPT(mViewModel, fileUrlBean.getUrl(), new CallbackByT<Integer>() {
                 @Override
@@ -168,7 +171,7 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
     }
 
     /**
-     * The only handler here that checks isCanPreview. A tap does nothing when preview is off.
+     * As in the other handlers, a tap does nothing when preview is off.
      */
     private void initOther(ItemGeneralStripBinding m, CoursewareDetailSpocActivityModel.Type urlType, FileUrlBean bean) {
         ItemGeneralStripBinding binding = m;
@@ -194,6 +197,9 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
 
     private void initOffice(ItemGeneralStripBinding m, FileUrlBean fileUrlBean) {
         m.getRoot().setOnClickListener(view -> {
+            if (!isCanPreview) {
+                return;
+            }
             // The event is posted on tap, and again after the conversion succeeds.
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
@@ -230,6 +236,9 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
     private void initImage(ItemGeneralStripBinding m, FileUrlBean bean) {
         String url = bean.getOssOriUrl();
         m.getRoot().setOnClickListener(view -> {
+            if (!isCanPreview) {
+                return;
+            }
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
                 protected EventContract getFlag() {
@@ -244,6 +253,9 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
 
     private void initMedia(ItemGeneralStripBinding m, FileUrlBean bean) {
         m.getRoot().setOnClickListener(view -> {
+            if (!isCanPreview) {
+                return;
+            }
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
                 protected EventContract getFlag() {
