@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.obnelia.study.activity.ClassRoomDetailActivity;
 import com.obnelia.study.activity.CoursewareDetailSpocActivity;
+import com.obnelia.study.activity.CoursewareDetailsMoocActivity;
 import com.obnelia.study.activity.GroupPKStudentJoinActivity;
 import com.obnelia.study.activity.InformationConfirmationSpocActivity;
 import com.obnelia.study.activity.SelfSummaryActivity;
@@ -206,6 +207,25 @@ public class StudentRowsJobsTest {
         Jobs.swipeAndTap(note.findViewById(R.id.tvSubmissionDiscussion));
         String kept = Jobs.waitFor(() -> Jobs.kept("spoc/study/note"));
         assertTrue(kept, kept.contains("欧姆定律要点") && kept.contains("\"isOpen\":\"1\""));
+    }
+
+    /** A MOOC courseware with no file opens on its 请下载查看 notice, whose 确定 says it can't be shown; 收藏 says it can't be collected. */
+    @Test
+    public void moocCoursewareWithoutAFileOpens() {
+        CoursewareBean bare = JSON.parseObject("{\"id\":\"cw-bare\",\"classId\":\"cl-101\",\"name\":\"实训记录\",\"fileUrl\":\"\"}", CoursewareBean.class);
+        Activity screen = open(CoursewareDetailsMoocActivity.class, new BundleTool(bare).build());
+        ackNotice().findViewById(R.id.btOk).performClick();
+        assertEquals("暂不支持此类型，请前往pc端查看", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.tvCollection).performClick();
+        assertEquals("该课件不支持收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The notice UiUtils.showAckDialog shows, once shown. */
+    private static Dialog ackNotice() {
+        return Jobs.waitFor(() -> {
+            Dialog d = org.robolectric.util.ReflectionHelpers.getStaticField(com.obnelia.study.tools.UiUtils.class, "dialog");
+            return d != null && d.isShowing() ? d : null;
+        });
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */

@@ -465,7 +465,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         mViewModel.requestCollectionNum(mViewModel.coursewareBean.getId());
         mBinding.setModel(mViewModel);
         FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
-        mViewModel.showType = AnnexModel.getUrlType(fileUrlBean.getOssOriUrl());
+        mViewModel.showType = AnnexModel.getUrlType(fileUrlBean == null ? null : fileUrlBean.getOssOriUrl());
 
     }
 

@@ -418,6 +418,10 @@ public class CoursewareDetailsMoocActivityModel extends BaseViewModel {
 
             collectionResourcesBean.setResourceType(courseware.getFileType());
             collectionResourcesBean.setResourceName(courseware.getName());
+            if (fileUrl == null) {
+                ToastUtils.show("该课件不支持收藏");
+                return;
+            }
             collectionResourcesBean.setResourceUrl(fileUrl.getOssOriUrl());
             collectionResourcesBean.setResourceDocUrl(fileUrl.getUrl());
             // The bean is stored only once the post succeeds, so a failed post leaves the resource
