@@ -220,6 +220,22 @@ public class StudentRowsJobsTest {
         assertEquals("该课件不支持收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** A MOOC courseware of a kind not previewed, whose file has no name, is downloaded by its notice's 确定 under its URL's extension. */
+    @Test
+    public void moocCoursewareWithoutAFileNameIsDownloaded() throws Exception {
+        Jobs.put("https://file.example/cw/data.bin", "0101".getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/octet-stream");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.obnelia.study.common.PermissionContract.downloadNeed);
+        CoursewareBean data = JSON.parseObject("{\"id\":\"cw-bin\",\"classId\":\"cl-101\",\"name\":\"实训数据\","
+                + "\"fileUrl\":\"{\\\"ossOriUrl\\\":\\\"https://file.example/cw/data.bin\\\"}\"}", CoursewareBean.class);
+        open(CoursewareDetailsMoocActivity.class, new BundleTool(data).build());
+        ackNotice().findViewById(R.id.btOk).performClick();
+        java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        Jobs.waitFor(() -> {
+            java.io.File[] files = downloads.listFiles((dir, name) -> name.endsWith(".bin"));
+            return files == null || files.length == 0 || files[0].length() == 0 ? null : files[0];
+        });
+    }
+
     /** The notice UiUtils.showAckDialog shows, once shown. */
     private static Dialog ackNotice() {
         return Jobs.waitFor(() -> {

@@ -908,7 +908,7 @@ public class BaseViewModel extends ViewModel {
                     fileName2 = UUID.randomUUID().toString();
                 }
                 //当url中有文件后缀变量，尝试解析扩展名
-                if (!fileName.contains(".") || downloadUrl.getPath().contains(".")) {
+                if (fileName == null || !fileName.contains(".") || downloadUrl.getPath().contains(".")) {
                     String[] fileNames = downloadUrl.getPath().split("\\.");
                     if (fileNames.length > 1) {
                         fileName2 += ".";
@@ -916,7 +916,7 @@ public class BaseViewModel extends ViewModel {
                     }
                 }
                 // 防止fileName含不合法字符
-                String saveName = fileName2.contains(".") ? fileName2 : fileName;
+                String saveName = fileName2.contains(".") || fileName == null ? fileName2 : fileName;
                 saveName = saveName.replaceAll("[\\\\/:*?\"<>|]", "_");
                 if (Objects.equals(fileName, "课前目标导入模板.docx")) {
                     saveName = fileName;
