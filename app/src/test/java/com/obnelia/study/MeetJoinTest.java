@@ -27,7 +27,14 @@ import android.widget.TextView;
 
 import com.obnelia.study.activity.AdvertisingActivity;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
+import com.alibaba.fastjson.JSON;
+import com.obnelia.study.tools.BundleTool;
+import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.zhjys.bean.ClassroomZHJYSBean;
+import com.obnelia.study.zhjys.bean.MeetBean;
 import com.obnelia.study.zhjys.ui.MeetDetailActivity;
+import com.obnelia.study.zhjys.ui.MeetRecordActivity;
+import com.obnelia.study.zhjys.ui.MeetRecordDetailActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
 import com.tencent.wemeet.module.audio.view.AudioIconView;
 import com.tencent.wemeet.module.chat.view.ChatIconView;
@@ -162,6 +169,22 @@ public class MeetJoinTest {
         assertNotNull("the close button's dismissal was not reported", dismissed[0]);
         assertEquals("限时特惠", dismissed[0].getString("title"));
         assertNull(goods.getParent());
+    }
+
+    /** An ended meeting whose playback is denied and minutes allowed: a member's 会议录制 详情 shows the minutes, not the video. */
+    @Test
+    public void recordingDetailShowsWhatEachPermissionAllows() throws Exception {
+        SpUtils.SpUser.setZHJYSToken("z-5d1e");
+        SpUtils.SpUser.setZHJYSCurClassRoom(JSON.parseObject("{\"id\":\"r1\",\"isAdmin\":\"0\"}", ClassroomZHJYSBean.class));
+        put("teachingResearchMeeting/teachingResearchMeetingRecordFiles/list", "[{\"subject\":\"期中教研会\",\"videoIcveOssUrl\":\"https://file.example/rec.mp4\"}]");
+        MeetBean ended = JSON.parseObject(MEETING.replace("\"state\":\"4\"", "\"state\":\"5\",\"playbackPermission\":\"2\",\"viewMeetingMinutesPermission\":\"1\""), MeetBean.class);
+        // As the ended meeting's 会议录制 opens it.
+        Activity records = Robolectric.buildActivity(MeetRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), MeetRecordActivity.class)
+                .putExtras(new BundleTool(ended).build())).setup().get();
+        click(waitFor(() -> records.findViewById(R.id.tvDetail)));
+        Activity detail = Robolectric.buildActivity(MeetRecordDetailActivity.class, nextStarted(MeetRecordDetailActivity.class)).setup().get();
+        assertEquals(View.GONE, detail.findViewById(R.id.video).getVisibility());
+        assertEquals("无", ((TextView) detail.findViewById(R.id.tvBody)).getText().toString());
     }
 
     /** A teacher logged in opens 智慧教研室 from the home tab and a meeting of its meetings tab. */

@@ -44,13 +44,13 @@ public class MeetRecordDetailActivity extends VideoActivity<ActivityMeetRecordDe
         mBinding.tvMeetName.setText(mViewModel.meetBean.getSubject());
         // Admins and super admins always get this section. Others get it only when the permission
         // value is not "2".
-        if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getViewMeetingMinutesPermission())) {
+        if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getPlaybackPermission())) {
             //显示视频
             mBinding.video.setVisibility(View.VISIBLE);
             initVideoView(mViewModel.meetRecord.getVideoIcveOssUrl(), mViewModel.meetRecord.getSubject());
         }
         //是否有查看会议纪要的权限
-        if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getPlaybackPermission())) {
+        if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getViewMeetingMinutesPermission())) {
             mViewModel.requestMeetingMinutes();
             // The loading text is replaced only when the minutes arrive through this observer.
             mViewModel.meetingMinutes.observe(this, s -> mBinding.tvBody.setText(s));
