@@ -259,10 +259,10 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
                 // 小组 老师打分
                 studentListDTO.setTeacherInputScore(value);
                 scorePartBean.setTs(value);
-                getTeacherRatioScore(studentListDTO);
-                // This write replaces the scorePart that getTeacherRatioScore just stored. The
-                // stored value becomes scorePartBean, which carries only the new ts.
+                // The new ts is stored first, so getTeacherRatioScore recomputes tr and the score
+                // from it and stores the scorePart that is later submitted.
                 studentListDTO.setScorePart(JSONObject.toJSONString(scorePartBean));
+                getTeacherRatioScore(studentListDTO);
             } else {
                 // In other modes the batch value is taken as the final score directly.
                 studentListDTO.setScore(value);
