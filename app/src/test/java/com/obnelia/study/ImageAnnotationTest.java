@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.obnelia.study.activity.BlackboardActivity;
 import com.obnelia.study.activity.DefineImageAnnotationActivity;
 import com.obnelia.study.activity.ImageAnnotationBlackboardDragTextActivity;
 import com.obnelia.study.bean.FileUrlBean;
@@ -88,6 +89,36 @@ public class ImageAnnotationTest {
         } finally {
             Jobs.stop(server);
         }
+    }
+
+    /** The blackboard's pages, a wide picture and then 下一页 a tall one: the tall one is fitted to the board anew, across its middle. */
+    @Test
+    public void theNextPageIsFittedToTheBoardAnew() throws Exception {
+        stubs.server.BackendServer server = Jobs.startBackend();
+        try {
+            Jobs.put("https://file.example/hw/wide.png", png(40, 10, Color.BLUE), "image/png");
+            Jobs.put("https://file.example/hw/tall.png", png(10, 40, Color.RED), "image/png");
+            // As a courseware's full screen starts it with its pages.
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), BlackboardActivity.class)
+                    .putExtras(new BundleTool(new java.util.ArrayList<>(java.util.List.of("https://file.example/hw/wide.png", "https://file.example/hw/tall.png"))).build());
+            Activity screen = Robolectric.buildActivity(BlackboardActivity.class, start).setup().get();
+            View board = screen.findViewById(R.id.whiteBoardView);
+            Jobs.waitFor(() -> centre(board) == Color.BLUE ? true : null);
+
+            screen.findViewById(R.id.ivNext).performClick();
+            Jobs.waitFor(() -> centre(board) != Color.BLUE && centre(board) != Color.TRANSPARENT ? true : null);
+            assertEquals(Integer.toHexString(Color.RED), Integer.toHexString(centre(board)));
+        } finally {
+            Jobs.stop(server);
+        }
+    }
+
+    private static byte[] png(int width, int height, int color) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     private static int centre(View board) {

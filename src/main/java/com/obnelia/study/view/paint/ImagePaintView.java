@@ -298,6 +298,7 @@ public class ImagePaintView extends View {
         landscapeTop = (mImageHeight - (mImageHeight * landscapeScale)) / 2;
         //clean the bitmap
         mImageBitmap = null;
+        run = true;
         //initialize the mPaintsBitmap and mPaintsCanvas
         mPaintsBitmap = Bitmap.createBitmap(mImageWidth, mImageHeight, Bitmap.Config.ARGB_8888);
         mPaintsCanvas = new Canvas(mPaintsBitmap);
@@ -381,9 +382,8 @@ public class ImagePaintView extends View {
     private void setImagesBitmap(Bitmap resource) {
         float resourceWidth = resource.getWidth();
         float resourceHeight = resource.getHeight();
-        // The fit and offset values are worked out only for the first bitmap after construction.
-        // run is never set back to true, so later images and GIF frames reuse these values.
-        // screenChange therefore keeps the old portraitScale.
+        // The fit and offset values are worked out for the first bitmap after initPaintView or
+        // screenChange sets run, so later GIF frames of the same image reuse these values.
         if (run) {
             //判断视图的长宽比和图片长宽比大小
             if (((resourceWidth / resourceHeight)) > imageWidth * 1f / imageHeight) {
@@ -833,6 +833,7 @@ public class ImagePaintView extends View {
         mPaintsCanvas = new Canvas(mPaintsBitmap);
         mPaintsCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
 
+        run = true;
         setImagesBitmap(mImageBitmap);
         rotateHandler(false);
     }
