@@ -113,12 +113,60 @@ public class ImageAnnotationTest {
         }
     }
 
+    /**
+     * On the annotation board and on the blackboard: a pen line, an eraser stroke, the pen again and the board turned a
+     * full round, which redraws the strokes: the next pen line is drawn in the pen's colour, it erases nothing.
+     */
+    @Test
+    public void aPenLineAfterAnEraserStrokeAndATurnDraws() throws Exception {
+        stubs.server.BackendServer server = Jobs.startBackend();
+        try {
+            Jobs.put("https://file.example/hw/3.png", png(4, 4, Color.BLUE), "image/png");
+            FileUrlBean page = new FileUrlBean();
+            page.setOssOriUrl("https://file.example/hw/3.png");
+            for (Class<? extends Activity> kind : java.util.List.<Class<? extends Activity>>of(ImageAnnotationBlackboardDragTextActivity.class, BlackboardActivity.class)) {
+                Intent start = new Intent(RuntimeEnvironment.getApplication(), kind).putExtras(new BundleTool(new java.util.ArrayList<>(java.util.List.of(page.getOssOriUrl())))
+                        .put("data3", new java.util.ArrayList<>(java.util.List.of(page))).put("data2", 0).put("Type", "Image").put("FileName", "3.png").build());
+                Activity screen = Robolectric.buildActivity(kind, start).setup().get();
+                View board = screen.findViewById(R.id.whiteBoardView);
+                Jobs.waitFor(() -> centre(board) == Color.BLUE ? true : null);
+                int x = board.getWidth() / 2, y = board.getHeight() / 2;
+
+                stroke(board, y - 60);
+                int pen = pixel(board, x, y - 60);
+                assertTrue(kind.getSimpleName() + " pen " + Integer.toHexString(pen), pen != Color.BLUE);
+                screen.findViewById(R.id.eraser).performClick();
+                stroke(board, y + 60);
+                screen.findViewById(R.id.pen).performClick();
+                for (int i = 0; i < 4; i++) screen.findViewById(R.id.rotate).performClick();
+                stroke(board, y);
+                assertEquals(kind.getSimpleName(), Integer.toHexString(pen), Integer.toHexString(pixel(board, x, y)));
+                screen.finish();
+            }
+        } finally {
+            Jobs.stop(server);
+        }
+    }
+
     private static byte[] png(int width, int height, int color) {
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(color);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         return png.toByteArray();
+    }
+
+    /** A finger's line across the board at y, from 20 px to 20 px short of its right edge. */
+    private static void stroke(View board, int y) {
+        touch(board, MotionEvent.ACTION_DOWN, 20, y);
+        touch(board, MotionEvent.ACTION_MOVE, board.getWidth() / 2f, y);
+        touch(board, MotionEvent.ACTION_UP, board.getWidth() - 20, y);
+    }
+
+    private static int pixel(View board, int x, int y) {
+        Bitmap shot = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
+        board.draw(new Canvas(shot));
+        return shot.getPixel(x, y);
     }
 
     private static int centre(View board) {

@@ -873,7 +873,7 @@ public class ImagePaintView extends View {
         mPaintsCanvas.setMatrix(matrix);
 
         // Each PaintPoints.draw rebuilds the shared mPath and sets mPaint's color, width and mode.
-        // That is why mPaint is reset to the current pen afterwards.
+        // That is why mPaint is reset to the current pen, its mode included, afterwards.
         for (PaintPoints p : paints) {
             p.draw();
             mPaintsCanvas.drawPath(mPath, mPaint);
@@ -881,6 +881,7 @@ public class ImagePaintView extends View {
         mPath.reset();
 
         initPaint(mPaint);
+        mPaint.setXfermode(mPaintColor == 0 ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
     }
 
     //关于gif需要divide和每一帧做一次两次缩放 一次本身大小得缩放，一次是和视图比例大小缩放

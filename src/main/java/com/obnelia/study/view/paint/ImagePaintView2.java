@@ -875,9 +875,10 @@ public class ImagePaintView2 extends View {
             mPaintsCanvas.drawPath(mPath, mPaint);
         }
         mPath.reset();
-        // PaintPoints.draw overwrote mPaint's colour and width with the last stroke's values. This
-        // puts back the current brush settings.
+        // PaintPoints.draw overwrote mPaint's colour, width and mode with the last stroke's values.
+        // This puts back the current brush settings.
         initPaint(mPaint);
+        mPaint.setXfermode(mPaintColor == Color.TRANSPARENT ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
     }
 
     private PointFo point1, point2, middlePoint;
