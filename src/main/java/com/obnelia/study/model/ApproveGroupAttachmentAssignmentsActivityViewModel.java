@@ -367,9 +367,9 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
      * 按各项评分组成重新计算最终成绩
      */
     private void resetTheFinalScoreIsCalculated(GroupApproveAttachmentJobReferToAnswerInfoBean.StudentListDTO student) {
-        // The score is recomputed only for status "-1". When scorePart is empty, the existing
-        // score is left as it is. Non-empty ts, avgr and rs must parse as numbers, and
-        // evaluateInfoBean must already be set.
+        // The score, and the tr stored in scorePart, are recomputed only for status "-1". When
+        // scorePart is empty, the existing score is left as it is. Non-empty ts, avgr and rs must
+        // parse as numbers, and evaluateInfoBean must already be set.
         if (Objects.equals(defaultGroupAttachmentJobHistoryAnswerInfBean.getStatus(), "-1")) {
             if (student != null) {
                 String scorePart = student.getScorePart();
@@ -390,6 +390,7 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
                         double temp = Double.parseDouble(teacherInputScore) * teacherRatio / 100.0;
                         result = addDouble(result, temp);
                         parse.setTr(String.valueOf(result));
+                        student.setScorePart(JSONObject.toJSONString(parse));
                     }
                     if (!TextUtils.isEmpty(studentAvgScorePart)) {
                         result = addDouble(result, Double.parseDouble(studentAvgScorePart));
