@@ -532,6 +532,28 @@ public class GradingTest {
         assertEquals(30.0, JSON.parseObject(sent.getString("scorePart")).getDoubleValue("tr"), 0.001);
     }
 
+    /** Peer grading: a batch score of 80 gives a student who has no scorePart the score 80, as a typed teacher score does. */
+    @Test
+    public void groupBatchScoreScoresAStudentWithoutParts() throws Exception {
+        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\","
+                + "\"evaluation\":\"{\\\"teacherRatio\\\":50,\\\"studentEvalRatio\\\":40,\\\"rewardRatio\\\":10}\"}");
+        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\",\"isMaxScore\":1}]");
+        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[{\"studentName\":\"学生1\",\"taskId\":\"t1\"}]}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
+        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
+        waitFor(() -> find(view.getWindow().getDecorView(), "学生1"));
+        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
+
+        click(view.findViewById(R.id.tvBatchSetScore));
+        Dialog batch = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.etValue) != null).findFirst().orElse(null));
+        ((EditText) batch.findViewById(R.id.etValue)).setText("80");
+        click(batch.findViewById(R.id.btOk));
+        click(view.findViewById(R.id.tvReApprove));
+        assertEquals("80", waitFor(() -> posted("spoc/exam/record/classGroup/review")).getJSONArray("studentScores").getJSONObject(0).getString("score"));
+    }
+
     /** On a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -258,10 +258,13 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
                 ScorePartBean scorePartBean = JSONObject.parseObject(studentListDTO.getScorePart(), ScorePartBean.class);
                 // 小组 老师打分
                 studentListDTO.setTeacherInputScore(value);
-                scorePartBean.setTs(value);
                 // The new ts is stored first, so getTeacherRatioScore recomputes tr and the score
-                // from it and stores the scorePart that is later submitted.
-                studentListDTO.setScorePart(JSONObject.toJSONString(scorePartBean));
+                // from it and stores the scorePart that is later submitted. With no scorePart,
+                // getTeacherRatioScore takes the value itself as the score.
+                if (scorePartBean != null) {
+                    scorePartBean.setTs(value);
+                    studentListDTO.setScorePart(JSONObject.toJSONString(scorePartBean));
+                }
                 getTeacherRatioScore(studentListDTO);
             } else {
                 // In other modes the batch value is taken as the final score directly.
