@@ -1,15 +1,18 @@
 package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
 import com.tencent.wemeet.module.meetinglive.activity.LivePlayerActivity;
 import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.sdk.chat.ChatManager;
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget;
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -82,6 +86,16 @@ public class ModuleScreensTest {
         live = MeetJoinTest.openRouted("meeting_live", "wemeet://page/watch_live", LivePlayerActivity.class);
         live.onBackPressed();
         assertTrue("back does not close the live screen", live.isFinishing());
+        // Its summary's hint view goes with the closed screen, so later hints reach no dead view.
+        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("meeting_live")
+                .getRouterService().navigate("wemeet://page/watch_live", Variant.CREATOR.getNULLPTR().asMap(), 1));
+        Intent watch = Jobs.nextStarted(LivePlayerActivity.class);
+        MeetJoinTest.runInProcessOf(LivePlayerActivity.class, () -> {
+            ActivityController<LivePlayerActivity> shown = Robolectric.buildActivity(LivePlayerActivity.class, watch).setup();
+            LayoutInflater.from(shown.get()).inflate(com.tencent.wemeet.module.meetinglive.R.layout.wm_fragment_live_player_introduce, null);
+            shown.destroy();
+        });
+        assertNull("the closed live screen's hint view is kept", ChatManager.INSTANCE.getHintView());
     }
 
     /** What the screens that need their callers' data are given (the keys their views read). */

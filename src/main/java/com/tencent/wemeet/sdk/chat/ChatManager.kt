@@ -39,8 +39,8 @@ internal object ChatManager {
 
     var hintView: HintView? = null
         set(value) {
-            if (value == null) return
             field = value
+            if (value == null) return
             value.setEmptyIntroduce(emptyIntroduce)
             value.setHint(hintText)
         }
@@ -140,7 +140,7 @@ internal object ChatManager {
     }
 
     /**
-     * Drops listeners and the live and input views; hintView stays, since its setter ignores null.
+     * Drops listeners and the live, input and hint views.
      */
     fun reset() {
         listeners.clear()
