@@ -19,10 +19,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
+import com.tencent.wemeet.components.webview.WebViewCookieManager;
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity;
 import com.tencent.wemeet.ipc.MainCommunicateService;
 import com.tencent.wemeet.module.appbox.activity.ToolBoxWebViewActivity;
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel;
+import com.tencent.wemeet.sdk.appcommon.remote.WebClient;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
@@ -126,6 +128,12 @@ public class WebActivityTest {
         ShadowLooper.idleMainLooper();
         PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no tip shown", tip != null && tip.isShowing() && Jobs.find(tip.getContentView(), "收藏后可在应用中找到") != null);
+
+        // A cookies key given to the bound web process is asked of the cookie service, not of itself again.
+        MeetJoinTest.runInProcessOf(GestureUIWebViewActivity.class, () -> {
+            WebClient.INSTANCE.setCROSS_PROCESS_BIND_CONDITION(true);
+            WebViewCookieManager.INSTANCE.setCookieByCookiesKey("wemeet-key");
+        });
     }
 
     /**

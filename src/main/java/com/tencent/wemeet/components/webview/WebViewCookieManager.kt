@@ -172,7 +172,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            setCookieByCookiesKeyX5(cookiesKey)
+            com.tencent.wemeet.components.webview.setCookieByCookiesKeyX5(cookiesKey)
         }
     }
 
@@ -180,7 +180,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            setCookieByCookiesKeySystemWebView(cookiesKey)
+            com.tencent.wemeet.components.webview.setCookieByCookiesKeySystemWebView(cookiesKey)
         }
     }
 
@@ -192,7 +192,7 @@ internal object WebViewCookieManager {
             // its helper.
             if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
-            runBlocking { setCookieByUrl(url, flush) }
+            runBlocking { com.tencent.wemeet.components.webview.setCookieByUrl(url, flush) }
         }
     }
 
@@ -200,7 +200,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            setCookieByUrlSystemWebView(url, flush)
+            com.tencent.wemeet.components.webview.setCookieByUrlSystemWebView(url, flush)
         }
     }
 
@@ -208,18 +208,18 @@ internal object WebViewCookieManager {
         // When the binding is unavailable this returns false, so callers cannot tell it apart from
         // the flag being unset.
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return false
-        return runBlocking { queryClearCookieFlag() }
+        return runBlocking { com.tencent.wemeet.components.webview.queryClearCookieFlag() }
     }
 
     fun execClearCookieFlag() {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
-        runBlocking { execClearCookieFlag() }
+        runBlocking { com.tencent.wemeet.components.webview.execClearCookieFlag() }
     }
 
     fun decodeUrlParams(url: String): Map<*, *>? {
         // Returns null when the binding is unavailable, and otherwise whatever the remote call
         // decodes.
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return null
-        return runBlocking { decodeUrlParams(url) }
+        return runBlocking { com.tencent.wemeet.components.webview.decodeUrlParams(url) }
     }
 }
