@@ -319,8 +319,8 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
 
     @VMProperty(name = 130002)
     fun updateUrlSchemeAllowList(value: Variant.Map) {
+        pendingUrlSchemeAllowList = value.copy()
         if (webView == null) {
-            pendingUrlSchemeAllowList = value.copy()
             return
         }
         webView?.setUrlSchemeAllowList(value)
@@ -328,8 +328,8 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
 
     @VMProperty(name = 130022)
     fun updateOpenThirdAppSchemeAllowList(value: Variant.Map) {
+        pendingThirdAppSchemeAllowList = value.copy()
         if (webView == null) {
-            pendingThirdAppSchemeAllowList = value.copy()
             return
         }
         val list = value["scheme"].asList()
