@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.ResourcesManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import com.tencent.wemeet.ipc.MainCommunicateService;
 import com.tencent.wemeet.module.appbox.activity.ToolBoxWebViewActivity;
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel;
 import com.tencent.wemeet.sdk.appcommon.remote.WebClient;
+import com.tencent.wemeet.sdk.module.hook.ResourcesManagerProxy;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
@@ -134,6 +136,10 @@ public class WebActivityTest {
             WebClient.INSTANCE.setCROSS_PROCESS_BIND_CONDITION(true);
             WebViewCookieManager.INSTANCE.setCookieByCookiesKey("wemeet-key");
         });
+
+        // The resources manager's proxy carries on the running manager's state, its configuration among it.
+        ResourcesManager running = ResourcesManager.getInstance();
+        assertEquals(running.getConfiguration(), new ResourcesManagerProxy(running).getConfiguration());
     }
 
     /**

@@ -5,14 +5,22 @@ import android.content.res.AssetManager
 import android.content.res.ResourcesKey
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import java.lang.reflect.Modifier
 
 /**
- * Overrides are resolved through super, so the proxy's own inherited state does the work and
- * target is only stored.
+ * Overrides are resolved through super, on the state taken over from target, so the proxy carries
+ * on the running manager's caches and references instead of starting empty.
  */
 internal class ResourcesManagerProxy(val target: ResourcesManager) : ResourcesManager() {
     companion object {
         var observer: AssetManagerCreateObserver? = null
+    }
+
+    init {
+        ResourcesManager::class.java.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach {
+            it.isAccessible = true
+            it.set(this, it.get(target))
+        }
     }
 
     override fun createAssetManager(key: ResourcesKey): AssetManager {
