@@ -2,6 +2,7 @@ package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 import android.view.View;
@@ -22,7 +24,11 @@ import android.widget.PopupWindow;
 
 import com.tencent.wemeet.components.webview.WebViewCookieManager;
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity;
+import com.tencent.wemeet.ipc.ICreateBinderCallback;
+import com.tencent.wemeet.ipc.IMainCommunicateCtrl;
+import com.tencent.wemeet.ipc.IRemoteCommunicateCtrl;
 import com.tencent.wemeet.ipc.MainCommunicateService;
+import com.tencent.wemeet.ipc.RemoteCommunicateCtrl;
 import com.tencent.wemeet.module.appbox.activity.ToolBoxWebViewActivity;
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel;
 import com.tencent.wemeet.sdk.appcommon.remote.WebClient;
@@ -47,6 +53,8 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.BackendServer;
 
@@ -140,6 +148,20 @@ public class WebActivityTest {
         // The resources manager's proxy carries on the running manager's state, its configuration among it.
         ResourcesManager running = ResourcesManager.getInstance();
         assertEquals(running.getConfiguration(), new ResourcesManagerProxy(running).getConfiguration());
+
+        // A main process that takes a binder request and never answers leaves the blocking creation at its ten
+        // seconds, with no binder.
+        MeetJoinTest.runInProcessOf(GestureUIWebViewActivity.class, () -> RemoteCommunicateCtrl.INSTANCE.setMainCommunicateCtrl(
+                new IMainCommunicateCtrl.Stub() {
+                    @Override public void connect() {}
+                    @Override public void registerCallback(int remoteId, IRemoteCommunicateCtrl ctrl) {}
+                    @Override public void sendMessage(String factory, Bundle bundle, ICreateBinderCallback callback) {}
+                }));
+        FutureTask<IBinder> create = new FutureTask<>(() -> RemoteCommunicateCtrl.INSTANCE.createMainBinderBlock("silent.Factory", null));
+        Thread waiting = new Thread(create);
+        waiting.setDaemon(true);
+        waiting.start();
+        assertNull(create.get(30, TimeUnit.SECONDS));
     }
 
     /**

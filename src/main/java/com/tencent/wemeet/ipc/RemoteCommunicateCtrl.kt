@@ -231,6 +231,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
      * ## 容错机制
      * 1. callback 成功 → 返回 callback 中的 binder
      * 2. 委托调用失败（crossCall = null）→ `complete(null)` + 返回 null
+     * 3. 10 秒内未回调 → 返回 null
      *
      * @param mainCommunicateCtrl 主进程通信接口实例
      * @param factoryClsFullName 工厂类完整名
@@ -263,9 +264,9 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
             )
             myDeferred.complete(null)
         }
-        // There is no timeout here; if bindRemote succeeds but the other side never calls back,
-        // this waits until the coroutine is cancelled.
-        return myDeferred.await()
+        // If the request is taken but the other side never calls back, the wait ends after 10 s
+        // with null.
+        return withTimeoutOrNull(10.seconds.inWholeMilliseconds) { myDeferred.await() }
     }
 
     /**
@@ -367,8 +368,8 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
             "RemoteCommunicateCtrl::createMainBinderBlock, factoryClsName = $factoryClsFullName",
             null, "unknown_file", "unknown_method", 0
         )
-        // Blocks the calling thread for up to about 10 s plus the connect time, so it shouldn't be
-        // called on the main thread.
+        // Blocks the calling thread for up to about 20 s (10 s for the interface, 10 s for the
+        // answer) plus the connect time, so it shouldn't be called on the main thread.
         return runBlocking {
             createMainBinderInternal(factoryClsFullName, initParams, true)
         }
