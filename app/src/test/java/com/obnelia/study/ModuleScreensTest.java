@@ -86,14 +86,14 @@ public class ModuleScreensTest {
         live = MeetJoinTest.openRouted("meeting_live", "wemeet://page/watch_live", LivePlayerActivity.class);
         live.onBackPressed();
         assertTrue("back does not close the live screen", live.isFinishing());
-        // Its summary's hint view goes with the closed screen, so later hints reach no dead view.
+        // Left (paused in portrait) and closed, its summary's hint view goes with it, so later hints reach no dead view.
         MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("meeting_live")
                 .getRouterService().navigate("wemeet://page/watch_live", Variant.CREATOR.getNULLPTR().asMap(), 1));
         Intent watch = Jobs.nextStarted(LivePlayerActivity.class);
         MeetJoinTest.runInProcessOf(LivePlayerActivity.class, () -> {
             ActivityController<LivePlayerActivity> shown = Robolectric.buildActivity(LivePlayerActivity.class, watch).setup();
             LayoutInflater.from(shown.get()).inflate(com.tencent.wemeet.module.meetinglive.R.layout.wm_fragment_live_player_introduce, null);
-            shown.destroy();
+            shown.pause().stop().destroy();
         });
         assertNull("the closed live screen's hint view is kept", ChatManager.INSTANCE.getHintView());
     }
