@@ -489,17 +489,8 @@ public class GradingTest {
     /** Peer grading (teacher 50%): a batch score of 80 sends each student's score with the teacher's part it holds, tr 40. */
     @Test
     public void groupBatchScoreSendsItsTeacherPart() throws Exception {
-        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\","
-                + "\"evaluation\":\"{\\\"teacherRatio\\\":50,\\\"studentEvalRatio\\\":40,\\\"rewardRatio\\\":10}\"}");
-        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\",\"isMaxScore\":1}]");
-        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[{\"studentName\":\"学生1\","
-                + "\"taskId\":\"t1\",\"score\":\"55.00\",\"scorePart\":\"{\\\"ts\\\":\\\"60\\\",\\\"tr\\\":\\\"30.00\\\",\\\"avgr\\\":\\\"20\\\",\\\"rs\\\":\\\"5\\\"}\"}]}");
-        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
-        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
-        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
-        waitFor(() -> find(view.getWindow().getDecorView(), "学生1"));
-        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
+        Activity view = peerGradedGroupOpened("1", "{\"studentName\":\"学生1\","
+                + "\"taskId\":\"t1\",\"score\":\"55.00\",\"scorePart\":\"{\\\"ts\\\":\\\"60\\\",\\\"tr\\\":\\\"30.00\\\",\\\"avgr\\\":\\\"20\\\",\\\"rs\\\":\\\"5\\\"}\"}");
 
         click(view.findViewById(R.id.tvBatchSetScore));
         Dialog batch = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.etValue) != null).findFirst().orElse(null));
@@ -514,17 +505,8 @@ public class GradingTest {
     /** Peer grading, now teacher 50%: re-marking a returned record (scored at 40%: ts 60, tr 24) sends score 55 with its teacher part, tr 30. */
     @Test
     public void returnedGroupRecordSendsItsRecomputedTeacherPart() throws Exception {
-        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\","
-                + "\"evaluation\":\"{\\\"teacherRatio\\\":50,\\\"studentEvalRatio\\\":40,\\\"rewardRatio\\\":10}\"}");
-        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"-1\",\"isMaxScore\":1}]");
-        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[{\"studentName\":\"学生1\","
-                + "\"taskId\":\"t1\",\"score\":\"49.00\",\"scorePart\":\"{\\\"ts\\\":\\\"60\\\",\\\"tr\\\":\\\"24.00\\\",\\\"avgr\\\":\\\"20\\\",\\\"rs\\\":\\\"5\\\"}\"}]}");
-        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
-        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
-        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
-        waitFor(() -> find(view.getWindow().getDecorView(), "学生1"));
-        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
+        Activity view = peerGradedGroupOpened("-1", "{\"studentName\":\"学生1\","
+                + "\"taskId\":\"t1\",\"score\":\"49.00\",\"scorePart\":\"{\\\"ts\\\":\\\"60\\\",\\\"tr\\\":\\\"24.00\\\",\\\"avgr\\\":\\\"20\\\",\\\"rs\\\":\\\"5\\\"}\"}");
 
         click(view.findViewById(R.id.tvReApprove));
         JSONObject sent = waitFor(() -> posted("spoc/exam/record/classGroup/review")).getJSONArray("studentScores").getJSONObject(0);
@@ -535,16 +517,7 @@ public class GradingTest {
     /** Peer grading: a batch score of 80 gives a student who has no scorePart the score 80, as a typed teacher score does. */
     @Test
     public void groupBatchScoreScoresAStudentWithoutParts() throws Exception {
-        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\","
-                + "\"evaluation\":\"{\\\"teacherRatio\\\":50,\\\"studentEvalRatio\\\":40,\\\"rewardRatio\\\":10}\"}");
-        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\",\"isMaxScore\":1}]");
-        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[{\"studentName\":\"学生1\",\"taskId\":\"t1\"}]}");
-        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
-        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
-        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
-        waitFor(() -> find(view.getWindow().getDecorView(), "学生1"));
-        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
+        Activity view = peerGradedGroupOpened("1", "{\"studentName\":\"学生1\",\"taskId\":\"t1\"}");
 
         click(view.findViewById(R.id.tvBatchSetScore));
         Dialog batch = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.etValue) != null).findFirst().orElse(null));
@@ -625,6 +598,21 @@ public class GradingTest {
 
         Intent view = lastApprovalByFinger(list, ApproveGroupAttachmentAssignmentsViewActivity.class);
         assertEquals("g12", ((GroupWorkBean) view.getSerializableExtra("data2")).getId());
+    }
+
+    /** 小组 作业 g3 under peer grading (teacher 50%, students 40%, reward 10%), its record of the given status and students opened. */
+    private static Activity peerGradedGroupOpened(String status, String students) throws Exception {
+        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\","
+                + "\"evaluation\":\"{\\\"teacherRatio\\\":50,\\\"studentEvalRatio\\\":40,\\\"rewardRatio\\\":10}\"}");
+        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"" + status + "\",\"isMaxScore\":1}]");
+        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[" + students + "]}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
+        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
+        waitFor(() -> find(view.getWindow().getDecorView(), "学生1"));
+        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
+        return view;
     }
 
     /** A row's 退回重做 tapped by finger, confirmed, and the reason typed: what the app sends to homeWorkRedo. */

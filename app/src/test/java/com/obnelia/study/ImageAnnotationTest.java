@@ -63,11 +63,7 @@ public class ImageAnnotationTest {
                     (byte) 255, 0, 0, 0, (byte) 255, 0, 0, 0, 0, 0, 0, 0,
                     0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0,
                     0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0, 0x3B}, "image/gif");
-            Bitmap blue = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-            blue.eraseColor(Color.BLUE);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            blue.compress(Bitmap.CompressFormat.PNG, 100, png);
-            Jobs.put("https://file.example/hw/2.png", png.toByteArray(), "image/png");
+            Jobs.put("https://file.example/hw/2.png", png(4, 4, Color.BLUE), "image/png");
             // As ImageAnnotationAdapter starts it for the first of an assignment's pictures.
             java.util.ArrayList<FileUrlBean> pages = new java.util.ArrayList<>();
             for (String url : new String[] {"https://file.example/hw/1.gif", "https://file.example/hw/2.png"}) {
@@ -170,9 +166,7 @@ public class ImageAnnotationTest {
     }
 
     private static int centre(View board) {
-        Bitmap shot = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
-        board.draw(new Canvas(shot));
-        return shot.getPixel(board.getWidth() / 2, board.getHeight() / 2);
+        return pixel(board, board.getWidth() / 2, board.getHeight() / 2);
     }
 
     private static void touch(View view, int action, float x, float y) {
