@@ -881,7 +881,7 @@ public class ImagePaintView extends View {
         mPath.reset();
 
         initPaint(mPaint);
-        mPaint.setXfermode(mPaintColor == 0 ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
+        setPaintColor(mPaintColor);
     }
 
     //关于gif需要divide和每一帧做一次两次缩放 一次本身大小得缩放，一次是和视图比例大小缩放

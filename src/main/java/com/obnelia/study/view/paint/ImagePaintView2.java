@@ -878,7 +878,7 @@ public class ImagePaintView2 extends View {
         // PaintPoints.draw overwrote mPaint's colour, width and mode with the last stroke's values.
         // This puts back the current brush settings.
         initPaint(mPaint);
-        mPaint.setXfermode(mPaintColor == Color.TRANSPARENT ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
+        setPaintColor(mPaintColor);
     }
 
     private PointFo point1, point2, middlePoint;
